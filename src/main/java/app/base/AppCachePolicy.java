@@ -1,0 +1,16 @@
+package app.base;
+
+import app.base.log.LogContext;
+
+@k.e_2
+public final class AppCachePolicy extends LogContext {
+    @Override
+    public boolean isShowThread() {
+        return true;
+    }
+
+    @Override
+    public LogContext.Serializer getSerializer() {
+        return DefaultPolicy.instance;
+    }
+}

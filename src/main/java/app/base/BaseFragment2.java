@@ -1,0 +1,88 @@
+package app.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import f.r.a0;
+import f.r.b0;
+
+import java.lang.ref.WeakReference;
+
+import k.r.c.j_2;
+
+@k.e_2
+public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
+    public Activity activity;
+    public final Handler handler = new Handler();
+    public boolean pendingLoad;
+    public VM viewModel;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops pending posts so none of them run after destruction.
+        this.handler.removeCallbacksAndMessages((Object) null);
+    }
+
+    public abstract void setupViews();
+
+    public abstract int getLayoutId();
+
+    public final VM getViewModel() {
+        VM vm = this.viewModel;
+        if (vm != null) {
+            return vm;
+        }
+        j_2.l("mViewModel");
+        throw null;
+    }
+
+    public abstract void initData(Bundle bundle);
+
+    public abstract void loadData();
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        return layoutInflater.inflate(getLayoutId(), viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        j_2.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // activity is null when no host is attached at this point.
+        this.activity = (Activity) new WeakReference(getActivity()).get();
+        a0 model = new b0(this).a((Class) f.b0.s.t0(this));
+        j_2.d(model, "ViewModelProvider(this).get(getVmClazz(this))");
+        BaseViewModel baseViewModel = (BaseViewModel) model;
+        j_2.e(baseViewModel, "<set-?>");
+        this.viewModel = (VM) baseViewModel;
+        initData(bundle);
+        setupViews();
+        // The flag is set before the visibility check. If the fragment is hidden now, a later
+        // setUserVisibleHint(true) does the load once.
+        this.pendingLoad = true;
+        if (getUserVisibleHint()) {
+            loadData();
+            this.pendingLoad = false;
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
+        // A true hint that arrives before onViewCreated finds the flag false and does nothing.
+        // onViewCreated then checks visibility itself.
+        if (this.pendingLoad && z) {
+            loadData();
+            this.pendingLoad = false;
+        }
+    }
+}

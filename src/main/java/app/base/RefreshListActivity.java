@@ -1,0 +1,50 @@
+package app.base;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActivityAbsBinding;
+
+import k.r.c.j_2;
+
+@k.e_2
+public abstract class RefreshListActivity<VM extends BaseViewModel, H extends RecyclerView.ViewHolder> extends BaseActivity {
+    public static final int defaultId2 = 0;
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public f.e0.a createBinding() {
+        ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
+        j_2.d(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        f.b0.s.b0(getActivity());
+        ((ActivityAbsBinding) getBinding()).titleLayout.back.setOnClickListener(new BackClickListener(this));
+        ((ActivityAbsBinding) getBinding()).titleLayout.title.setText(getPageTitle());
+        ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(createAdapter());
+        ((ActivityAbsBinding) getBinding()).refreshLayout.u(new RefreshListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.e0 = new LoadMoreListener(this);
+        // Runs last, after the adapter and both listeners are attached, so the first page has
+        // somewhere to land.
+        loadFirstPage();
+    }
+
+    public abstract RecyclerView.Adapter<H> createAdapter();
+
+    public abstract String getPageTitle();
+
+    public abstract void loadFirstPage();
+
+    public abstract void onLoadMore();
+
+    public abstract void onRefresh();
+}

@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obvero.libcommon.R;
+import com.obvero.libcommon.view.RoundImageView;
+
+import lib.databinding.BindingComponent;
+
+public class RoundImageBindingImpl extends RoundImageBinding{
+    public static final SparseIntArray viewIdMap;
+
+    static{
+        // Slots 1 to 3 come from this map; slot 0 is the root FrameLayout.
+        viewIdMap=new SparseIntArray();
+        viewIdMap.put(R.id.add_img,1);
+        viewIdMap.put(R.id.tv_isvideo,2);
+        viewIdMap.put(R.id.iv_del,3);
+    }
+
+    public RoundImageBindingImpl(BindingComponent bindingComponent,View view){
+        // Four slots: the root plus three mapped ids.
+        this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,4,null,viewIdMap));
+    }
+
+    private RoundImageBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+        // Argument order differs from slot order: iv_del in slot 3 comes before tv_isvideo in slot
+        // 2.
+        super(bindingComponent,view,0,(RoundImageView)bindings[1],(ImageView)bindings[3],(ImageView)bindings[2],(FrameLayout)bindings[0]);
+        rootLayout.setTag(null);
+        // Stores this binding on the root view under the data binding tag so it can be found from
+        // the view.
+        view.setTag(androidx.databinding.library.R.id.dataBinding,this);
+        i();
+
+
+    }
+
+    public long dirtyFlags=-1;
+
+    // No bound expressions: only clears the dirty flags.
+    @Override
+    public void c(){
+        synchronized(this){
+            dirtyFlags=0;
+        }
+    }
+
+    @Override
+    public boolean g(){
+        synchronized(this){
+            if(dirtyFlags!=0){return true;}
+        }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind.
+    @Override
+    public void i(){
+
+        synchronized(this){
+            dirtyFlags=1;
+        }
+        n();
+
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Fields are final and fixed at construction; TextFrameBindingImpl passes them in from its mapped
+ * view array.
+ */
+public abstract class TextFrameBinding extends ViewDataBinding{
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final FrameLayout contentFrame;
+    public static final int layoutVersion=0;
+    public TextFrameBinding(Object bindingComponent,View view,int fieldCount,TextView titleText,FrameLayout contentFrame){
+
+        super(bindingComponent,view,fieldCount);
+        this.titleText=titleText;
+        this.contentFrame=contentFrame;
+
+    }
+}

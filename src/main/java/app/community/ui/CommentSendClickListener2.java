@@ -1,0 +1,51 @@
+package app.community.ui;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import app.model.AddCommentSendJob;
+import app.model.CommunityModel;
+import com.obvero.libcommon.bean.CommunityData;
+import com.obvero.libcommon.bean.http.CommentSend;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+/**
+ * 发送评论
+ */
+@k.e_2
+public final class CommentSendClickListener2 implements View.OnClickListener {
+    public final CommunityListFragment fragment;
+    public final CommunityData data;
+
+    public CommentSendClickListener2(CommunityListFragment fragment, CommunityData communityData) {
+        this.fragment = fragment;
+        this.data = communityData;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        EditText editText = this.fragment.commentEdit;
+        Editable text = editText == null ? null : editText.getText();
+        String obj = k.w.k_2.D(String.valueOf(text)).toString();
+        // Empty input is not sent: a prompt is shown and the field shakes for 800 ms.
+        if (obj.length() == 0) {
+            f.b0.s.j1(this.fragment.getActivity(), "请输入内容");
+            YoYo.with(Techniques.Shake).duration(800L).playOn(this.fragment.commentEdit);
+            return;
+        }
+        CommentSend commentSend = new CommentSend();
+        // The topic id comes from the item captured when the dialog opened, not from
+        // clickedPosition.
+        commentSend.setTopicId(this.data.id);
+        // CIRCLE matches the topic type used for praise in CommunityListFragment.
+        commentSend.setTopicType("CIRCLE");
+        commentSend.setContent(obj);
+        CommunityModel communityModel = (CommunityModel) this.fragment.getViewModel();
+        k.r.c.j_2.e(commentSend, "thumbupSend");
+        g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(communityModel), null, null, new AddCommentSendJob(communityModel, commentSend, null), 3, null);
+    }
+}

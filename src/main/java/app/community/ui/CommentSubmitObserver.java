@@ -1,0 +1,61 @@
+package app.community.ui;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.Observer;
+
+import com.obvero.libcommon.bean.CommunityData;
+import com.obvero.libcommon.bean.http.CommentResponse;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.base.log.Logger;
+import app.galvatro.adapter.CommunityAdapter;
+
+/**
+ * Handles a submitted comment. It bumps the clicked item's count, closes the dialog and runs a
+ * background follow-up.
+ */
+public final class CommentSubmitObserver
+  implements Observer
+{
+  public final CommunityListFragment owner;
+  
+  public CommentSubmitObserver(CommunityListFragment owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public final void onChanged(Object value)
+  {
+    CommunityListFragment fragment = this.owner;
+    CommentResponse response = (CommentResponse)value;
+    int firstIndex = CommunityListFragment.FIRST_INDEX;
+    k.r.c.j_2.e(fragment, "this$0");
+    CommunityAdapter adapter = fragment.adapter;
+    k.r.c.j_2.c(adapter);
+    List<CommunityData> communities = adapter.communities;
+    // These lines only log. The reply count from the response is logged but not stored on the
+    // item.
+    Logger.logError(k.r.c.j_2.j("评论成功：", response.getReplyCount()));
+    Logger.logError(k.r.c.j_2.j("点赞positon：", fragment.clickedPosition));
+    Logger.logError(k.r.c.j_2.j("data3:", communities.size()));
+    // Adds one to the local count: 4 becomes 5. clickedPosition must be a valid index.
+    communities.get(fragment.clickedPosition).countOfComment = communities.get(fragment.clickedPosition).countOfComment + 1;
+    CommunityAdapter currentAdapter = fragment.adapter;
+    k.r.c.j_2.c(currentAdapter);
+    currentAdapter.communities = communities;
+    currentAdapter.notifyDataSetChanged();
+    Dialog dialog = fragment.commentDialog;
+    // The dialog may already be gone, so it is dismissed only if present.
+    if (dialog != null) {
+      dialog.dismiss();
+    }
+    f.b0.s.v0(fragment.commentEdit);
+    f.b0.s.j1(fragment.getActivity(), "评论成功");
+    // A new executor is created each time. The list is already redrawn before this runs.
+    Executors.newSingleThreadExecutor().execute(new CommentCountUpdateTask(fragment, communities, response));
+  }
+}

@@ -1,0 +1,27 @@
+package app.community.ui;
+
+import app.model.CarCommunityModel;
+import app.ui.binding.BaseRefreshListBinding;
+
+import g.k.a.b.b.i_2;
+import g.k.a.b.f.c;
+
+/**
+ * Pull-to-refresh goes back to page 1 and reloads it with the same false flag as onResume.
+ */
+public final class CommunityRefreshListener implements c {
+    public final CommunityFragment fragment;
+
+    public CommunityRefreshListener(CommunityFragment communityFragment) {
+        this.fragment = communityFragment;
+    }
+
+    @Override
+    public final void a(i_2 refreshLayout) {
+        CommunityFragment communityFragment = this.fragment;
+        communityFragment.pageNum = 1;
+        CarCommunityModel carCommunityModel = (CarCommunityModel) communityFragment.getViewModel();
+        carCommunityModel.getSurrounding(communityFragment.pageNum, false);
+        ((BaseRefreshListBinding) communityFragment.getBinding()).refreshLayout.l(2000);
+    }
+}

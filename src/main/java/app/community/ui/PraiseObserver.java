@@ -1,0 +1,46 @@
+package app.community.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.obvero.libcommon.bean.CommunityData;
+import com.obvero.libcommon.bean.PraiseInfo;
+
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.galvatro.adapter.CommunityAdapter;
+
+/**
+ * Stores the praise result on the item that was clicked and redraws the list.
+ */
+public final class PraiseObserver
+  implements Observer
+{
+  public final CommunityListFragment owner;
+  
+  public PraiseObserver(CommunityListFragment owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public final void onChanged(Object value)
+  {
+    CommunityListFragment fragment = this.owner;
+    PraiseInfo info = (PraiseInfo)value;
+    int firstIndex = CommunityListFragment.FIRST_INDEX;
+    k.r.c.j_2.e(fragment, "this$0");
+    CommunityAdapter adapter = fragment.adapter;
+    k.r.c.j_2.c(adapter);
+    List<CommunityData> communities = adapter.communities;
+    // clickedPosition must be a valid index into the current list, or get() throws.
+    communities.get(fragment.clickedPosition).praiseInfo = info;
+    CommunityAdapter currentAdapter = fragment.adapter;
+    k.r.c.j_2.c(currentAdapter);
+    currentAdapter.communities = communities;
+    currentAdapter.notifyDataSetChanged();
+    // The background task starts only after the on-screen list has been updated. Each event
+    // creates a new single-thread executor.
+    Executors.newSingleThreadExecutor().execute(new PraiseUpdateTask(fragment, communities, info));
+  }
+}

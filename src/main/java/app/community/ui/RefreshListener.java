@@ -1,0 +1,28 @@
+package app.community.ui;
+
+import app.model.UserNearbyModel;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pull-to-refresh handler for the nearby list. The layout argument is only null-checked, never
+ * used.
+ */
+public final class RefreshListener implements g.k.a.b.f.c {
+
+    public final NearbyFragment owner;
+
+    public RefreshListener(NearbyFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+        NearbyFragment owner1 = owner;
+        int i = NearbyFragment.DEFAULT_STATE;
+        
+        Intrinsics.checkNotNullParameter(owner1, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
+        ((UserNearbyModel) owner1.getViewModel()).getSurrounding(false);
+        owner1.getBinding().refreshLayout.l(2000);
+    }
+}

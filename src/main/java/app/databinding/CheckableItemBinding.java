@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvero.im.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.m.e_2;
+
+/**
+ * Binds a checkable row. The root LinearLayout is in slot 0, and the checkbox, avatar and nickname
+ * are in slots 1 to 3.
+ */
+public class CheckableItemBinding extends CheckableItemBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.checkbox, 1);
+        viewIdMap.put(R.id.avater, 2);
+        viewIdMap.put(R.id.nickname, 3);
+    }
+
+    public long dirtyFlags = -1;
+
+    public CheckableItemBinding(@Nullable e_2 component, @NonNull View root) {
+        // 4 slots: the root plus three mapped ids.
+        this(component, root, ViewDataBinding.l(component, root, 4, null, viewIdMap));
+    }
+
+    private CheckableItemBinding(e_2 component, View root, Object[] bindings) {
+        // The avatar in slot 2 is passed before the checkbox in slot 1 to follow the superclass
+        // parameter order. Each cast must match the layout.
+        super(component, root, 0, (CircleImageView) bindings[2], (CheckBox) bindings[1], (TextView) bindings[3], (LinearLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvero.im.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import f.m.e_2;
+
+/**
+ * Binds a member row. Slot 0 is the root LinearLayout and slots 1 to 4 come from viewIdMap.
+ */
+public class MemberItemBinding extends ContactItemBaseBinding {
+
+    @Nullable
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.avater, 1);
+        viewIdMap.put(R.id.iv_six, 2);
+        viewIdMap.put(R.id.tv_nickName, 3);
+        viewIdMap.put(R.id.tv_remove, 4);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * Starts at -1 with all bits set. The constructor then calls i(), which sets it to 1, so a new
+     * binding reports pending changes until c() runs.
+     */
+    public long dirtyFlags = -1;
+
+    public MemberItemBinding(@Nullable e_2 component, @NonNull View root) {
+        // 5 slots: the root plus the four mapped ids.
+        this(component, root, ViewDataBinding.l(component, root, 5, null, viewIdMap));
+    }
+
+    private MemberItemBinding(e_2 component, View root, Object[] bindings) {
+        // Each cast must match the layout's view type, or a ClassCastException is thrown.
+        super(component, root, 0, (CircleImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Attaches this binding to the root view under the data binding tag id.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.i();
+
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.galvatro.adapter;
+
+/**
+ * Ignores the observed value and reports only the position captured when it was built, to the
+ * listener of the holder's adapter.
+ */
+public final class PositionObserver implements f.r.t {
+    public final ConfirmClickListener clickListener;
+
+    public final int position;
+
+    public PositionObserver(ConfirmClickListener confirmClickListener, int position) {
+        this.clickListener = confirmClickListener;
+        this.position = position;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ConfirmClickListener confirmClickListener = this.clickListener;
+        int position = this.position;
+        confirmClickListener.holder.getAdapter().listener.onChanged(position);
+    }
+}

@@ -1,0 +1,35 @@
+package app.galvatro.listener;
+
+import android.widget.CompoundButton;
+
+import com.obvero.galvatro.activity.AddMySetingActivity;
+import com.obvero.libcommon.bean.http.AddMeStyleRsponse;
+import com.obvero.libcommon.bean.http.PrivacyRespinse;
+
+/**
+ * Copies the QR code switch into the loaded settings, then saves.
+ */
+public final class AllowQrcodeCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final AddMySetingActivity activity;
+
+    public AllowQrcodeCheckListener(AddMySetingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        PrivacyRespinse privacy = activity.privacy;
+        AddMeStyleRsponse addMeStyle;
+        // Before the settings have loaded, the new value is dropped, but savePrivacy is still
+        // called.
+        if (privacy == null) {
+            addMeStyle = null;
+        } else {
+            addMeStyle = privacy.getAddMeStyle();
+        }
+        if (addMeStyle != null) {
+            addMeStyle.setAllowMyQrcode(isChecked);
+        }
+        activity.savePrivacy();
+    }
+}

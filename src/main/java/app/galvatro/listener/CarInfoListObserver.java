@@ -1,0 +1,53 @@
+package app.galvatro.listener;
+
+import com.obvero.galvatro.activity.CarInfoActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import java.util.ArrayList;
+
+import app.ui.binding.ContactCardBinding;
+import app.base.BaseListAdapter;
+
+/**
+ * Merges one page of cars into the list. The refresh layout calls at the end run for every page,
+ * empty or not.
+ */
+public final class CarInfoListObserver implements f.r.t {
+    public final CarInfoActivity activity;
+
+    public CarInfoListObserver(CarInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CarInfoActivity activity = this.activity;
+        PageBean bean = (PageBean) obj;
+        ArrayList records = bean.records;
+        // Null or empty records change nothing, even on page 1. A refresh that returns no cars
+        // therefore keeps the old list.
+        if (records != null && records.size() > 0) {
+            // The first page replaces the list, later pages are appended
+            if (activity.page == 1) {
+                BaseListAdapter adapter = activity.adapter;
+                if (adapter != null) {
+                    adapter.setData(bean.records);
+                }
+            } else {
+                BaseListAdapter adapter = activity.adapter;
+                ArrayList list;
+                if (adapter == null) {
+                    list = null;
+                } else {
+                    list = adapter.dataList;
+                }
+                if (list != null) {
+                    // Appends straight onto the end of the adapter's own list.
+                    list.addAll(list.size(), bean.records);
+                }
+            }
+        }
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.k();
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.h();
+    }
+}

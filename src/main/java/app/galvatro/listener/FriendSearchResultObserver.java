@@ -1,0 +1,45 @@
+package app.galvatro.listener;
+
+import android.view.View;
+
+import com.obvero.galvatro.activity.FriendSearchListActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import java.util.ArrayList;
+
+import app.ui.binding.BaseSearchBinding;
+import app.base.BaseListAdapter;
+
+/**
+ * Shows search results. The result area becomes visible for every answer.
+ */
+public final class FriendSearchResultObserver implements f.r.t {
+    public final FriendSearchListActivity activity;
+
+    public FriendSearchResultObserver(FriendSearchListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        FriendSearchListActivity activity = this.activity;
+        PageBean bean = (PageBean) obj;
+        ((BaseSearchBinding) activity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
+        ArrayList records = bean.records;
+        // Only null records show the empty view. An empty but non-null list hides the empty view
+        // and shows no rows.
+        if (records != null) {
+            BaseListAdapter adapter = activity.adapter;
+            if (adapter != null) {
+                adapter.setSearchData(records, activity.keyword);
+            }
+            ((BaseSearchBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+        } else {
+            BaseListAdapter adapter = activity.adapter;
+            if (adapter != null) {
+                adapter.setSearchData(new ArrayList<>(), activity.keyword);
+            }
+            ((BaseSearchBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+}

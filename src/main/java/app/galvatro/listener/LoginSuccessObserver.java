@@ -1,0 +1,51 @@
+package app.galvatro.listener;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.Observer;
+
+import com.obvero.galvatro.activity.EditCarInfoActivity;
+import com.obvero.galvatro.activity.LoginActivity;
+import com.obvero.libcommon.bean.http.LoginResponse;
+
+import app.base.log.Logger;
+import app.util.CacheUtilsKt;
+import app.model.LoginViewModel;
+import app.model.MyInfoContinuation;
+
+/**
+ * Handles a successful one-tap login. It caches flags and tokens, then either continues with the
+ * profile request or opens the car-info screen.
+ */
+public final class LoginSuccessObserver implements Observer {
+    public final LoginActivity activity;
+
+    public LoginSuccessObserver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        LoginResponse response = (LoginResponse) obj;
+        Logger.d("\u4e00\u952e\u8ba4\u8bc1\u6210\u529f");
+        Logger.d("\u4e00\u952e\u767b\u9646userid" + response.getId());
+        Logger.d("\u4e00\u952e\u767b\u9646userSig");
+        // These are cached before branching, so later screens can read them. "token" holds the
+        // user signature, while the login token is stored under "mytoken".
+        CacheUtilsKt.putBoolean("bindcar", response.getHaveVehicle());
+        CacheUtilsKt.putBoolean("bindphone", response.getBindPhoneNumber());
+        CacheUtilsKt.putString("mytoken", response.getToken());
+        CacheUtilsKt.putString("token", response.getUsersig());
+        if (response.getHaveVehicle()) {
+            LoginViewModel viewModel = (LoginViewModel) activity.viewModel;
+            // Launch the follow-up request in the view model's scope
+            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), null, null, new MyInfoContinuation(viewModel, null), 3, null);
+        } else {
+            Intent intent = new Intent(activity.activityContext, EditCarInfoActivity.class);
+            intent.putExtra("type", 1);
+            // The car-info screen gets type 1, and its result returns under request code 4.
+            activity.startActivityForResult(intent, 4);
+        }
+    }
+}

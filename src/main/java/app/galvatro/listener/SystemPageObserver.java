@@ -1,0 +1,74 @@
+package app.galvatro.listener;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.obvero.galvatro.activity.SystemActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import java.util.ArrayList;
+
+import app.base.BaseListAdapter;
+import app.ui.binding.RefreshListBinding2;
+
+/**
+ * Fills the system message list from one page of results.
+ */
+public final class SystemPageObserver implements Observer {
+    public final SystemActivity activity;
+
+    public SystemPageObserver(SystemActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        PageBean bean = (PageBean) obj;
+        ArrayList records = bean.records;
+        RelativeLayout emptyLayout;
+        int visibility;
+        // Null or empty records show the empty layout even on later pages, while earlier items
+        // stay listed.
+        if (records != null && records.size() > 0) {
+            // Page 1 replaces the list, and any other page appends to it. A null adapter skips the
+            // update.
+            if (activity.page == 1) {
+                BaseListAdapter adapter = activity.adapter;
+                if (adapter != null) {
+                    adapter.setList(bean.records);
+                }
+            } else {
+                BaseListAdapter adapter = activity.adapter;
+                ArrayList list;
+                if (adapter == null) {
+                    list = null;
+                } else {
+                    list = adapter.data;
+                }
+                if (list != null) {
+                    // Appends in place to the adapter's own data list, then passes that same list
+                    // back to setList.
+                    list.addAll(list.size(), bean.records);
+                }
+                if (list != null) {
+                    BaseListAdapter currentAdapter = activity.adapter;
+                    if (currentAdapter != null) {
+                        currentAdapter.setList(list);
+                    }
+                }
+            }
+            emptyLayout = ((RefreshListBinding2) activity.getBinding()).emptyLayout;
+            visibility = View.GONE;
+        } else {
+            emptyLayout = ((RefreshListBinding2) activity.getBinding()).emptyLayout;
+            visibility = View.VISIBLE;
+        }
+        // This runs for every result, and both refresh-layout calls after it run whether or not
+        // records arrived.
+        emptyLayout.setVisibility(visibility);
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.k();
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.h();
+    }
+}

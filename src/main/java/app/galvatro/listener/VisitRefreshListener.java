@@ -1,0 +1,31 @@
+package app.galvatro.listener;
+
+import com.obvero.galvatro.activity.VisitActivity;
+
+import app.binding.ActivityAbsBinding;
+import app.visit.model.VisitModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pull-to-refresh: restarts from page 1 so the data observer replaces the list.
+ */
+public final class VisitRefreshListener implements g.k.a.b.f.c {
+    public final VisitActivity activity;
+
+    public VisitRefreshListener(VisitActivity visitActivity) {
+        this.activity = visitActivity;
+    }
+
+    @Override
+    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+        VisitActivity visitActivity = this.activity;
+        int i = VisitActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(visitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
+        // Set before the load so the result, seen with page 1, replaces rather than appends.
+        visitActivity.page = 1;
+        ((VisitModel) visitActivity.getViewModel()).loadVisit(visitActivity.page, false);
+        ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.l(2000);
+    }
+}

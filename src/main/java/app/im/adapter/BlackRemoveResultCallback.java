@@ -1,0 +1,45 @@
+package app.im.adapter;
+
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import f.b0.s;
+import f.r.t;
+import k.r.c.j_2;
+
+import java.util.List;
+
+/**
+ * Applies a block-list removal result to BlackListAdapter.
+ */
+@k.e_2
+public final class BlackRemoveResultCallback implements V2TIMValueCallback {
+    public final BlackListAdapter adapter;
+    public final int position;
+
+    @Override
+    public void onError(int i2, String str) {
+        j_2.e(str, "desc");
+        // On failure the row stays and only a failure message appears.
+        s.j1(adapter.context, "操作失败");
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        List list2 = (List) obj;
+        s.l1(adapter.context, "已移除黑名单");
+        // Drops the row at the position captured at bind time, then redraws the whole list.
+        adapter.contacts.remove(position);
+        adapter.notifyDataSetChanged();
+        // delObserver receives TRUE once the last contact is gone.
+        if (adapter.contacts.size() < 1) {
+            t<Boolean> delObserver = adapter.delObserver;
+            if (delObserver != null) {
+                delObserver.onChanged(Boolean.TRUE);
+            }
+        }
+    }
+
+    public BlackRemoveResultCallback(BlackListAdapter blackListAdapter, int i2) {
+        this.adapter = blackListAdapter;
+        this.position = i2;
+    }
+}

@@ -1,0 +1,45 @@
+package app.im.adapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.util.TimeHolder;
+import com.obvero.im.activity.NewFriendAgreeActivity;
+import com.tencent.imsdk.v2.V2TIMFriendApplication;
+import k.r.c.j_2;
+
+/**
+ * Opens NewFriendAgreeActivity for one friend application.
+ */
+public final class FriendApplyClickListener implements View.OnClickListener {
+    public final FriendApplicationAdapter adapter;
+    public final V2TIMFriendApplication contactBean;
+
+    public FriendApplyClickListener(FriendApplicationAdapter friendApplicationAdapter, V2TIMFriendApplication v2TIMFriendApplication) {
+        this.adapter = friendApplicationAdapter;
+        this.contactBean = v2TIMFriendApplication;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FriendApplicationAdapter friendApplicationAdapter = this.adapter;
+        V2TIMFriendApplication v2TIMFriendApplication = this.contactBean;
+        j_2.e(friendApplicationAdapter, "this$0");
+        j_2.e(v2TIMFriendApplication, "$contactBean");
+        long currentTimeMillis = System.currentTimeMillis();
+        // TimeHolder.timestamp is static and shared with SearchResultClickListener, so a click on
+        // either list blocks the other for a second. Zero means no earlier click. Example: after a
+        // click at 10000 ms, a click at 10600 is dropped and one at 11000 passes.
+        long j2 = TimeHolder.timestamp;
+        // Ignore clicks that follow the previous one within a second
+        if (!(j2 > 0 && currentTimeMillis - j2 < 1000)) {
+            TimeHolder.timestamp = currentTimeMillis;
+            // The adapter's context must be an Activity, since the result is requested on it under
+            // code 87.
+            Intent intent = new Intent(friendApplicationAdapter.context, NewFriendAgreeActivity.class);
+            intent.putExtra("data", v2TIMFriendApplication);
+            ((Activity) friendApplicationAdapter.context).startActivityForResult(intent, 87);
+        }
+    }
+}

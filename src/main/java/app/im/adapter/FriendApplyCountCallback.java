@@ -1,0 +1,45 @@
+package app.im.adapter;
+
+import android.widget.TextView;
+
+import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import k.r.c.j_2;
+
+/**
+ * Writes the friend application count into nameText of a contact row.
+ */
+@k.e_2
+public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMFriendApplicationResult> {
+    public final ContactListAdapter.ContactViewHolder holder;
+
+    /**
+     * Errors leave the row as it is.
+     */
+    @Override
+    public void onError(int i2, String str) {
+        j_2.e(str, "desc");
+    }
+
+    @Override
+    public void onSuccess(V2TIMFriendApplicationResult v2TIMFriendApplicationResult) {
+        V2TIMFriendApplicationResult v2TIMFriendApplicationResult2 = v2TIMFriendApplicationResult;
+        // A null result or a null list leaves nameText unchanged.
+        if (v2TIMFriendApplicationResult2 == null || v2TIMFriendApplicationResult2.getFriendApplicationList() == null) {
+            return;
+        }
+        int size = v2TIMFriendApplicationResult2.getFriendApplicationList().size();
+        // With no applications, nameText is hidden; otherwise it shows the count as text.
+        if (size == 0) {
+            holder.binding.nameText.setVisibility(8);
+            return;
+        }
+        holder.binding.nameText.setVisibility(0);
+        TextView textView = holder.binding.nameText;
+        textView.setText(j_2.j("", Integer.valueOf(size)));
+    }
+
+    public FriendApplyCountCallback(ContactListAdapter.ContactViewHolder contactViewHolder) {
+        this.holder = contactViewHolder;
+    }
+}

@@ -1,0 +1,134 @@
+package app.im.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils;
+import com.obvero.im.R;
+import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
+import f.b0.s;
+import k.r.c.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of group members followed by an invite tile. Both share one layout and MemberViewHolder.
+ */
+@k.e_2
+public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Activity activity;
+    public final LayoutInflater inflater;
+    public final OnAddPicClickListener listener;
+    public List<GroupMemberInfo> members = new ArrayList<>();
+    /**
+     * Once members reach this count, the invite tile is dropped. Members themselves are never cut
+     * off.
+     */
+    public int maxCount = 50;
+
+    @k.e_2
+    public interface OnAddPicClickListener {
+        void onAddPicClick();
+    }
+
+    @k.e_2
+    public final class MemberViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+        public ImageView imgDel;
+        public TextView name;
+
+        public MemberViewHolder(View view) {
+            super(view);
+            j_2.e(GroupMemberAdapter.this, "this$0");
+            j_2.e(view, "view");
+            View findViewById = view.findViewById(R.id.iv_image);
+            j_2.d(findViewById, "view.findViewById(R.id.iv_image)");
+            this.image = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.iv_del);
+            j_2.d(findViewById2, "view.findViewById(R.id.iv_del)");
+            this.imgDel = (ImageView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.tv_name);
+            j_2.d(findViewById3, "view.findViewById(R.id.tv_name)");
+            this.name = (TextView) findViewById3;
+        }
+    }
+
+    public GroupMemberAdapter(Activity activity, OnAddPicClickListener onAddPicClickListener) {
+        j_2.e(activity, "context");
+        j_2.e(onAddPicClickListener, "mOnAddPicClickListener");
+        this.activity = activity;
+        LayoutInflater from = LayoutInflater.from(activity);
+        j_2.d(from, "from(context)");
+        this.inflater = from;
+        this.listener = onAddPicClickListener;
+    }
+
+    /**
+     * Keeps the caller's list itself, not a copy, and redraws everything.
+     */
+    public final void setMembers(List<GroupMemberInfo> list) {
+        j_2.e(list, "list");
+        this.members = list;
+        notifyDataSetChanged();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        // Adds one slot for the invite tile while below maxCount. Example: 49 members give 50
+        // items with the tile last; 50 or more give exactly the member count.
+        return this.members.size() < this.maxCount ? this.members.size() + 1 : this.members.size();
+    }
+
+    // The slot after the last member (type 1) is the invite button
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemViewType(int i2) {
+        // Member rows get type 2.
+        return (i2 == this.members.size() ? 1 : 0) == 0 ? 2 : 1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i2) {
+        j_2.e(c0Var, "viewHolder");
+        MemberViewHolder memberViewHolder = (MemberViewHolder) c0Var;
+        // The delete icon is hidden on every row, whether member or invite tile.
+        memberViewHolder.imgDel.setVisibility(8);
+        if (getItemViewType(i2) == 1) {
+            memberViewHolder.image.setImageResource(R.drawable.yaoqing);
+            memberViewHolder.image.setOnClickListener(new InviteAddClickListener(this));
+            memberViewHolder.name.setText("邀请");
+            return;
+        }
+        GroupMemberInfo groupMemberInfo2 = this.members.get(i2);
+        TextView textView = memberViewHolder.name;
+        String nickName;
+        // Falls back to the account when the nickname is empty.
+        if (!AppUtils.isEmptyString(groupMemberInfo2.getNickName())) {
+            nickName = groupMemberInfo2.getNickName();
+        } else {
+            nickName = groupMemberInfo2.getAccount();
+        }
+        textView.setText(nickName);
+        // Without an icon URL, no image is loaded and no avatar click handler is attached.
+        if (AppUtils.isEmptyString(groupMemberInfo2.getIconUrl())) {
+            return;
+        }
+        s.G0(groupMemberInfo2.getIconUrl(), memberViewHolder.image);
+        memberViewHolder.image.setOnClickListener(new GroupMemberAvatarClickListener(groupMemberInfo2, this));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+        j_2.e(viewGroup, "viewGroup");
+        // Both view types inflate the same layout.
+        View inflate = this.inflater.inflate(R.layout.im_adapter_inviteimg, viewGroup, false);
+        j_2.d(inflate, "mInflater.inflate(R.layout.im_adapter_inviteimg, viewGroup, false)");
+        return new MemberViewHolder(inflate);
+    }
+}

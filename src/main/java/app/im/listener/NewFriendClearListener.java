@@ -1,0 +1,33 @@
+package app.im.listener;
+
+import android.view.View;
+
+import app.databinding.NewFriendBinding;
+import app.im.adapter.FriendApplicationAdapter;
+import com.obvero.im.activity.NewFriendActivity;
+
+/**
+ * Resets the friend request search and restores the unfiltered list.
+ */
+public final class NewFriendClearListener implements View.OnClickListener {
+    public final NewFriendActivity activity;
+
+    public NewFriendClearListener(NewFriendActivity newFriendActivity) {
+        this.activity = newFriendActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((NewFriendBinding) activity.getBinding()).etSearch.setText("");
+        // Only a null list shows the empty layout. An empty non-null list still shows rvList with
+        // no rows.
+        if (activity.dataList != null) {
+            ((NewFriendBinding) activity.getBinding()).rvList.setVisibility(View.VISIBLE);
+            FriendApplicationAdapter adapter = activity.adapter;
+            adapter.setData(activity.dataList, "");
+        } else {
+            ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+        }
+        ((NewFriendBinding) activity.getBinding()).ivClear.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.main.listeners;
+
+import com.obvero.galvatro.MainActivity;
+
+/**
+ * Accepts any Boolean and does nothing; one shared INSTANCE serves every use.
+ */
+public final class EmptyBooleanObserver implements f.r.t {
+
+    public static final EmptyBooleanObserver INSTANCE = new EmptyBooleanObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean it = (Boolean) obj;
+        int i = MainActivity.DEFAULT_PAGE;
+    }
+}

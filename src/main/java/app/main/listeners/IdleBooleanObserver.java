@@ -1,0 +1,15 @@
+package app.main.listeners;
+
+import com.obvero.galvatro.MainActivity;
+
+/**
+ * Accepts any Boolean and does nothing; one shared INSTANCE serves every use.
+ */
+public final class IdleBooleanObserver implements f.r.t {
+    public static final IdleBooleanObserver INSTANCE = new IdleBooleanObserver();
+    @Override
+    public final void onChanged(Object it) {
+        Boolean bool = (Boolean) it;
+        int i = MainActivity.DEFAULT_PAGE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.main.listeners;
+
+import com.obvero.galvatro.MainActivity;
+
+import app.permission.StoragePermissionCallback;
+import app.community.ui.FriendTabsFragment;
+import app.community.ui.NearbyMapFragment;
+
+/**
+ * Each emission starts map location, then either opens the voice dialog on first launch or asks
+ * for missing permissions.
+ */
+public final class PermissionRequestObserver implements f.r.t {
+    public final MainActivity activity;
+    public PermissionRequestObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void onChanged(Object obj) {
+        MainActivity this$0 = this.activity;
+        String it = (String) obj;
+        int i = MainActivity.DEFAULT_PAGE;
+        FriendTabsFragment friendTabsFragment = this$0.homeFragment;
+        if (friendTabsFragment != null) {
+            NearbyMapFragment nearbyMapFragment = friendTabsFragment.mapFragment;
+            if (nearbyMapFragment != null) {
+                nearbyMapFragment.startLocation();
+            }
+        }
+        // First launch skips the permission check entirely and returns after scheduling the
+        // dialog.
+        if (this$0.isFirstLaunch) {
+            this$0.getActivity().runOnUiThread(new ReloadConfigRunnable(this$0));
+            return;
+        }
+        SilentTextWatcher asrCallback = SilentTextWatcher.INSTANCE;
+        // A nonzero result for any one of the three sends all three in a single request. Zero for
+        // all three requests nothing.
+        if (f.j.b.a.a(this$0, "android.permission.RECORD_AUDIO") != 0 || f.j.b.a.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || f.j.b.a.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            g.i.a.h_2 permissionRequest = new g.i.a.h_2(this$0);
+            permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
+            permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
+            permissionRequest.b("android.permission.RECORD_AUDIO");
+            permissionRequest.c(new StoragePermissionCallback(asrCallback, this$0));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main.listeners;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer that receives a flag and ignores it.
+ */
+public final class SilentFlagListener implements Observer {
+    /**
+     * One stateless shared instance serves every registration.
+     */
+    public static final SilentFlagListener INSTANCE = new SilentFlagListener();
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast fails for a non-Boolean value; the value is unused.
+        Boolean it = (Boolean) obj;
+    }
+}

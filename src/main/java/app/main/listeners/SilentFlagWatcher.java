@@ -1,0 +1,19 @@
+package app.main.listeners;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer that receives a flag and ignores it.
+ */
+public final class SilentFlagWatcher implements Observer {
+    /**
+     * One stateless shared instance serves every registration.
+     */
+    public static final SilentFlagWatcher INSTANCE = new SilentFlagWatcher();
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The cast fails for a non-Boolean value; the value is otherwise unused.
+        Boolean isSilent = (Boolean) obj;
+    }
+}

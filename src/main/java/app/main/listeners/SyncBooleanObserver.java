@@ -1,0 +1,27 @@
+package app.main.listeners;
+
+import com.obvero.galvatro.MainActivity;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * The Boolean is ignored. Clearing runs on threadPool off the caller's thread and is skipped when
+ * the pool is null.
+ */
+public final class SyncBooleanObserver implements f.r.t {
+    public final MainActivity activity;
+    public SyncBooleanObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        MainActivity this$0 = this.activity;
+        Boolean bool = (Boolean) it;
+        int i = MainActivity.DEFAULT_PAGE;
+        ExecutorService executorService = this$0.threadPool;
+        if (executorService != null) {
+            executorService.execute(new ClearPresenterRunnable(this$0));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.model
+
+import android.app.Application
+import app.R
+import app.base.AppHolder
+import app.chat.ChatInfoFactory
+import app.util.ToastUtils
+import com.obvero.libcommon.http.ApiException
+import java.io.IOException
+
+class DelDynamicTask(
+    private val viewModel: CarCommunityModel,
+    private val id: String
+) {
+
+    suspend fun execute() {
+        // Shows a loading indicator while the delete runs.
+        val result = viewModel.request(showLoading = true) {
+            // Throws NullPointerException when no application or cached "mytoken" is available.
+            viewModel.service22.getDelDynamic(
+                currentApplication()?.getSharedPreferences("cache_file", 0)?.getString("mytoken", null)!!,
+                id
+            )
+        }
+
+        result.exception ?: run {
+            // flagLiveData is set only on success.
+            viewModel.flagLiveData.setValue(result.data)
+        }
+
+        result.exception?.let { e ->
+            if (e is ApiException) {
+                // Server-side errors show the server's own message.
+                ToastUtils.show(currentApplication(), e.msg)
+            } else {
+                // A non-IO error whose message contains "401" shows the login message. Every other
+                // error, including any IOException, shows the generic connect error.
+                val message = if (e !is IOException && e.message?.contains("401") == true) {
+                    "没有登陆"
+                } else {
+                    ChatInfoFactory.getString(currentApplication(), R.string.connect_error)
+                }
+                ToastUtils.show(currentApplication(), message)
+            }
+        }
+    }
+
+    // Falls back to ActivityThread.currentApplication() while no application is held yet.
+    private fun currentApplication(): Application? {
+        if (AppHolder.application == null) {
+            try {
+                val app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null)
+                AppHolder.application = app as Application
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return AppHolder.application
+    }
+}

@@ -1,0 +1,51 @@
+package app.model
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.base.log.Logger
+import app.util.putCacheLong
+import app.util.putCacheString
+import com.obvero.libcommon.bean.http.FileRespinse
+import com.obvero.libcommon.bean.http.UserBean
+import com.obvero.libcommon.entity.User
+import com.obvero.libcommon.http.http2.AlyunOss
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class EditInfoModel : BaseViewModel(){
+
+    val editSuccess = MutableLiveData<Boolean>()
+    val userInfo = MutableLiveData<User>()
+    val editedUser = MutableLiveData<UserBean>()
+    val fileResponse = MutableLiveData<FileRespinse>()
+    val uploadSuccess = MutableLiveData<Boolean>()
+    val aliyunOss = MutableLiveData<AlyunOss>()
+
+    fun refreshCarAccessToken(){
+        viewModelScope.launch {
+            withContext(Dispatchers.Main){
+                try {
+                    // This call goes to a fixed base URL instead of the service used by the other
+                    // requests.
+                    val call =getServiceForBaseUrl("https://aip.baidubce.com/oauth/")
+                        .getCarAccessToken()
+                    val baiduToken = awaitCall(call)
+                    Logger.logError("Baidu的车牌号：已获取")
+                    // Both cache writes happen only after the token is received, so a failed fetch
+                    // leaves the old token and time in place.
+                    putCacheString("baiduCarToken",baiduToken.access_token)
+                    // "time2" records when the token was stored, in epoch milliseconds.
+                    putCacheLong("time2",System.currentTimeMillis())
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                    // The rethrow lets the failure escape launch and reach the uncaught exception
+                    // handler instead of being swallowed.
+                    throw e
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.model
+
+import android.app.Application
+import android.content.Context
+import app.R
+import app.base.AppHolder
+import app.base.requestSimple
+import com.obvero.libcommon.http.ApiException
+import java.io.IOException
+
+// Falls back to ActivityThread.currentApplication() via reflection while the holder is still empty.
+private fun currentApplication(): Application? {
+    // A successful lookup is stored in AppHolder for reuse; on failure the trace is printed and
+    // null is returned.
+    if (AppHolder.application == null) {
+        try {
+            AppHolder.application = Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication").invoke(null) as Application
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    return AppHolder.application
+}
+
+suspend fun LoginViewModel.getMyInfo(){
+    val result = requestSimple(true) {
+        // The !! throws when "mytoken" is missing from "cache_file" or no Application is found.
+        getApiService().getMyInfo(currentApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!)
+    }
+    if (result.exception == null) {
+        userInfo.k(result.data)
+    }
+    if (result.exception != null) {
+        val exception = result.exception!!
+        // Only a message containing "401" gets its own text; every other non-ApiException,
+        // IOException included, shows the network error string.
+        when(exception){
+            //对于接口调用，我们只处理自定义的ApiException，这意味着接口调用有错误。
+            is ApiException ->                    f.b0.s.j1(currentApplication(), exception.msg)
+            else -> {
+                //这里是一些其他情况，例如我们假定我们捕获到的是断网异常
+                f.b0.s.j1(
+                    currentApplication(), if (exception is IOException)
+                        currentApplication()!!.getString(R.string.load_fail_net_error)
+                    else if (exception.message?.contains("401") == true) "没有登陆"
+                    else currentApplication()!!.getString(R.string.load_fail_net_error))
+            }
+        }
+    }
+}

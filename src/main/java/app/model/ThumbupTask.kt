@@ -1,0 +1,77 @@
+package app.model
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import app.base.AppHolder
+import com.obvero.galvatro.R
+import com.obvero.libcommon.bean.PraiseInfo
+import com.obvero.libcommon.bean.http.PageSend
+import com.obvero.libcommon.http.ApiException
+import com.obvero.libcommon.http.ApiService
+import com.obvero.libcommon.http.BaseResult
+import f.b0.s
+import java.io.IOException
+
+/**
+ * Sends a thumb-up for pageSend, publishes the PraiseInfo on success and passes a message to s.j1
+ * on failure.
+ */
+class ThumbupTask(val model: CarCommunitModel, private val pageSend: PageSend) {
+    suspend fun run() {
+        val result = model.request(true, block = ThumbupRequest(model,pageSend))
+        if (result.exception == null){
+            // Only an exception-free result reaches the LiveData; setting value directly requires
+            // run to be on the main thread.
+            model.praiseInfoLiveData.value = result.data
+        }
+        result.exception?.run {
+            when(this){
+                is ApiException -> {
+                    s.j1(application(), msg)
+                }
+
+                is IOException -> {
+                    s.j1(application(), application()!!.getString(R.string.string_net_error))
+                }
+
+                else -> {
+                    // Other exceptions are matched only by a "401" substring in their message;
+                    // everything else reuses the network-error string.
+                    if (this.message?.contains("401")==true){
+                        s.j1(application(), "没有登陆")
+                    }else {
+                        s.j1(application(), application()!!.getString(R.string.string_net_error))
+                    }
+                }
+            }
+
+        }
+    }
+
+    class ThumbupRequest(private val model: CarCommunitModel,
+                         private val pageSend: PageSend
+    ) : suspend (ApiService) -> BaseResult<PraiseInfo>? {
+        override suspend operator fun invoke(service: ApiService): BaseResult<PraiseInfo>? {
+            val sp: SharedPreferences? =
+                application()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)
+            // With no stored token the Thumbup call is skipped and null is returned instead.
+            val str = sp?.getString("mytoken", null)?:return null
+
+            return model.getService22().Thumbup(str,pageSend)
+        }
+    }
+}
+
+// Returns the stored application, falling back to ActivityThread.currentApplication() when none is set yet
+private fun application(): Application? {
+    if (AppHolder.application == null) {
+        try {
+            AppHolder.application = Class.forName("android.app.ActivityThread")
+                .getMethod("currentApplication").invoke(null) as Application
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    return AppHolder.application
+}

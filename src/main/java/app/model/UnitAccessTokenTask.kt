@@ -1,0 +1,42 @@
+package app.model
+
+import app.R
+import app.util.ToastUtils
+import app.util.putCacheLong
+import app.util.putCacheString
+import com.obvero.libcommon.bean.http.BaiduToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches the UNIT access token, caches it with a save time and publishes it to the view model.
+ */
+class UnitAccessTokenTask(
+    private val viewModel: VersionViewModel,
+    private val isShow: Boolean
+) {
+
+    suspend fun execute() {
+        // Everything below runs on the main thread, including the cache writes, the value
+        // assignment and the toast.
+        withContext(Dispatchers.Main) {
+            try {
+                val call = viewModel.getServiceForBaseUrl("https://aip.baidubce.com/oauth/")
+                    .getUnitAccessToken()
+                val baiduToken: BaiduToken = viewModel.awaitCall(call)
+                                putCacheString("baiduUnitToken", baiduToken.access_token)
+                                // Stamps when the token was cached. It is written only after a
+                                // successful fetch.
+                                putCacheLong("time", System.currentTimeMillis())
+                                viewModel.baiduToken.value = baiduToken
+            } catch (th: Throwable) {
+                // Failures are always rethrown. The toast appears only when isShow is set.
+                if (isShow) {
+                    ToastUtils.show(ToastUtils.getContext(), ToastUtils.getContext().getString(R.string.connect_error))
+                }
+                th.printStackTrace()
+                throw th
+            }
+        }
+    }
+}

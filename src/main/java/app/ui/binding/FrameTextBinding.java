@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class FrameTextBinding extends EmptyBindingBase {
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Index 1 is the TextView passed to super; index 0 is the frame.
+    sViewsWithIds.put(2131297399, 1);
+  }
+  public final FrameLayout frame;
+
+  public FrameTextBinding(f.m.e_2 bindingComponent, View root) {
+    // 2 is one past the highest index read, bindings[1].
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+  private FrameTextBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+        );
+    this.frame = (FrameLayout) bindings[0];
+    this.frame.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+      i();
+  }
+
+  @Override
+  public boolean g() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+
+  /**
+   * Set to 1 by the constructor's closing i(), which runs after this initializer.
+   */
+  public long dirtyFlags = -1L;
+  @Override
+  public void i() {
+      synchronized(this) {
+            dirtyFlags = 1;
+      }
+      n();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBinding extends ViewDataBinding {
+    public final ImageView image;
+    public final TextView textView;
+    public final View divider;
+
+    /**
+     * A view bound to some other binding class fails this cast with ClassCastException.
+     */
+    public static ImageTextBinding bind(View view) {
+        f.m.d_2 mapper = f.m.f_2.a;
+        return (ImageTextBinding) f.m.f_2.a(ViewDataBinding.a(null), view, 2131493202);
+    }
+
+    /**
+     * imageView is stored as the field image; textView and divider keep their names.
+     */
+    public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                               ImageView imageView, TextView textView, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = imageView;
+        this.textView = textView;
+        this.divider = divider;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+/**
+ * Data binding for the icon-and-title item. It needs three slots: the root at 0, the icon at 1 and
+ * the title at 2.
+ */
+public class ImageTextItemBinding2
+  extends AbstractItemBinding
+{
+  public static final SparseIntArray viewsWithIds = new SparseIntArray();
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    viewsWithIds.put(2131296462, 1);
+    viewsWithIds.put(2131296463, 2);
+  }
+  
+  public ImageTextItemBinding2(f.m.e_2 component, View view)
+  {
+    this(component, view, ViewDataBinding.l(component, view, 3, null, viewsWithIds));
+  }
+  
+  // Takes the views found while mapping the layout
+  private ImageTextItemBinding2(f.m.e_2 component, View view, Object[] bindings)
+  {
+    // The slot indices must match viewsWithIds: 1 is the icon and 2 is the title.
+    super(component, view, 0, (ImageView)bindings[1], (TextView)bindings[2], (ConstraintLayout)bindings[0]);
+    rootLayout.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    i();
+  }
+  
+  @Override
+  public void c()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 0L;
+    }
+  }
+  
+  @Override
+  public boolean g()
+  {
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void i()
+  {
+    synchronized (this)
+    {
+      // After this, g() reports true until c() clears the flags back to 0.
+      dirtyFlags = 1L;
+    }
+    n();
+  }
+}

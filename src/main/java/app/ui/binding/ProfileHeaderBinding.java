@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Data binding for the profile header layout. The included title layout sits in slot 1, and the
+ * other views are found by id.
+ */
+public class ProfileHeaderBinding
+  extends ProfileBaseBinding
+{
+  /**
+   * The 7 is the slot count and must match the one passed to l() in the constructor.
+   */
+  public static final ViewDataBinding.c includedLayouts = new ViewDataBinding.c(7);
+  public static final SparseIntArray viewsWithIds;
+  public final LinearLayout rootLayout;
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    // The "titel" include goes in slot 1, which the constructor casts to TitelBinding.
+    includedLayouts.a(0, new String[] { "titel" }, new int[] { 1 }, new int[] { 2131493202 });
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(2131296865, 2);
+    viewsWithIds.put(2131296985, 3);
+    viewsWithIds.put(2131296993, 4);
+    viewsWithIds.put(2131296992, 5);
+    viewsWithIds.put(2131296459, 6);
+  }
+  
+  public ProfileHeaderBinding(f.m.e_2 component, View view)
+  {
+    // The slot array has 7 entries, indices 0 to 6. The root is always index 0.
+    this(component, view, ViewDataBinding.l(component, view, 7, includedLayouts, viewsWithIds));
+  }
+  
+  // Takes the views found while mapping the layout
+  private ProfileHeaderBinding(f.m.e_2 component, View view, Object[] bindings)
+  {
+    super(component, view, 1, (ImageView)bindings[6], (LinearLayout)bindings[2], (CircleImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TitelBinding)bindings[1]);
+    rootLayout = (LinearLayout)bindings[0];
+    // The root's tag is cleared once its view has been mapped.
+    rootLayout.setTag(null);
+    // Guarded against null here, but c(), g() and i() below call titleBinding without a check.
+    ViewDataBinding title = titleBinding;
+    if (title != null) {
+      title.j = this;
+    }
+    // Lets this binding be looked up again from its root view.
+    view.setTag(R.id.dataBinding, this);
+    i();
+  }
+  
+  @Override
+  public void c()
+  {
+    synchronized (this)
+    {
+      dirtyFlags = 0L;
+    }
+    titleBinding.d();
+  }
+  
+  @Override
+  public boolean g()
+  {
+    // Reports pending work if this binding or the included title binding has any. The title
+    // binding is asked only after this lock is released.
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (titleBinding.g()) {
+      return true;
+    }
+    return false;
+  }
+  
+  @Override
+  public void i()
+  {
+    synchronized (this)
+    {
+      // Two nested locks are never held at once: the flags are set here, then the title binding
+      // and n() run outside the lock.
+      dirtyFlags = 2L;
+    }
+    titleBinding.i();
+    n();
+  }
+}

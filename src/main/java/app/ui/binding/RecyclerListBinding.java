@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerListBinding extends RecyclerBaseBinding {
+  public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Include slot 1 matches bindings[1], passed to the base as titleBinding.
+    sIncludes.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+    sViewsWithIds = new SparseIntArray();
+    // Index 2 is the RecyclerView; 0 is the container, 1 the include.
+    sViewsWithIds.put(2131297132, 2);
+  }
+
+  public final LinearLayout container;
+
+  public RecyclerListBinding(f.m.e_2 bindingComponent, View root) {
+    // 3 is one past the highest index read, 2.
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private RecyclerListBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (RecyclerView) bindings[2]
+        , (ImageTextBinding) bindings[1]
+        );
+    this.container = (LinearLayout) bindings[0];
+    this.container.setTag(null);
+    // the included title layout is contained by this binding
+    ViewDataBinding binding = this.titleBinding;
+    if (binding != null) {
+      binding.j = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+      i();
+  }
+
+  @Override
+  public boolean g() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+    // Runs after the synchronized block ends, so this monitor is not held during the include's
+    // g().
+    if (titleBinding.g()) {
+      return true;
+    }
+      return false;
+  }
+
+  public long dirtyFlags = -1L;
+  @Override
+  public void i() {
+      synchronized(this) {
+            dirtyFlags = 2;
+      }
+      // The include's i() runs after this flag is set and before n().
+      titleBinding.i();
+      n();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+    titleBinding.d();
+  }
+}

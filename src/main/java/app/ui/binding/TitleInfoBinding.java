@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class TitleInfoBinding extends TitleBaseBinding {
+  public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Include slot 1 matches bindings[1], cast to ImageTextBinding as titleBinding.
+    sIncludes.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+    sViewsWithIds = new SparseIntArray();
+    // Index 2 is titleText; 0 is the container, 1 the include.
+    sViewsWithIds.put(2131297263, 2);
+  }
+
+  public final LinearLayout container;
+
+  public TitleInfoBinding(f.m.e_2 bindingComponent, View root) {
+    // 3 is one past the highest index read, 2.
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private TitleInfoBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (TextView) bindings[2]
+        , (ImageTextBinding) bindings[1]
+        );
+    this.container = (LinearLayout) bindings[0];
+    this.container.setTag(null);
+    // the included title layout is contained by this binding
+    ViewDataBinding binding = titleBinding;
+    if (binding != null) {
+      binding.j = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+      i();
+  }
+
+  @Override
+  public boolean g() {
+      synchronized(this) {
+          if (dirtyFlags != 0) {
+              return true;
+          }
+      }
+    // Checked after the lock is released, so this monitor is not held during the include's g().
+    if (titleBinding.g()) {
+      return true;
+    }
+      return false;
+  }
+
+  /**
+   * Replaced by 2 in the constructor's closing i(), which runs after this initializer.
+   */
+  public long dirtyFlags = -1L;
+  @Override
+  public void i() {
+      synchronized(this) {
+            dirtyFlags = 2;
+      }
+      titleBinding.i();
+      n();
+  }
+
+  @Override
+  public void c() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+    titleBinding.d();
+  }
+}

@@ -1,0 +1,87 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class TripleTextFormBinding extends TripleTextBindingBase {
+
+    public static final ViewDataBinding.c includedLayouts;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // 5 must match the slot count passed to l in the constructor.
+        includedLayouts = new ViewDataBinding.c(5);
+        // Slot 1 named here is the one the constructor casts to ImageTextBinding for titleInclude.
+        includedLayouts.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+    
+        viewIdMap.put(2131297393, 2);
+        viewIdMap.put(2131297030, 3);
+        viewIdMap.put(2131296427, 4);
+    }
+    public long dirtyFlags = -1L;
+    public final LinearLayout mboundView0;
+
+    public TripleTextFormBinding(f.m.e_2 bindingComponent, View root) {
+        // 5 slots: the root at 0, the include at 1, and viewIdMap slots 2 to 4.
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
+    private TripleTextFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 4 becomes firstText, 3 secondText and 2 thirdText.
+        super(bindingComponent, root, 1
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (ImageTextBinding) bindings[1]
+            , (TextView) bindings[2]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // the included title layout reports to this binding
+        if (this.titleInclude != null) {
+            this.titleInclude.j = this;
+        }
+        // set root tag
+        root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                // This class uses bit 0x2, not 0x1.
+                dirtyFlags = 0x2L;
+        }
+        // Not null-checked, so titleInclude must exist by the time the constructor calls i().
+        titleInclude.i();
+        n();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Called after this lock is released, so only one monitor is held at a time.
+        if (titleInclude.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+        titleInclude.d();
+    }
+
+}

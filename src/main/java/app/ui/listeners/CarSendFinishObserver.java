@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import com.obvero.libcommon.activity.CarSendActivity;
+import f.r.Observer;
+import k.r.c.Intrinsics;
+
+/**
+ * Finishes the activity on every emission. The string value is never read, so any update, even
+ * null, closes the screen.
+ */
+public final class CarSendFinishObserver implements Observer {
+    public final CarSendActivity activity;
+
+    public CarSendFinishObserver(CarSendActivity carSendActivity) {
+        this.activity = carSendActivity;
+    }
+
+    @Override // f.r.Observer
+    public final void onChanged(Object obj) {
+        CarSendActivity activity = this.activity;
+        String str = (String) obj;
+        int defaultValue = CarSendActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
+    }
+}

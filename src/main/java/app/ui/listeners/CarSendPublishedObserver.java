@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.obvero.libcommon.activity.CarSendActivity;
+
+public final class CarSendPublishedObserver implements f.r.t {
+    public final CarSendActivity activity;
+
+    public CarSendPublishedObserver(CarSendActivity carSendActivity) {
+        this.activity = carSendActivity;
+    }
+
+    @Override // f.r.t
+    public final void onChanged(Object obj) {
+        CarSendActivity carSendActivity = this.activity;
+        int defaultValue = CarSendActivity.DEFAULT_VALUE;
+        k.r.c.j_2.e(carSendActivity, "this$0");
+        f.b0.s.l1(carSendActivity.getActivity(), "发布成功");
+        // Result code 87 is set before finish(), so the caller's onActivityResult receives 87.
+        carSendActivity.setResult(87);
+        carSendActivity.finish();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.listeners;
+
+import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
+import com.obvero.libcommon.bean.http.CommentResponse;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import g.d.c.galvatro.GalvaTroDailsModel;
+
+/**
+ * Refresh handler for one comment's replies. replyPage is shared with CommentLoadMoreListener,
+ * which increments it.
+ */
+public final class CommentRefreshListener implements g.k.a.b.f.c {
+    public final GalvaTroDetailsActivity activity;
+    public final CommentResponse comment;
+    public final SmartRefreshLayout refreshLayout;
+
+    public CommentRefreshListener(GalvaTroDetailsActivity galvaTroDetailsActivity, CommentResponse commentResponse, SmartRefreshLayout smartRefreshLayout) {
+        this.activity = galvaTroDetailsActivity;
+        this.comment = commentResponse;
+        this.refreshLayout = smartRefreshLayout;
+    }
+
+    @Override // g.k.a.b.f.c
+    public final void a(g.k.a.b.b.i_2 layout) {
+        GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
+        CommentResponse commentResponse = this.comment;
+        SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
+        int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
+        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
+        k.r.c.j_2.e(commentResponse, "$item");
+        k.r.c.j_2.e(layout, "it");
+        // replyPage is reset to 1 even when id is null. In that case no request is sent and only
+        // the layout call below runs.
+        galvaTroDetailsActivity.replyPage = 1;
+        String id = commentResponse.getId();
+        if (id != null) {
+            ((GalvaTroDailsModel) galvaTroDetailsActivity.getViewModel()).searchComments(galvaTroDetailsActivity.replyPage, id);
+        }
+        smartRefreshLayout.l(2000);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
+import g.d.c.galvatro.AddCommentCoroutine;
+import g.d.c.galvatro.GalvaTroDailsModel;
+import app.util.AppUtils;
+import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
+import com.obvero.libcommon.bean.http.CommentSend;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+public final class GalvaTroCommentSendClickListener implements View.OnClickListener {
+    public final GalvaTroDetailsActivity activity;
+
+    public GalvaTroCommentSendClickListener(GalvaTroDetailsActivity galvaTroDetailsActivity) {
+        this.activity = galvaTroDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GalvaTroDetailsActivity activity = this.activity;
+        EditText commentInput = activity.getCommentInput();
+        String content = k.w.k_2.D(String.valueOf(commentInput == null ? null : commentInput.getText())).toString();
+        // Empty content sends nothing: a message shows and the input shakes for 800 ms.
+        if (content.length() == 0) {
+            f.b0.s.j1(activity.getActivity(), "请输入内容");
+            YoYo.with(Techniques.Shake).duration(800L).playOn(activity.getCommentInput());
+        } else {
+            CommentSend send = new CommentSend();
+            send.setTopicId(activity.getData().id);
+            // Comments from this screen are always filed against a topic of type CIRCLE.
+            send.setTopicType("CIRCLE");
+            send.setContent(content);
+            // Only set when replying to an existing comment
+            if (!AppUtils.isEmpty(activity.getReplyCommentId())) {
+                send.setToCommentId(activity.getReplyCommentId());
+            }
+            GalvaTroDailsModel viewModel = (GalvaTroDailsModel) activity.getViewModel();
+            // The request is handed to AddCommentCoroutine. The dialog closes right after it
+            // starts, without waiting for the result.
+            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), null, null, new AddCommentCoroutine(viewModel, send, null), 3, null);
+            Dialog dialog = activity.getCommentDialog();
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            f.b0.s.v0(activity.getCommentInput());
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import java.util.ArrayList;
+
+public final class GalvaTroCommentsObserver implements f.r.t {
+    public final GalvaTroDetailsActivity activity;
+
+    public GalvaTroCommentsObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {
+        this.activity = galvaTroDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        GalvaTroDetailsActivity activity = this.activity;
+        PageBean bean = (PageBean) obj;
+        ArrayList records = bean.records;
+        // Null or empty records leave the adapter's current data untouched and only show the
+        // no-data view.
+        if (records != null && records.size() > 0) {
+            activity.getMAdapter2().setData(bean.records);
+            activity.getNoDataView().setVisibility(View.GONE);
+        } else {
+            activity.getNoDataView().setVisibility(View.VISIBLE);
+        }
+        // The loading view is hidden on both paths.
+        activity.getLodingView().setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
+
+public final class GalvaTroHideKeyboardRunnable implements Runnable {
+    public final GalvaTroDetailsActivity activity;
+
+    public GalvaTroHideKeyboardRunnable(GalvaTroDetailsActivity galvaTroDetailsActivity) {
+        this.activity = galvaTroDetailsActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
+        int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
+        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
+        // commentInput is read when run() executes, so it must be set by the time this runnable is
+        // posted and runs.
+        f.b0.s.K0(galvaTroDetailsActivity.commentInput);
+    }
+}

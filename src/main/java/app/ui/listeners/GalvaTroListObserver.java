@@ -1,0 +1,43 @@
+package app.ui.listeners;
+
+import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import app.binding.AbstractDetailBinding;
+import app.ui.adapter.CommentAdapter2;
+import f.r.Observer;
+import k.r.c.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class GalvaTroListObserver implements Observer {
+    public final GalvaTroDetailsActivity activity;
+
+    public GalvaTroListObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {
+        this.activity = galvaTroDetailsActivity;
+    }
+
+    @Override // f.r.Observer
+    public final void onChanged(Object obj) {
+        GalvaTroDetailsActivity activity = this.activity;
+        PageBean pageBean = (PageBean) obj;
+        int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ArrayList arrayList = pageBean.records;
+        // Only a non-empty page replaces the comments and hides emptyLayout (8, GONE). A null or
+        // empty page shows emptyLayout (0) and leaves the previous comments in the adapter.
+        if (!(arrayList == null || arrayList.size() <= 0)) {
+            CommentAdapter2 commentAdapter2 = activity.commentAdapter;
+            if (commentAdapter2 != null) {
+                ArrayList records = pageBean.records;
+                Intrinsics.checkNotNullExpressionValue(records, "it.records");
+                commentAdapter2.setComments(records);
+                ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(8);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.listeners
+
+import android.content.Intent
+import app.base.log.Logger
+import app.binding.NicknameEditBinding
+import app.util.ToastUtils
+import com.obvero.libcommon.activity.UpdaNickNameActivity
+import com.tencent.imsdk.v2.V2TIMCallback
+
+class GroupNameCallback(
+    private val activity: UpdaNickNameActivity
+) : V2TIMCallback {
+
+    override fun onSuccess() {
+        //4、设置成功
+        val intent = Intent()
+        run {
+            val name = "data"
+            (activity.binding as NicknameEditBinding).inputText.text.toString().let {
+                val remove = it.trim()
+                intent.putExtra(name, remove)?.let {
+                    activity.setResult(993, it)
+                    activity.finish()
+                }
+            }
+        }
+    }
+
+    override fun onError(code: Int, desc: String) {
+        //4、设置失败
+        "失败后：$code,错误信息：$desc".let {
+            ToastUtils.showToast(activity.activity, "修改失败")
+            Logger.logError(it)
+            activity.progressDialog.dismiss()
+        }
+    }
+}

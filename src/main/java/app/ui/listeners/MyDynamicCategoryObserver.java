@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import g.d.c.galvatro.UserInfoModel;
+import com.obvero.libcommon.activity.MyDynamicActivity;
+
+public final class MyDynamicCategoryObserver implements f.r.t {
+    public final MyDynamicActivity activity;
+
+    public MyDynamicCategoryObserver(MyDynamicActivity myDynamicActivity) {
+        this.activity = myDynamicActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MyDynamicActivity activity = this.activity;
+        Integer integer = (Integer) obj;
+        // The position is stored first so MyDynamicDeleteObserver can remove that same row when it
+        // fires.
+        activity.setDeletePosition(integer);
+        UserInfoModel viewModel = (UserInfoModel) activity.getViewModel();
+        viewModel.deleteDynamic(activity.getAdapter().dataList.get(integer).id);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import app.binding.ListPageBinding;
+import com.obvero.libcommon.activity.MyDynamicActivity;
+import com.obvero.libcommon.bean.PageBean;
+
+import java.util.ArrayList;
+
+public final class MyDynamicDataObserver implements f.r.t {
+    public final MyDynamicActivity activity;
+
+    public MyDynamicDataObserver(MyDynamicActivity myDynamicActivity) {
+        this.activity = myDynamicActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MyDynamicActivity activity = this.activity;
+        PageBean bean = (PageBean) obj;
+        ArrayList records = bean.records;
+        if (records != null && records.size() > 0) {
+            // The branch reads the page number when the data arrives, so it must already hold the
+            // requested page.
+            if (activity.getPage() == 1) {
+                // First page replaces the list
+                activity.getAdapter().setData(bean.records);
+                ((ListPageBinding) activity.getBinding()).refreshLayout.k();
+            } else {
+                // Later pages are appended
+                ArrayList dataList = activity.getAdapter().dataList;
+                // Appends to the adapter's own list, then passes that list back to setData.
+                dataList.addAll(dataList.size(), bean.records);
+                activity.getAdapter().setData(dataList);
+                ((ListPageBinding) activity.getBinding()).refreshLayout.h();
+            }
+            ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
+            ((ListPageBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+        } else {
+            // An empty later page keeps the rows already shown; only an empty first page shows the
+            // empty layout. Loading is hidden on every path.
+            if (activity.getPage() == 1) {
+                ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+            }
+            ((ListPageBinding) activity.getBinding()).refreshLayout.h();
+            ((ListPageBinding) activity.getBinding()).refreshLayout.k();
+        }
+        ((ListPageBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
+    }
+}

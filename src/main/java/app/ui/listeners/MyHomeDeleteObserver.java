@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import java.util.ArrayList;
+
+import app.binding.ActivityDetailBinding;
+
+import com.obvero.libcommon.activity.MyHomeActivity;
+import com.obvero.libcommon.bean.CommunityData;
+
+public final class MyHomeDeleteObserver implements f.r.t {
+    public final MyHomeActivity activity;
+
+    public MyHomeDeleteObserver(MyHomeActivity myHomeActivity) {
+        this.activity = myHomeActivity;
+    }
+
+    @Override // f.r.t
+    public final void onChanged(Object obj) {
+        MyHomeActivity myHomeActivity = this.activity;
+        int zero = MyHomeActivity.ZERO;
+        k.r.c.j_2.e(myHomeActivity, "this$0");
+        ArrayList<CommunityData> arrayList = myHomeActivity.adapter.items;
+        // remove(int) deletes by index, using the position saved by MyHomeSelectObserver.
+        // spareCounter must still point at the same item when this runs.
+        arrayList.remove(myHomeActivity.spareCounter);
+        myHomeActivity.adapter.setItems(arrayList);
+        // Once the last item is gone the empty layout is shown (0 is View.VISIBLE).
+        if (arrayList.size() < 1) {
+            ((ActivityDetailBinding) myHomeActivity.getBinding()).emptyLayout.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.listeners;
+
+import app.comment.callback.ItemSelectListener;
+import app.permission.CameraStoragePermissionCallback;
+import app.util.PictureSelectUtils;
+import com.obvero.libcommon.activity.ReportActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import f.p.a.l_2;
+
+public final class ReportPhotoSourceListener implements ItemSelectListener {
+    public final ReportActivity activity;
+
+    public ReportPhotoSourceListener(ReportActivity reportActivity) {
+        this.activity = reportActivity;
+    }
+
+    /**
+     * Positions follow the order in ReportDialogOptionsTask: 0 is camera, 1 is gallery. Any other
+     * position, such as cancel at 2, does nothing.
+     */
+    @Override
+    public void onItemSelected(int position) {
+        boolean permissionsGranted = false;
+        if (position == 0) {
+            l_2 fragmentActivity = (l_2) this.activity.getActivity();
+            ReportPermissionObserver reportPermissionObserver = new ReportPermissionObserver(this.activity);
+            // Each check counts as granted only when it returns 0. All three are needed to open
+            // the camera right away.
+            boolean writeGranted = f.j.b.a.a(fragmentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean readGranted = f.j.b.a.a(fragmentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            boolean cameraGranted = f.j.b.a.a(fragmentActivity, "android.permission.CAMERA") == 0;
+            if (!writeGranted || !readGranted || !cameraGranted) {
+                // Ask for the missing permissions; the camera is opened from the callback instead
+                g.i.a.h_2 permissionRequest = new g.i.a.h_2(fragmentActivity);
+                permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
+                permissionRequest.b("android.permission.CAMERA");
+                permissionRequest.c(new CameraStoragePermissionCallback(reportPermissionObserver, fragmentActivity));
+            } else {
+                permissionsGranted = true;
+            }
+            if (permissionsGranted) {
+                PictureSelector selector = PictureSelector.create(this.activity.getActivity());
+                // Camera and gallery get the same arguments, including the current selected media
+                // and request code.
+                PictureSelectUtils.openCamera(selector, PictureMimeType.ofImage(), 3, 2, false, this.activity.getRequestCode(), this.activity.getSelectedMedia());
+            }
+            return;
+        }
+        if (position == 1) {
+            PictureSelector selector = PictureSelector.create(this.activity.getActivity());
+            PictureSelectUtils.openGallery(selector, PictureMimeType.ofImage(), 3, 2, false, this.activity.getRequestCode(), this.activity.getSelectedMedia());
+        }
+    }
+}

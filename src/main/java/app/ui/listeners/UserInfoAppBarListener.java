@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import app.binding.CollapsingToolbarBinding;
+
+import com.obvero.libcommon.activity.UserInfoDetailActivity;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * swipeRefreshLayout is enabled only at verticalOffset 0, which means fully expanded. Any negative
+ * offset from collapsing disables it.
+ */
+public final class UserInfoAppBarListener implements AppBarLayout.d_2 {
+    public final UserInfoDetailActivity activity;
+
+    public UserInfoAppBarListener(UserInfoDetailActivity userInfoDetailActivity) {
+        this.activity = userInfoDetailActivity;
+    }
+
+    @Override // com.google.android.material.appbar.AppBarLayout.d_2
+    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+        UserInfoDetailActivity userInfoDetailActivity = this.activity;
+        int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
+        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
+        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).swipeRefreshLayout.setEnabled(verticalOffset == 0);
+    }
+}

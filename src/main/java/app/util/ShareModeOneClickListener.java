@@ -1,0 +1,35 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.obvero.libcommon.entity.User;
+
+public final class ShareModeOneClickListener implements View.OnClickListener {
+    public final Context context;
+    public final User user;
+
+    public final Bitmap bitmap;
+    /**
+     * Shares the user and bitmap with mode 1, then dismisses the dialog.
+     * ShareModeZeroClickListener differs only by passing mode 0.
+     */
+    public final void onClick(View view) {
+        Context context = this.context;
+        User user = this.user;
+        Dialog dialog = this.customDialog;
+        ShareHelper.INSTANCE.shareWebpage(context, 1, user, this.bitmap);
+        dialog.dismiss();
+    }
+
+    public final Dialog customDialog;
+
+    public ShareModeOneClickListener(Context context, User user, Bitmap bitmap, Dialog dialog) {
+        this.context = context;
+        this.user = user;
+        this.bitmap = bitmap;
+        this.customDialog = dialog;
+    }
+}

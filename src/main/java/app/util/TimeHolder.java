@@ -1,0 +1,9 @@
+package app.util;
+
+public final class TimeHolder {
+    /**
+     * A process-wide static with no volatile and no locking.
+     */
+    public static long timestamp;
+
+}

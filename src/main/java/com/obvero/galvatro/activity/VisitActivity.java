@@ -1,0 +1,72 @@
+package com.obvero.galvatro.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseActivity;
+import app.binding.ActivityAbsBinding;
+import app.galvatro.adapter.VisitAdapter;
+import app.galvatro.listener.VisitDataObserver;
+import app.galvatro.listener.VisitFinishClickListener;
+import app.galvatro.listener.VisitLoadMoreListener;
+import app.galvatro.listener.VisitRefreshListener;
+import app.visit.model.VisitModel;
+
+import f.b0.s;
+import f.e0.a;
+
+import k.Metadata;
+import k.r.c.Intrinsics;
+
+@Metadata
+public final class VisitActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Stays null until initViews runs. Until then getAdapter throws.
+     */
+    public VisitAdapter adapter;
+    public int page = 1;
+
+    @Override
+    public void onReady() {
+        ((VisitModel) getViewModel()).visitPages.f(this, new VisitDataObserver(this));
+    }
+
+    @Override
+    public a createBinding() {
+        ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(layoutInflater)");
+        return inflate;
+    }
+
+    @Override
+    public void initViews(Bundle bundle) {
+        // Runs before any view is set up, so it acts on the activity ahead of the first binding
+        // access.
+        s.b0(getActivity());
+        ((ActivityAbsBinding) getBinding()).titleLayout.backView.setOnClickListener(new VisitFinishClickListener(this));
+        ((ActivityAbsBinding) getBinding()).titleLayout.titleText.setText("谁访问我");
+        ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        // Assigned before the setAdapter call below, which reads it through getAdapter.
+        VisitAdapter visitAdapter = new VisitAdapter(getActivity());
+        Intrinsics.e(visitAdapter, "<set-?>");
+        this.adapter = visitAdapter;
+        ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ((ActivityAbsBinding) getBinding()).emptyLayout.setLayoutStyle(1, "没有任何人访问我呢！");
+        ((VisitModel) getViewModel()).loadVisit(this.page, true);
+        ((ActivityAbsBinding) getBinding()).refreshLayout.u(new VisitLoadMoreListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.e0 = new VisitRefreshListener(this);
+    }
+
+    public final VisitAdapter getAdapter() {
+        VisitAdapter visitAdapter = this.adapter;
+        if (visitAdapter != null) {
+            return visitAdapter;
+        }
+        // The throw is reached only if the call above returns. Throwing null raises a
+        // NullPointerException.
+        Intrinsics.l("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package g.d.c.galvatro
+
+import android.app.Application
+import android.content.Context
+import app.base.AppHolder
+import com.obvero.libcommon.bean.http.UserBean
+import com.obvero.libcommon.http.BaseResult
+
+// Falls back to ActivityThread.currentApplication() when no application has been stored yet.
+private fun currentApplication(): Application? {
+    if (AppHolder.application == null) {
+        try {
+            AppHolder.application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    return AppHolder.application
+}
+
+/**
+ * Sends userBean together with the stored token through getService22().
+ */
+suspend fun UserInfoModel.editCarRequest(userBean : UserBean): BaseResult<UserBean> {
+    val service = getService22()
+    val tokensp =  currentApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)
+    // A token must already be stored under "mytoken" in the private "cache_file" preferences.
+    // Otherwise the !! throws before the service is called.
+    val token = tokensp?.getString("mytoken",null)!!
+    return service. editUser(token, userBean)
+}
