@@ -18,19 +18,18 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 import java.util.concurrent.ExecutorService;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@k.e_2
 public class App extends Application {
     public static volatile App instance;
     public static boolean isDebug;
     public static String storageDir;
     public static IWXAPI wxApi;
-    public static final Companion companion = new Companion((k.r.c.f_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
-    @k.e_2
     public static final class Companion {
-        public Companion(k.r.c.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -102,11 +101,11 @@ public class App extends Application {
         logPrinterArr[1] = fileLogPrinter;
         LogConfig.instance = new LogConfig(appCachePolicy, logPrinterArr);
         Context applicationContext = getApplicationContext();
-        j_2.d(applicationContext, "applicationContext");
-        j_2.e(applicationContext, "context");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
         try {
             ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
-            j_2.d(applicationInfo, "context.getApplicationInfo()");
+            Intrinsics.checkNotNullExpressionValue(applicationInfo, "context.getApplicationInfo()");
             // Flag 2 is ApplicationInfo.FLAG_DEBUGGABLE. Any exception while reading it leaves
             // isDebug false.
             if ((applicationInfo.flags & 2) != 0) {

@@ -2,7 +2,6 @@ package app.base;
 
 import app.base.log.LogContext;
 
-@k.e_2
 public final class AppCachePolicy extends LogContext {
     @Override
     public boolean isShowThread() {

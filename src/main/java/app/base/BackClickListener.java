@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the owning list screen when the title bar's back control is tapped.
@@ -14,7 +14,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity activity2 = this.activity;
         int defaultId2 = RefreshListActivity.defaultId2;
-        j_2.e(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
         // Goes through BaseActivity.finish, so the screen also leaves ActivityStack.
         activity2.finish();
     }

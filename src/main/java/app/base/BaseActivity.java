@@ -5,17 +5,19 @@ import android.app.ProgressDialog;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import f.r.a0;
-import f.r.b0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.viewbinding.ViewBinding;
 
-@k.e_2
-public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> extends f.b.a.i_2 {
+public abstract class BaseActivity<VM extends BaseViewModel, Bm extends ViewBinding> extends AppCompatActivity {
     public static final int defaultId = 0;
     public Activity activity;
     public final boolean enableLayoutCallback = true;
@@ -45,7 +47,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         if (activity2 != null) {
             return activity2;
         }
-        j_2.l("activity");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 
@@ -54,7 +56,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         if (bm != null) {
             return bm;
         }
-        j_2.l("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -63,7 +65,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         if (vm != null) {
             return vm;
         }
-        j_2.l("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 
@@ -74,7 +76,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         ActivityStack activityStack = ActivityStack.INSTANCE;
         // Removes this screen from the tracked list before cleanup and the real finish.
         ActivityStack.activities.remove(this);
-        g.h.a.g_2 statusBarConfig = g.h.a.g_2.h(this);
+        ImmersionBar statusBarConfig = ImmersionBar.h(this);
         Activity activity2 = statusBarConfig.a;
         // Unregisters the content observer once and nulls it, so a second finish skips this step.
         if (activity2 != null && statusBarConfig.j != null) {
@@ -83,9 +85,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         }
         // Removes every cached entry whose key contains g_4, so the map stops referring to this
         // finished screen.
-        Iterator<Map.Entry<String, g.h.a.g_2>> it = g.h.a.g_2.u.entrySet().iterator();
+        Iterator<Map.Entry<String, ImmersionBar>> it = ImmersionBar.u.entrySet().iterator();
         while (it.hasNext()) {
-            Map.Entry<String, g.h.a.g_2> entry = it.next();
+            Map.Entry<String, ImmersionBar> entry = it.next();
             if (entry.getKey().contains(statusBarConfig.g_4) || entry.getKey().equals(statusBarConfig.g_4)) {
                 it.remove();
             }
@@ -95,7 +97,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        j_2.e(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
         if (this.enableLayoutCallback) {
             onLayoutUpdate();
@@ -107,21 +109,21 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends f.e0.a> 
         // The weak reference is read while this screen is still strongly held, so activity is this
         // screen.
         Object obj = new WeakReference(this).get();
-        j_2.c(obj);
-        j_2.d(obj, "WeakReference(this).get()!!");
+        Intrinsics.checkNotNull(obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "WeakReference(this).get()!!");
         Activity activity2 = (Activity) obj;
-        j_2.e(activity2, "<set-?>");
+        Intrinsics.checkNotNullParameter(activity2, "<set-?>");
         this.activity = activity2;
         super.onCreate(bundle);
         // The view model is created before the binding, so initViews and the later hooks can use
         // both.
-        a0 viewModel = new b0(this).a((Class) f.b0.s.t0(this));
-        j_2.d(viewModel, "ViewModelProvider(this).get(getVmClazz(this))");
+        ViewModel viewModel = new ViewModelProvider(this).get((Class) f.b0.s.t0(this));
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(getVmClazz(this))");
         BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-        j_2.e(baseViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseViewModel, "<set-?>");
         this.mViewModel = (VM) baseViewModel;
         Bm createBinding = createBinding();
-        j_2.e(createBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(createBinding, "<set-?>");
         this.mDataBinding = createBinding;
         // Order is content view, layout hook, initViews, onPostInit, then onReady. Each step may
         // rely on the earlier ones having run.

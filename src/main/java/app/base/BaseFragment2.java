@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import f.r.a0;
-import f.r.b0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.WeakReference;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@k.e_2
 public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
     public Activity activity;
     public final Handler handler = new Handler();
@@ -39,7 +38,7 @@ public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
         if (vm != null) {
             return vm;
         }
-        j_2.l("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 
@@ -49,20 +48,20 @@ public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // activity is null when no host is attached at this point.
         this.activity = (Activity) new WeakReference(getActivity()).get();
-        a0 model = new b0(this).a((Class) f.b0.s.t0(this));
-        j_2.d(model, "ViewModelProvider(this).get(getVmClazz(this))");
+        ViewModel model = new ViewModelProvider(this).get((Class) f.b0.s.t0(this));
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(getVmClazz(this))");
         BaseViewModel baseViewModel = (BaseViewModel) model;
-        j_2.e(baseViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseViewModel, "<set-?>");
         this.viewModel = (VM) baseViewModel;
         initData(bundle);
         setupViews();

@@ -6,21 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
-@k.e_2
-public abstract class BaseListAdapter<T, VB extends f.e0.a> extends RecyclerView.Adapter {
+public abstract class BaseListAdapter<T, VB extends ViewBinding> extends RecyclerView.Adapter {
     public String label;
     public final Context context;
     public ArrayList<T> items = new ArrayList<>();
 
-    @k.e_2
-    public static class BindingViewHolder<V extends f.e0.a> extends RecyclerView.ViewHolder {
+    public static class BindingViewHolder<V extends ViewBinding> extends RecyclerView.ViewHolder {
         public final V binding;
 
         public BindingViewHolder(V binding2) {
             super(binding2.getRoot());
-            j_2.e(binding2, "binding");
+            Intrinsics.checkNotNullParameter(binding2, "binding");
             this.binding = binding2;
         }
     }
@@ -30,17 +29,17 @@ public abstract class BaseListAdapter<T, VB extends f.e0.a> extends RecyclerView
      * appear only after another notify.
      */
     public final void setItems(ArrayList<T> arrayList) {
-        j_2.e(arrayList, "list");
-        j_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.items = arrayList;
         notifyDataSetChanged();
     }
 
     public final void setItemsWithLabel(ArrayList<T> arrayList, String str) {
-        j_2.e(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         // The label is set before the notify, so rows bound afterwards see the new label.
         this.label = str;
-        j_2.e(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.items = arrayList;
         notifyDataSetChanged();
     }
@@ -62,18 +61,18 @@ public abstract class BaseListAdapter<T, VB extends f.e0.a> extends RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-        j_2.e(bindingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         // Reads the position from the holder, not from i. Call this only while the holder has a
         // position, because -1 would make items.get throw.
         int adapterPosition = bindingViewHolder.getAdapterPosition();
-        f.e0.a binding = bindingViewHolder.binding;
+        ViewBinding binding = bindingViewHolder.binding;
         T t = this.items.get(bindingViewHolder.getAdapterPosition());
-        j_2.d(t, "data[holder.adapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(t, "data[holder.adapterPosition]");
         bindItem(adapterPosition, (VB) binding, t);
     }
 
     public BaseListAdapter(Context context2) {
-        j_2.e(context2, "mContex");
+        Intrinsics.checkNotNullParameter(context2, "mContex");
         this.context = context2;
     }
 }

@@ -2,21 +2,23 @@ package app.base;
 
 import app.binding.ActivityAbsBinding;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Load-more callback set up in RefreshListActivity.initViews. It hands paging to onLoadMore, then
  * passes 2000 to the layout without waiting for the page.
  */
-public final class LoadMoreListener implements g.k.a.b.f.c {
+public final class LoadMoreListener implements OnRefreshListener {
     public final RefreshListActivity activity;
 
     @Override
-    public final void a(g.k.a.b.b.i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         RefreshListActivity activity2 = this.activity;
         int defaultId2 = RefreshListActivity.defaultId2;
-        j_2.e(activity2, "this$0");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         activity2.onLoadMore();
         ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.l(2000);
     }

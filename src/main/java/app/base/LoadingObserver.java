@@ -4,13 +4,14 @@ import android.app.ProgressDialog;
 
 import com.obvero.libcommon.R;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the activity's loading dialog when the loading state becomes true and dismisses it when it
  * becomes false.
  */
-public final class LoadingObserver implements f.r.t {
+public final class LoadingObserver implements Observer {
     public final BaseActivity activity;
 
     @Override
@@ -18,8 +19,8 @@ public final class LoadingObserver implements f.r.t {
         BaseActivity activity2 = this.activity;
         Boolean isvisible = (Boolean) obj;
         int defaultId = BaseActivity.defaultId;
-        j_2.e(activity2, "this$0");
-        j_2.d(isvisible, "it");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isvisible, "it");
         if (isvisible) {
             // The dialog is built once per activity and then reused, so later shows keep the first
             // message.
@@ -27,11 +28,11 @@ public final class LoadingObserver implements f.r.t {
                 activity2.loadingText = activity2.getString(R.string.please_wait);
                 ProgressDialog progressDialog = new ProgressDialog(activity2);
                 activity2.loadingDialog = progressDialog;
-                j_2.c(progressDialog);
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.setMessage(activity2.loadingText);
             }
             ProgressDialog progressDialog2 = activity2.loadingDialog;
-            j_2.c(progressDialog2);
+            Intrinsics.checkNotNull(progressDialog2);
             progressDialog2.show();
             return;
         }

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityAbsBinding;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
 
-@k.e_2
 public abstract class RefreshListActivity<VM extends BaseViewModel, H extends RecyclerView.ViewHolder> extends BaseActivity {
     public static final int defaultId2 = 0;
 
@@ -18,9 +18,9 @@ public abstract class RefreshListActivity<VM extends BaseViewModel, H extends Re
     }
 
     @Override
-    public f.e0.a createBinding() {
+    public ViewBinding createBinding() {
         ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
-        j_2.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 

@@ -2,21 +2,23 @@ package app.base;
 
 import app.binding.ActivityAbsBinding;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Pull callback set up in RefreshListActivity.initViews. It hands the reload to onRefresh, then
  * passes 2000 to the layout without waiting for the reload.
  */
-public final class RefreshListener implements g.k.a.b.f.b {
+public final class RefreshListener implements OnLoadMoreListener {
     public final RefreshListActivity activity;
 
     @Override
-    public final void a(g.k.a.b.b.i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         RefreshListActivity activity2 = this.activity;
         int defaultId2 = RefreshListActivity.defaultId2;
-        j_2.e(activity2, "this$0");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(activity2, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         activity2.onRefresh();
         ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.i(2000);
     }

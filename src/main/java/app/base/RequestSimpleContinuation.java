@@ -1,14 +1,17 @@
 package app.base;
 
-@k.e_2
-@k.p.k.a.e_2(c = "com.obvero.libcommon.BaseViewModel", f = "BaseViewModel.kt", l = {91}, m = "requestSimple")
-public final class RequestSimpleContinuation<T> extends k.p.k.a.c {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c = "com.obvero.libcommon.BaseViewModel", f = "BaseViewModel.kt", l = {91}, m = "requestSimple")
+public final class RequestSimpleContinuation<T> extends ContinuationImpl {
     public int label;
     public Object result;
     public final BaseViewModel this$0;
 
-    public RequestSimpleContinuation(BaseViewModel viewModel, k.p.d_2<? super RequestSimpleContinuation<T>> continuation) {
-        super((k.p.d_2) continuation);
+    public RequestSimpleContinuation(BaseViewModel viewModel, Continuation<? super RequestSimpleContinuation<T>> continuation) {
+        super((Continuation) continuation);
         this.this$0 = viewModel;
     }
 

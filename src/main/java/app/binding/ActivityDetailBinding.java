@@ -15,16 +15,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import lib.viewbinding.ViewHolderBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one detail screen layout; every reference is final and set once in the
  * constructor.
  */
-public final class ActivityDetailBinding implements ViewHolderBase{
+public final class ActivityDetailBinding implements ViewBinding{
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull

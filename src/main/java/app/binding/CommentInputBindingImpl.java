@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentInputBindingImpl extends AbstractEditRecyclerBinding{
 /**
@@ -29,12 +29,12 @@ static{
 }
 public final LinearLayout rootLayout;
 
-public CommentInputBindingImpl(BindingComponent bindingComponent,View view){
+public CommentInputBindingImpl(DataBindingComponent bindingComponent,View view){
     // Seven slots: the root plus the six ids in viewIdMap.
     this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,7,null,viewIdMap));
 }
 
-private CommentInputBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+private CommentInputBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
     // Slot 1 is wrapped as a TitleBarBinding only when found, so the title bar may be null.
     super(bindingComponent,view,0,(EditText)bindings[3],(RecyclerView)bindings[2],(RecyclerView)bindings[5],(bindings[1]!=null)?TitleBarBinding.bind((View)bindings[1]):null,(TextView)bindings[4],(TextView)bindings[6]);
 rootLayout=(LinearLayout)bindings[0];

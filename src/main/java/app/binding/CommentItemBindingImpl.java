@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvero.libcommon.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CommentItemBindingImpl extends CommentItemBinding{
     public static final SparseIntArray viewIdMap;
@@ -35,13 +35,13 @@ public class CommentItemBindingImpl extends CommentItemBinding{
         viewIdMap.put(R.id.comment_time,13);
     }
 
-    public CommentItemBindingImpl(BindingComponent bindingComponent,View view){
+    public CommentItemBindingImpl(DataBindingComponent bindingComponent,View view){
         // Fourteen slots: the root plus thirteen mapped ids. Adding an id here means raising this
         // count.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,14,null,viewIdMap));
     }
 
-    private CommentItemBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private CommentItemBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // Slot order and argument order differ, for example avatarImage takes slot 1 (avater) and
         // the root takes slot 0; each cast must match the layout's view type.
         super(bindingComponent,view,0,(CircleImageView)bindings[1],(TextView)bindings[10],(TextView)bindings[9],(TextView)bindings[12],(TextView)bindings[13],(LinearLayout)bindings[11],(ImageView)bindings[7],(LinearLayout)bindings[5],(TextView)bindings[4],(TextView)bindings[3],(LinearLayout)bindings[2],(LinearLayout)bindings[8],(TextView)bindings[6],(ConstraintLayout)bindings[0]);

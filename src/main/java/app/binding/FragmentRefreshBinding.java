@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lib.viewbinding.ViewHolderBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; every reference is final and set once in the
  * constructor.
  */
-public final class FragmentRefreshBinding implements ViewHolderBase{
+public final class FragmentRefreshBinding implements ViewBinding{
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

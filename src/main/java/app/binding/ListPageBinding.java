@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import lib.viewbinding.ViewHolderBase;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one list page layout; references are final and assigned once.
  */
-public final class ListPageBinding implements ViewHolderBase{
+public final class ListPageBinding implements ViewBinding{
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

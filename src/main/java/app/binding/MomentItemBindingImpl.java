@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvero.libcommon.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills DynamicItemBinding from seventeen mapped ids plus the root.
@@ -41,13 +41,13 @@ public class MomentItemBindingImpl extends DynamicItemBinding{
         viewIdMap.put(R.id.tv_comment,17);
     }
 
-    public MomentItemBindingImpl(BindingComponent bindingComponent,View view){
+    public MomentItemBindingImpl(DataBindingComponent bindingComponent,View view){
         // Eighteen slots: the root plus seventeen ids. Adding an id needs a new slot number and a
         // larger count.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,18,null,viewIdMap));
     }
 
-    private MomentItemBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private MomentItemBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // Arguments follow the DynamicItemBinding constructor, not slot order; the root in slot 0
         // goes last and must be a LinearLayout.
         super(bindingComponent,view,0,(LinearLayout)bindings[10],(ImageView)bindings[4],(ImageView)bindings[8],(CircleImageView)bindings[2],(ImageView)bindings[16],(ImageView)bindings[13],(LinearLayout)bindings[7],(LinearLayout)bindings[15],(LinearLayout)bindings[12],(LinearLayout)bindings[1],(RecyclerView)bindings[6],(TextView)bindings[9],(TextView)bindings[17],(TextView)bindings[5],(TextView)bindings[11],(TextView)bindings[3],(TextView)bindings[14],(LinearLayout)bindings[0]);

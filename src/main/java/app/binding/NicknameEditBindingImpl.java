@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvero.libcommon.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class NicknameEditBindingImpl extends NicknameEditBinding{
     public static final SparseIntArray viewIdMap;
@@ -27,12 +27,12 @@ public class NicknameEditBindingImpl extends NicknameEditBinding{
     }
     public final LinearLayout rootLayout;
 
-    public NicknameEditBindingImpl(BindingComponent bindingComponent,View view){
+    public NicknameEditBindingImpl(DataBindingComponent bindingComponent,View view){
         // Six slots: the root plus five mapped ids.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,6,null,viewIdMap));
     }
 
-    private NicknameEditBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private NicknameEditBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // TitleBarBinding.bind throws if a title bar child is missing, so a present but incomplete
         // title layout fails construction here.
         super(bindingComponent,view,0,(EditText)bindings[2],(ImageView)bindings[3],(TextView)bindings[5],(bindings[1]!=null)?TitleBarBinding.bind((View)bindings[1]):null,(TextView)bindings[4]);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.view.PhotoViewPager;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PhotoPagerBindingImpl extends PhotoPagerBinding{
     /**
@@ -29,12 +29,12 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding{
     }
     public final FrameLayout rootLayout;
 
-    public PhotoPagerBindingImpl(BindingComponent bindingComponent,View view){
+    public PhotoPagerBindingImpl(DataBindingComponent bindingComponent,View view){
         // Five slots: the root plus four mapped ids.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,5,null,viewIdMap));
     }
 
-    private PhotoPagerBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private PhotoPagerBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // Indices are not in argument order; each cast must match the view type in the layout or
         // construction throws ClassCastException.
         super(bindingComponent,view,0,(ImageView)bindings[3],(FrameLayout)bindings[2],(TextView)bindings[4],(PhotoViewPager)bindings[1]);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.view.RoundImageView;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RoundImageBindingImpl extends RoundImageBinding{
     public static final SparseIntArray viewIdMap;
@@ -23,12 +23,12 @@ public class RoundImageBindingImpl extends RoundImageBinding{
         viewIdMap.put(R.id.iv_del,3);
     }
 
-    public RoundImageBindingImpl(BindingComponent bindingComponent,View view){
+    public RoundImageBindingImpl(DataBindingComponent bindingComponent,View view){
         // Four slots: the root plus three mapped ids.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,4,null,viewIdMap));
     }
 
-    private RoundImageBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private RoundImageBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // Argument order differs from slot order: iv_del in slot 3 comes before tv_isvideo in slot
         // 2.
         super(bindingComponent,view,0,(RoundImageView)bindings[1],(ImageView)bindings[3],(ImageView)bindings[2],(FrameLayout)bindings[0]);

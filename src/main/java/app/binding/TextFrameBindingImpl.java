@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvero.libcommon.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TextFrameBindingImpl extends TextFrameBinding{
     /**
@@ -22,12 +22,12 @@ public class TextFrameBindingImpl extends TextFrameBinding{
         viewIdMap.put(R.id.tv_text,1);
     }
 
-    public TextFrameBindingImpl(BindingComponent bindingComponent,View view){
+    public TextFrameBindingImpl(DataBindingComponent bindingComponent,View view){
         // Two slots: the root plus the one mapped id.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,2,null,viewIdMap));
     }
 
-    private TextFrameBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private TextFrameBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // The root in slot 0 becomes contentFrame, so the layout root must be a FrameLayout.
         super(bindingComponent,view,0,(TextView)bindings[1],(FrameLayout)bindings[0]);
         // Cleared after mapBindings has read it.

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.obvero.libcommon.R;
 
-import lib.viewbinding.ViewHolderBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleBarBinding implements ViewHolderBase{
+public final class TitleBarBinding implements ViewBinding{
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvero.libcommon.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Fills ImageTextBinding from three mapped ids plus the root.
@@ -25,12 +25,12 @@ public class TitleCommentBindingImpl extends ImageTextBinding{
         viewIdMap.put(R.id.titel_comment,3);
     }
 
-    public TitleCommentBindingImpl(BindingComponent bindingComponent,View view){
+    public TitleCommentBindingImpl(DataBindingComponent bindingComponent,View view){
         // Four slots: the root plus finsh, titel and titel_comment.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,4,null,viewIdMap));
     }
 
-    private TitleCommentBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private TitleCommentBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // Slot 0, the root, becomes rootLayout, so the layout root must be a FrameLayout.
         super(bindingComponent,view,0,(FrameLayout)bindings[0],(ImageView)bindings[1],(TextView)bindings[2],(TextView)bindings[3]);
         // rootLayout is the inherited field, already assigned by the super call above.

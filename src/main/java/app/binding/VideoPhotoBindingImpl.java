@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvero.libcommon.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class VideoPhotoBindingImpl extends VideoPhotoBinding{
     public static final SparseIntArray viewIdMap;
@@ -23,12 +23,12 @@ public class VideoPhotoBindingImpl extends VideoPhotoBinding{
         viewIdMap.put(R.id.videoplayer,2);
     }
 
-    public VideoPhotoBindingImpl(BindingComponent bindingComponent,View view){
+    public VideoPhotoBindingImpl(DataBindingComponent bindingComponent,View view){
         // Three slots: the root plus two mapped ids.
         this(bindingComponent,view,ViewDataBinding.mapBindings(bindingComponent,view,3,null,viewIdMap));
     }
 
-    private VideoPhotoBindingImpl(BindingComponent bindingComponent,View view,Object[] bindings){
+    private VideoPhotoBindingImpl(DataBindingComponent bindingComponent,View view,Object[] bindings){
         // videoplayer is cast to ImageView, so that view in the layout must be an ImageView or a
         // subclass.
         super(bindingComponent,view,0,(FrameLayout)bindings[0],(PhotoView)bindings[1],(ImageView)bindings[2]);

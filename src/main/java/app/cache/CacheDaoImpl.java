@@ -2,30 +2,33 @@ package app.cache;
 
 import com.obvero.libcommon.entity.Cache;
 
-import f.x.e_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 @SuppressWarnings("unchecked")
 public final class CacheDaoImpl implements CacheDao {
-  public final e_2 __db;
+  public final RoomDatabase __db;
 
-  public final f.x.c __insertionAdapterOfCache;
+  public final EntityInsertionAdapter __insertionAdapterOfCache;
 
-  public final f.x.b __deletionAdapterOfCache;
+  public final EntityDeletionOrUpdateAdapter __deletionAdapterOfCache;
 
-  public CacheDaoImpl(e_2 __db) {
+  public CacheDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE overwrites a conflicting row instead of failing, so saving a key twice
     // keeps only the newer data.
-    this.__insertionAdapterOfCache = new f.x.c(__db) {
+    this.__insertionAdapterOfCache = new EntityInsertionAdapter(__db) {
       @Override
       public String c() {
         return "INSERT OR REPLACE INTO `cache`(`key`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void e(f.z.a.f.e_2 stmt, Object obj) {
+      public void e(SupportSQLiteStatement stmt, Object obj) {
         Cache value = (Cache) obj;
         // Null fields are bound as SQL NULL, because Android's bindString and bindBlob reject null
         // values.
@@ -42,7 +45,7 @@ public final class CacheDaoImpl implements CacheDao {
         }
       }
     };
-    this.__deletionAdapterOfCache = new f.x.b<Cache>(__db) {
+    this.__deletionAdapterOfCache = new EntityDeletionOrUpdateAdapter<Cache>(__db) {
       @Override
       public String c() {
         return "DELETE FROM `cache` WHERE `key` = ?";

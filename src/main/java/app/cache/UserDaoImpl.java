@@ -4,22 +4,24 @@ import com.obvero.libcommon.bean.ValueBean;
 import com.obvero.libcommon.entity.User;
 import com.obvero.libcommon.entity.UserDefaultCar;
 
-import f.x.e_2;
-import f.x.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 @SuppressWarnings("unchecked")
 public final class UserDaoImpl implements UserDao {
-  public final e_2 __db;
+  public final RoomDatabase __db;
 
-  public final f.x.c __insertionAdapterOfUser;
+  public final EntityInsertionAdapter __insertionAdapterOfUser;
 
-  public final h_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public UserDaoImpl(e_2 __db) {
+  public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUser = new f.x.c(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter(__db) {
       @Override
       public String c() {
         // The placeholder order must match the bind indexes in e(): 29 columns, with appid first.
@@ -28,7 +30,7 @@ public final class UserDaoImpl implements UserDao {
       }
 
       @Override
-      public void e(f.z.a.f.e_2 stmt, Object obj) {
+      public void e(SupportSQLiteStatement stmt, Object obj) {
         User value = (User) obj;
         // appid is a primitive and is always bound. A value of zero becomes NULL through the
         // nullif in the SQL.
@@ -209,7 +211,7 @@ public final class UserDaoImpl implements UserDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteById = new h_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String c() {
         // Removes every row whose id matches. A null uid binds NULL, and id=NULL matches no row in
@@ -228,7 +230,7 @@ public final class UserDaoImpl implements UserDao {
    * original exception is rethrown unchanged.
    */
   public void deleteById(final String uid) {
-    final f.z.a.f.e_2 _stmt = __preparedStmtOfDeleteById.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.a();
     __db.b();
     try {
       if (uid == null) {
@@ -245,7 +247,7 @@ public final class UserDaoImpl implements UserDao {
     }
     __db.e();
     // release the shared statement
-    h_2 statement = __preparedStmtOfDeleteById;
+    SharedSQLiteStatement statement = __preparedStmtOfDeleteById;
     // The flag is cleared only when _stmt is the same instance that is cached in c.
     if (_stmt == statement.c) {
       statement.a.set(false);

@@ -14,7 +14,7 @@ import com.obvero.im.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a checkable row. The root LinearLayout is in slot 0, and the checkbox, avatar and nickname
@@ -34,12 +34,12 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public CheckableItemBinding(@Nullable e_2 component, @NonNull View root) {
+    public CheckableItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 4 slots: the root plus three mapped ids.
         this(component, root, ViewDataBinding.l(component, root, 4, null, viewIdMap));
     }
 
-    private CheckableItemBinding(e_2 component, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // The avatar in slot 2 is passed before the checkbox in slot 1 to follow the superclass
         // parameter order. Each cast must match the layout.
         super(component, root, 0, (CircleImageView) bindings[2], (CheckBox) bindings[1], (TextView) bindings[3], (LinearLayout) bindings[0]);

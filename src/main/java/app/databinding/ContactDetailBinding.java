@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for the views of a contact detail layout, with no dirty tracking.
  */
-public final class ContactDetailBinding implements a {
+public final class ContactDetailBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

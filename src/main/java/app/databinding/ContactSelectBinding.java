@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obvero.im.R;
 import com.obvero.libcommon.view.ImContactListView;
 
-import f.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the contact select layout. Its bindings array has 9 slots: slot 0 is the root
@@ -42,11 +42,11 @@ public class ContactSelectBinding extends MemberSearchBaseBinding {
     public final FrameLayout contentFrame;
     public long dirtyFlags = -1;
 
-    public ContactSelectBinding(@Nullable e_2 component, @NonNull View root) {
+    public ContactSelectBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.l(component, root, 9, null, viewIdMap));
     }
 
-    private ContactSelectBinding(e_2 component, View root, Object[] bindings) {
+    private ContactSelectBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 2 may be null, and titleBar is then null too. Each cast must match the view type in
         // the layout, or a ClassCastException is thrown.
         super(component, root, 0, (EditText) bindings[3], (ImContactListView) bindings[4], (LinearLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7], bindings[2] != null ? TitleBarBinding.bind((View) bindings[2]) : null);

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a conversation row. Slot 0 is the RelativeLayout root, which the superclass keeps as
@@ -41,12 +41,12 @@ public class ConversationItemBinding extends UnreadItemBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public ConversationItemBinding(@Nullable e_2 component, @NonNull View root) {
+    public ConversationItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 6 slots: the root plus the five mapped ids.
         this(component, root, ViewDataBinding.l(component, root, 6, null, viewIdMap));
     }
 
-    private ConversationItemBinding(e_2 component, View root, Object[] bindings) {
+    private ConversationItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 4 (agree) becomes titleText and slot 3 (tvCity) becomes subtitleText. Each cast
         // must match the layout, or a ClassCastException is thrown.
         super(component, root, 0, (TextView) bindings[4], (CheckBox) bindings[1], (UnreadCountTextView) bindings[5], (CircleImageView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[3]);

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import f.e0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for views with no dirty tracking. Every field is final and set once in the
  * constructor.
  */
-public final class GroupSearchBinding implements a {
+public final class GroupSearchBinding implements ViewBinding {
 
     @NonNull
     public final TitleBarBinding titleBar;

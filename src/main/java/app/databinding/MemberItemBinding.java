@@ -14,7 +14,7 @@ import com.obvero.im.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.m.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a member row. Slot 0 is the root LinearLayout and slots 1 to 4 come from viewIdMap.
@@ -40,12 +40,12 @@ public class MemberItemBinding extends ContactItemBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public MemberItemBinding(@Nullable e_2 component, @NonNull View root) {
+    public MemberItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 5 slots: the root plus the four mapped ids.
         this(component, root, ViewDataBinding.l(component, root, 5, null, viewIdMap));
     }
 
-    private MemberItemBinding(e_2 component, View root, Object[] bindings) {
+    private MemberItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must match the layout's view type, or a ClassCastException is thrown.
         super(component, root, 0, (CircleImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.obvero.im.R;
 
-import f.e0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleBarBinding implements a {
+public final class TitleBarBinding implements ViewBinding {
     @NonNull
     public final ImageView avatarView;
     @NonNull

@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 
 import com.obvero.galvatro.utils.LameJni;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,7 +21,7 @@ public class AudioRecorder {
     }
 
     //    结束回调
-    public t<Boolean> finishedCallback;
+    public Observer<Boolean> finishedCallback;
     public int sampleRate;
     public int channelConfig;
     public int audioFormat;

@@ -2,14 +2,14 @@ package app.file;
 
 import android.content.DialogInterface;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Every dismissal, however it was triggered, sends null to the result observer if one is
         // set.
-        t observer = this.host.resultObserver;
+        Observer observer = this.host.resultObserver;
         if (observer != null) {
             observer.onChanged(null);
         }

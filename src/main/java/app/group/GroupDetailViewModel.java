@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import f.r.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -17,19 +17,19 @@ import java.util.List;
 public final class GroupDetailViewModel
         extends BaseViewModel {
     @NotNull
-    public s<GroupInfo> groupInfo = new s();
+    public MutableLiveData<GroupInfo> groupInfo = new MutableLiveData();
     /**
      * Stays null until a loaded member list contains the login user.
      */
     @Nullable
     public GroupMemberInfo selfMember;
     @NotNull
-    public s<List<GroupMemberInfo>> memberList = new s();
+    public MutableLiveData<List<GroupMemberInfo>> memberList = new MutableLiveData();
     /**
      * Holds every member from the last load, while memberList carries at most the first five.
      */
     @NotNull
     public List<GroupMemberInfo> members = new ArrayList();
     @NotNull
-    public s<UserInfo> userInfo = new s();
+    public MutableLiveData<UserInfo> userInfo = new MutableLiveData();
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
-import g.k.a.b.b.c;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer;
 
-public final class PassThroughCallback implements c {
+public final class PassThroughCallback implements DefaultRefreshInitializer {
     /**
      * Shared single instance. The class declares no members of its own.
      */

@@ -1,8 +1,8 @@
 package app.listener;
 
-import g.k.a.b.b.a;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 
-public final class PassThroughFilter implements a {
+public final class PassThroughFilter implements DefaultRefreshFooterCreator {
     /**
      * Shared single instance. The class declares no members of its own.
      */

@@ -1,8 +1,8 @@
 package app.listener;
 
-import g.k.a.b.b.b;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
-public final class PassThroughListener implements b {
+public final class PassThroughListener implements DefaultRefreshHeaderCreator {
     /**
      * Shared single instance. The class declares no members of its own.
      */

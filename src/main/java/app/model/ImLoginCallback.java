@@ -4,8 +4,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
 
 import app.base.log.Logger;
-import k.e_2;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @e_2
 public final class ImLoginCallback implements V2TIMCallback {
@@ -20,7 +19,7 @@ public final class ImLoginCallback implements V2TIMCallback {
 
     @Override
     public void onError(int i, String desc) {
-        Logger.logError(j_2.j("登陆成功失败：", desc));
+        Logger.logError(Intrinsics.stringPlus("登陆成功失败：", desc));
 
     }
 }

@@ -1,7 +1,8 @@
 package app.model
 
 import android.app.Application
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.R
 import app.base.AppHolder
 import app.base.BaseViewModel
@@ -10,18 +11,17 @@ import com.obvero.libcommon.bean.http.PhoneCodeBean
 import com.obvero.libcommon.entity.User
 import com.obvero.libcommon.http.ApiException
 import f.b0.s as Toasts
-import f.r.s
+import androidx.lifecycle.MutableLiveData
 import g.b.a.a.a
-import g.g.d.b.c0
 import java.io.IOException
 
 class LoginModel : BaseViewModel() {
 
-    val loginResponse = s<LoginResponse>()
+    val loginResponse = MutableLiveData<LoginResponse>()
 
-    val userInfo = s<User>()
+    val userInfo = MutableLiveData<User>()
 
-    val codeResult = s<String>()
+    val codeResult = MutableLiveData<String>()
 
     /**
      * Requests a code for phone. On success res.data goes to codeResult, and on failure a message
@@ -30,7 +30,7 @@ class LoginModel : BaseViewModel() {
     fun sendCode(phone: String) {
         // Skips while requesting is set, so a second call during an open request sends nothing.
         if (requesting) return
-        c0.s0(AppCompatDelegateImpl.i_2.W(this)) {
+        viewModelScope.launch {
             val res = request(isLogin = true) {
                 val body = PhoneCodeBean()
                 body.mobile = phone

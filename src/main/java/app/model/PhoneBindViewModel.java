@@ -2,8 +2,7 @@ package app.model;
 
 import app.base.BaseViewModel;
 import com.obvero.libcommon.bean.http.PhoneBindRsponse;
-import f.r.s;
-import k.e_2;
+import androidx.lifecycle.MutableLiveData;
 
 @e_2
 public final class PhoneBindViewModel extends BaseViewModel {
@@ -11,9 +10,9 @@ public final class PhoneBindViewModel extends BaseViewModel {
     /**
      * All three holders are created with the view model, so none is null initially.
      */
-    public s<String> smsCode = new s<>();
+    public MutableLiveData<String> smsCode = new MutableLiveData<>();
 
-    public s<PhoneBindRsponse> phoneBindResponse = new s<>();
+    public MutableLiveData<PhoneBindRsponse> phoneBindResponse = new MutableLiveData<>();
 
-    public s<Boolean> bindResult = new s<>();
+    public MutableLiveData<Boolean> bindResult = new MutableLiveData<>();
 }

@@ -2,8 +2,7 @@ package app.model;
 
 import app.base.BaseViewModel;
 import com.obvero.libcommon.bean.http.PrivacyRespinse;
-import f.r.s;
-import k.e_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 隐私数据
@@ -11,10 +10,10 @@ import k.e_2;
 @e_2
 public final class PrivacyPolicyViewModel extends BaseViewModel {
 
-    public s<PrivacyRespinse> privacyResponse = new s<>();
+    public MutableLiveData<PrivacyRespinse> privacyResponse = new MutableLiveData<>();
 
     public PrivacyPolicyViewModel() {
         // This holder is discarded at once. Only privacyResponse keeps a reference.
-        new s<>();
+        new MutableLiveData<>();
     }
 }

@@ -1,13 +1,12 @@
 package app.model;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import app.base.BaseViewModel;
 import com.obvero.libcommon.bean.http.BaiduToken;
 import com.obvero.libcommon.http.http2.VersionInfo;
-import f.r.s;
+import androidx.lifecycle.MutableLiveData;
 import g.g.d.b.c0;
-import k.e_2;
 
 /**
  * 获取版本信息
@@ -15,9 +14,9 @@ import k.e_2;
 @e_2
 public final class VersionViewModel extends BaseViewModel {
 
-    public s<VersionInfo> versionInfo = new s<>();
+    public MutableLiveData<VersionInfo> versionInfo = new MutableLiveData<>();
 
-    public s<BaiduToken> baiduToken = new s<>();
+    public MutableLiveData<BaiduToken> baiduToken = new MutableLiveData<>();
 
     /**
      * Only bit 0 of defaultsMask is read: mask 1 forces useCache to false. The other bits have no
@@ -26,6 +25,6 @@ public final class VersionViewModel extends BaseViewModel {
     public static void checkVersion(VersionViewModel receiver, boolean useCache, int defaultsMask) {
         // 掩码第 0 位置位时使用默认值 false
         useCache = (defaultsMask & 1) != 0 ? false : useCache;
-        c0.s0(AppCompatDelegateImpl.i_2.W(receiver), null, null, new UnitAccessTokenTask(receiver, useCache, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(receiver), null, null, new UnitAccessTokenTask(receiver, useCache, null), 3, null);
     }
 }

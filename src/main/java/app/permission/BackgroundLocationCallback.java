@@ -5,12 +5,12 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import g.i.a.d_2;
+import com.hjq.permissions.OnPermissionCallback;
 
 /**
  * Only a partial grant is reported, asking the user to choose "always allow"; denial is ignored.
  */
-public final class BackgroundLocationCallback implements d_2 {
+public final class BackgroundLocationCallback implements OnPermissionCallback {
     public final Activity activity;
 
     public BackgroundLocationCallback(Activity activity) {

@@ -11,14 +11,14 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.util.List;
 
-import g.i.a.d_2;
+import com.hjq.permissions.OnPermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the location request: toast on a partial grant, settings dialog on permanent
  * denial.
  */
-public final class LocationPermissionCallback implements d_2 {
+public final class LocationPermissionCallback implements OnPermissionCallback {
     public final Observer<String> observer;
     public final Activity activity;
 

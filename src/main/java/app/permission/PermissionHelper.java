@@ -10,7 +10,7 @@ import android.os.Build;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import g.i.a.h_2;
+import com.hjq.permissions.XXPermissions;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -26,7 +26,7 @@ public final class PermissionHelper {
         if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
-        h_2 request = new h_2(activity);
+        XXPermissions request = new XXPermissions(activity);
         request.b("android.permission.READ_EXTERNAL_STORAGE");
         request.b("android.permission.WRITE_EXTERNAL_STORAGE");
         request.b("android.permission.RECORD_AUDIO");
@@ -39,10 +39,10 @@ public final class PermissionHelper {
      * going to LocationPermissionCallback.
      */
     public final boolean requestLocationPermission(Activity activity, Observer<String> observer) {
-        if (h_2.a(activity, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+        if (XXPermissions.a(activity, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             return true;
         }
-        h_2 request = new h_2(activity);
+        XXPermissions request = new XXPermissions(activity);
         request.b("android.permission.ACCESS_COARSE_LOCATION");
         request.b("android.permission.ACCESS_FINE_LOCATION");
         request.c(new LocationPermissionCallback(observer, activity));

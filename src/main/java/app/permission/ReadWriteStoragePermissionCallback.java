@@ -11,14 +11,14 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 
 import java.util.List;
 
-import g.i.a.d_2;
+import com.hjq.permissions.OnPermissionCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for the read/write request; unlike the others, a partial grant also closes the
  * activity.
  */
-public final class ReadWriteStoragePermissionCallback implements d_2 {
+public final class ReadWriteStoragePermissionCallback implements OnPermissionCallback {
     public final Observer<String> observer;
     public final Activity activity;
 

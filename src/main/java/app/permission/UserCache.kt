@@ -8,6 +8,9 @@ import com.obvero.libcommon.bean.ValueBean
 import com.obvero.libcommon.entity.User
 import com.obvero.libcommon.entity.UserDefaultCar
 import com.obvero.libcommon.room.CacheDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.room.RoomSQLiteQuery
 
 /**
  * Reads and writes the signed-in user in the Room cache, keyed by the "userid" value kept in the
@@ -54,7 +57,7 @@ class UserCache {
         val dao = CacheDatabase.instance?.cacheDao() ?: return null
         val userId = getUserId()
         val daoImpl = dao as UserDaoImpl
-        val query = f.x.g_2.c("SELECT * FROM user WHERE id=? limit 1", 1)
+        val query = RoomSQLiteQuery.c("SELECT * FROM user WHERE id=? limit 1", 1)
         // A null id and a non-null id take separate calls on the query.
         if (userId == null) {
             query.d(1)
@@ -63,7 +66,7 @@ class UserCache {
         }
         val roomDatabase = daoImpl.db
         roomDatabase.a()
-        val cursor: Cursor = ((roomDatabase.c as f.z.a.f.b).a() as f.z.a.f.a).b(query)
+        val cursor: Cursor = ((roomDatabase.c as SupportSQLiteOpenHelper).a() as SupportSQLiteDatabase).b(query)
         val user: User? = try {
             // Every column index is resolved before the row is read. A schema missing any of these
             // columns throws IllegalArgumentException here, and the finally block still closes the

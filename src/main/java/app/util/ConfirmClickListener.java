@@ -2,22 +2,22 @@ package app.util;
 
 import android.view.View;
 
-import f.b.a.h_2;
-import f.b.a.p;
-import f.r.t;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final t callback;
+    public final Observer callback;
 
-    public final h_2 alertDialog;
+    public final AlertDialog alertDialog;
 
     /**
      * The callback may be null. ShareHelper.enabled is set before dismiss, so a
      * DismissCallbackListener reading it on dismiss skips its own callback.
      */
     public final void onClick(View view) {
-        t callback = this.callback;
-        p alertDialog = this.alertDialog;
+        Observer callback = this.callback;
+        AppCompatDialog alertDialog = this.alertDialog;
         if (callback != null) {
             callback.onChanged(null);
         }
@@ -26,7 +26,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     }
 
 
-    public ConfirmClickListener(t liveDataObserver, h_2 alertDialogBuilder) {
+    public ConfirmClickListener(Observer liveDataObserver, AlertDialog alertDialogBuilder) {
         this.callback = liveDataObserver;
         this.alertDialog = alertDialogBuilder;
     }

@@ -2,21 +2,21 @@ package app.util;
 
 import android.content.DialogInterface;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 public final class DismissCallbackListener implements DialogInterface.OnDismissListener {
-    public final t callback;
+    public final Observer callback;
     /**
      * Calls back with an empty string only while ShareHelper.enabled is false. A null callback is
      * skipped.
      */
     public final void onDismiss(DialogInterface dialogInterface) {
-        t callback = this.callback;
+        Observer callback = this.callback;
         if (!ShareHelper.enabled && callback != null) {
             callback.onChanged("");
         }
     }
-    public DismissCallbackListener(t liveDataObserver) {
+    public DismissCallbackListener(Observer liveDataObserver) {
         this.callback = liveDataObserver;
     }
 }

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import f.b.a.h_2;
-import f.b.a.p;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 public final class ExitClickListener implements View.OnClickListener {
     public final boolean finishActivity;
     public final Context activity;
-    public final h_2 alertDialog;
+    public final AlertDialog alertDialog;
 
     /**
      * When the flag is false, the context must be an Activity, or the cast throws
@@ -19,13 +19,13 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean finishActivity = this.finishActivity;
         Context activity = this.activity;
-        p alertDialog = this.alertDialog;
+        AppCompatDialog alertDialog = this.alertDialog;
         if (!finishActivity) {
             ((Activity) activity).finish();
         }
         alertDialog.dismiss();
     }
-    public ExitClickListener(boolean z, Context context, h_2 alertDialogBuilder) {
+    public ExitClickListener(boolean z, Context context, AlertDialog alertDialogBuilder) {
         this.finishActivity = z;
         this.activity = context;
         this.alertDialog = alertDialogBuilder;

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import f.b.a.h_2;
-import f.b.a.p;
-import f.r.t;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
 public final class ExitOrConfirmClickListener implements View.OnClickListener {
     public final boolean finishActivity;
-    public final t callback;
+    public final Observer callback;
     public final Context activity;
-    public final h_2 alertDialog;
+    public final AlertDialog alertDialog;
 
     /**
      * When the flag is false, the context must be an Activity, or the cast throws.
@@ -22,8 +22,8 @@ public final class ExitOrConfirmClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean finishActivity = this.finishActivity;
         Context activity = this.activity;
-        t callback = this.callback;
-        p alertDialog = this.alertDialog;
+        Observer callback = this.callback;
+        AppCompatDialog alertDialog = this.alertDialog;
         if (!finishActivity) {
             ((Activity) activity).finish();
         }
@@ -33,7 +33,7 @@ public final class ExitOrConfirmClickListener implements View.OnClickListener {
         }
         alertDialog.dismiss();
     }
-    public ExitOrConfirmClickListener(boolean z, Context context, t liveDataObserver, h_2 alertDialogBuilder) {
+    public ExitOrConfirmClickListener(boolean z, Context context, Observer liveDataObserver, AlertDialog alertDialogBuilder) {
         this.finishActivity = z;
         this.activity = context;
         this.callback = liveDataObserver;

@@ -28,6 +28,8 @@ import app.base.App;
 import app.config.ApiConfig;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 @Metadata
 public final class ShareHelper {
@@ -107,9 +109,9 @@ public final class ShareHelper {
      */
     public final void showHintDialog(Context activity, String titel,
                                      String hint, boolean isshowactivity,
-                                     f.r.t<String> afterClickValue) {
+                                     Observer<String> afterClickValue) {
         View v = LayoutInflater.from(activity).inflate(R.layout.dilog_hint_libcommon, null);
-        final f.b.a.h_2 dialog = new f.b.a.h_2.a(activity)
+        final AlertDialog dialog = new AlertDialog.a(activity)
                 .a();
         Window window = dialog.getWindow();
 

@@ -5,6 +5,7 @@ import com.amap.api.maps.model.LatLng;
 
 import app.base.BaseFragment2;
 import app.model.NearFriendModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for nearby friends around the camera's current target.
@@ -26,7 +27,7 @@ public final class CameraMoveTask
   {
     BaseFragment2 fragment = this.owner;
     CameraPosition position = this.cameraPosition;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     NearFriendModel model = (NearFriendModel)fragment.getViewModel();
     Double latitude = null;
     LatLng target;

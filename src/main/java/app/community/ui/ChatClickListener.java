@@ -10,6 +10,7 @@ import com.obvero.im.activity.ImActivity;
 import com.obvero.libcommon.bean.MapBean;
 import com.obvero.libcommon.entity.User;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a chat with the user behind a map marker.
@@ -32,8 +33,8 @@ public final class ChatClickListener
     MapBean mapBean = this.bean;
     Fragment fragment = this.owner;
     int flags = NearbyMapFragment.DEFAULT_FLAGS;
-    k.r.c.j_2.e(mapBean, "$bean");
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(mapBean, "$bean");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ChatInfo chatInfo = new ChatInfo();
     chatInfo.setType(1);
     User userInfo = mapBean.getUserInfoPO();
@@ -42,7 +43,7 @@ public final class ChatClickListener
     chatInfo.setId(userInfo == null ? null : userInfo.id);
     // The name defaults to a resource string. It is replaced only when the user has a nickname.
     String chatName = fragment.getString(2131886230);
-    k.r.c.j_2.d(chatName, "getString(com.obvero.libcommon.R.string.defaultl_name)");
+    Intrinsics.checkNotNullExpressionValue(chatName, "getString(com.obvero.libcommon.R.string.defaultl_name)");
     User nameSource = mapBean.getUserInfoPO();
     // TextUtils.isEmpty treats null and "" alike, so either keeps the default name.
     if (!TextUtils.isEmpty(nameSource == null ? null : nameSource.nickName))

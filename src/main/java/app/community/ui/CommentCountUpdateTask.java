@@ -4,6 +4,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentResponse;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the reply count from a comment response onto the matching item of communityList.
@@ -25,7 +26,7 @@ public final class CommentCountUpdateTask implements Runnable {
         List list = this.list;
         CommentResponse commentResponse = this.response;
         int firstIndex = CommunityListFragment.FIRST_INDEX;
-        k.r.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         for (CommunityData communityData : fragment.communityList) {
             // Same lookup as PraiseUpdateTask: match the id of the item at clickedPosition in
             // list. Only the first match is updated.

@@ -1,6 +1,6 @@
 package app.community.ui;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import app.galvatro.adapter.CommunityAdapter;
 import app.model.CarCommunityModel;
@@ -8,7 +8,7 @@ import app.model.DelDynamicTask;
 
 import com.obvero.libcommon.bean.CommunityData;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 import g.g.d.b.c0;
 
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Takes a row position from the adapter and starts DelDynamicTask with that row's id. The list is
  * not changed here.
  */
-public final class CommentPositionObserver implements t {
+public final class CommentPositionObserver implements Observer {
     public final CommunityFragment fragment;
 
     public CommentPositionObserver(CommunityFragment communityFragment) {
@@ -34,7 +34,7 @@ public final class CommentPositionObserver implements t {
         CommunityAdapter communityAdapter = communityFragment.adapter;
         Objects.requireNonNull(communityAdapter);
         String str = ((CommunityData) communityAdapter.communities.get(communityFragment.selectedPosition)).id;
-        c0.s0(AppCompatDelegateImpl.i_2.W(carCommunityModel), 
+        c0.s0(ViewModelKt.getViewModelScope(carCommunityModel), 
             null, null, new DelDynamicTask(carCommunityModel, str, null), 3, null);
     }
 }

@@ -7,7 +7,7 @@ import app.galvatro.adapter.CommunityAdapter;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentResponse;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Handles a comment result: adds one to the clicked row's comment count, closes the dialog and
  * clears the input.
  */
-public final class CommentResultObserver implements t {
+public final class CommentResultObserver implements Observer {
     public final CommunityFragment fragment;
 
     public CommentResultObserver(CommunityFragment fragment) {

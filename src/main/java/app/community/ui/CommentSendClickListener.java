@@ -3,7 +3,7 @@ package app.community.ui;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.AddCommentCoroutine;
 import app.model.CarCommunityModel;
@@ -14,7 +14,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
 import g.g.d.b.c0;
-import k.w.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the typed comment for the topic captured when the dialog was opened.
@@ -34,7 +34,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
         CommunityData communityData = this.data;
         EditText editText = communityFragment.commentEditText;
         CharSequence text = editText == null ? null : editText.getText();
-        CharSequence inputText = k_2.D(String.valueOf(text));
+        CharSequence inputText = StringsKt.trim((CharSequence) String.valueOf(text));
         // Empty input sends nothing. It shows a prompt and shakes the field for 800 ms.
         if (inputText.length() == 0) {
             f.b0.s.j1(communityFragment.getActivity(), "请输入内容");
@@ -47,7 +47,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
         commentSend.setTopicType("CIRCLE");
         commentSend.setContent(inputText.toString());
         CarCommunityModel carCommunityModel = (CarCommunityModel) communityFragment.getViewModel();
-        c0.s0(AppCompatDelegateImpl.i_2.W(carCommunityModel), 
+        c0.s0(ViewModelKt.getViewModelScope(carCommunityModel), 
             null, null, new AddCommentCoroutine(carCommunityModel, commentSend, null), 3, null);
     }
 }

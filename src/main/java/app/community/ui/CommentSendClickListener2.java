@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.AddCommentSendJob;
 import app.model.CommunityModel;
@@ -12,11 +12,12 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentSend;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 发送评论
  */
-@k.e_2
 public final class CommentSendClickListener2 implements View.OnClickListener {
     public final CommunityListFragment fragment;
     public final CommunityData data;
@@ -30,7 +31,7 @@ public final class CommentSendClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         EditText editText = this.fragment.commentEdit;
         Editable text = editText == null ? null : editText.getText();
-        String obj = k.w.k_2.D(String.valueOf(text)).toString();
+        String obj = StringsKt.trim((CharSequence) String.valueOf(text)).toString();
         // Empty input is not sent: a prompt is shown and the field shakes for 800 ms.
         if (obj.length() == 0) {
             f.b0.s.j1(this.fragment.getActivity(), "请输入内容");
@@ -45,7 +46,7 @@ public final class CommentSendClickListener2 implements View.OnClickListener {
         commentSend.setTopicType("CIRCLE");
         commentSend.setContent(obj);
         CommunityModel communityModel = (CommunityModel) this.fragment.getViewModel();
-        k.r.c.j_2.e(commentSend, "thumbupSend");
-        g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(communityModel), null, null, new AddCommentSendJob(communityModel, commentSend, null), 3, null);
+        Intrinsics.checkNotNullParameter(commentSend, "thumbupSend");
+        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(communityModel), null, null, new AddCommentSendJob(communityModel, commentSend, null), 3, null);
     }
 }

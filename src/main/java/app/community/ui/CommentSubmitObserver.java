@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 
 import app.base.log.Logger;
 import app.galvatro.adapter.CommunityAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a submitted comment. It bumps the clicked item's count, closes the dialog and runs a
@@ -33,19 +34,19 @@ public final class CommentSubmitObserver
     CommunityListFragment fragment = this.owner;
     CommentResponse response = (CommentResponse)value;
     int firstIndex = CommunityListFragment.FIRST_INDEX;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommunityAdapter adapter = fragment.adapter;
-    k.r.c.j_2.c(adapter);
+    Intrinsics.checkNotNull(adapter);
     List<CommunityData> communities = adapter.communities;
     // These lines only log. The reply count from the response is logged but not stored on the
     // item.
-    Logger.logError(k.r.c.j_2.j("评论成功：", response.getReplyCount()));
-    Logger.logError(k.r.c.j_2.j("点赞positon：", fragment.clickedPosition));
-    Logger.logError(k.r.c.j_2.j("data3:", communities.size()));
+    Logger.logError(Intrinsics.stringPlus("评论成功：", response.getReplyCount()));
+    Logger.logError(Intrinsics.stringPlus("点赞positon：", fragment.clickedPosition));
+    Logger.logError(Intrinsics.stringPlus("data3:", communities.size()));
     // Adds one to the local count: 4 becomes 5. clickedPosition must be a valid index.
     communities.get(fragment.clickedPosition).countOfComment = communities.get(fragment.clickedPosition).countOfComment + 1;
     CommunityAdapter currentAdapter = fragment.adapter;
-    k.r.c.j_2.c(currentAdapter);
+    Intrinsics.checkNotNull(currentAdapter);
     currentAdapter.communities = communities;
     currentAdapter.notifyDataSetChanged();
     Dialog dialog = fragment.commentDialog;

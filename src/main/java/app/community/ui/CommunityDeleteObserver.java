@@ -5,24 +5,26 @@ import app.ui.binding.BaseRefreshListBinding;
 import com.obvero.libcommon.bean.CommunityData;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * 移除选中项并刷新列表
  */
-public final class CommunityDeleteObserver implements f.r.t {
+public final class CommunityDeleteObserver implements Observer {
     public final CommunityListFragment fragment;
 
     public CommunityDeleteObserver(CommunityListFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         CommunityListFragment fragment = this.fragment;
         int firstIndex = CommunityListFragment.FIRST_INDEX;
-        k.r.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CommunityAdapter communityAdapter = fragment.adapter;
-        k.r.c.j_2.c(communityAdapter);
+        Intrinsics.checkNotNull(communityAdapter);
         List<CommunityData> communities = communityAdapter.communities;
         // selectedIndex is an int, so this removes by position, not by object.
         // SelectedPositionObserver stores that position before it launches the delete.

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +28,12 @@ import com.bumptech.glide.Glide;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.PageSend;
 
-import f.p.a.l_2;
-import f.r.t;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import g.g.d.b.c0;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the community feed in a refreshable list. The fields carry state from list taps and the
@@ -57,21 +58,21 @@ public final class CommunityFragment extends BaseFragment {
     public void initObservers() {
         CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
         
-        t firstPageObserver = new EmptyStateObserver(this);
+        Observer firstPageObserver = new EmptyStateObserver(this);
         viewModel.firstPageLiveData.f(getViewLifecycleOwner(), firstPageObserver);
         
-        t morePagesObserver = new PageLoadObserver(this);
+        Observer morePagesObserver = new PageLoadObserver(this);
         viewModel.morePagesLiveData.f(getViewLifecycleOwner(), morePagesObserver);
         
         // 观察点赞信息
-        t praiseObserver = new PraiseObserver2(this);
+        Observer praiseObserver = new PraiseObserver2(this);
         viewModel.praiseInfoLiveData.f(getViewLifecycleOwner(), praiseObserver);
         
         // 观察评论结果
-        t commentObserver = new CommentResultObserver(this);
+        Observer commentObserver = new CommentResultObserver(this);
         viewModel.commentLiveData.f(getViewLifecycleOwner(), commentObserver);
         
-        t flagObserver = new ListRemoveObserver(this);
+        Observer flagObserver = new ListRemoveObserver(this);
         // Gets the fragment itself as owner, where the observers above get
         // getViewLifecycleOwner().
         viewModel.flagLiveData.f(this, flagObserver);
@@ -85,7 +86,7 @@ public final class CommunityFragment extends BaseFragment {
         );
         
         // 初始化适配器
-        t positionObserver = new CommentPositionObserver(this);
+        Observer positionObserver = new CommentPositionObserver(this);
         // The adapter reports a position through this observer, which sets selectedPosition and
         // starts DelDynamicTask for that row's id.
         adapter = new CommunityAdapter(context, "车友社区", 1, positionObserver);
@@ -106,18 +107,18 @@ public final class CommunityFragment extends BaseFragment {
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Glide requests stay paused while the list is moving and resume only at state 0
                 // (RecyclerView.SCROLL_STATE_IDLE), so images load once scrolling stops.
-                l_2 activity = getActivity();
+                FragmentActivity activity = getActivity();
                 
                 // 根据滚动状态控制图片加载
                 if (newState == 0) {
                     if (activity != null) {
-                        l_2 currentActivity = getActivity();
+                        FragmentActivity currentActivity = getActivity();
                         Objects.requireNonNull(currentActivity);
                         Glide.with(currentActivity).resumeRequests();
                     }
                 } else {
                     if (activity != null) {
-                        l_2 currentActivity = getActivity();
+                        FragmentActivity currentActivity = getActivity();
                         Objects.requireNonNull(currentActivity);
                         Glide.with(currentActivity).pauseRequests();
                     }
@@ -152,12 +153,12 @@ public final class CommunityFragment extends BaseFragment {
                         if (data.praiseInfo.alreadyPraise) {
                             // 取消点赞
                             CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
-                            c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), 
+                            c0.s0(ViewModelKt.getViewModelScope(viewModel), 
                                 null, null, new ThumbupCancelTask(viewModel, pageSend, null), 3, null);
                         } else {
                             // 点赞
                             CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
-                            c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), 
+                            c0.s0(ViewModelKt.getViewModelScope(viewModel), 
                                 null, null, new ThumbupTask(viewModel, pageSend, null), 3, null);
                         }
                     }
@@ -277,7 +278,7 @@ public final class CommunityFragment extends BaseFragment {
     }
 
     @Override
-    public f.e0.a createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BaseRefreshListBinding binding = (BaseRefreshListBinding) ViewDataBinding.h(inflater, 
             2131493010, container, false, null);
         return binding;

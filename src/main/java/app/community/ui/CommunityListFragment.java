@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,11 +28,15 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.PageSend;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 周边社区
  */
-@k.e_2
 public final class CommunityListFragment extends BaseFragment {
     public static final int FIRST_INDEX;
     public CommunityAdapter adapter;
@@ -84,20 +88,20 @@ public final class CommunityListFragment extends BaseFragment {
         ((BaseRefreshListBinding) getBinding()).recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                k.r.c.j_2.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 // State 0 is SCROLL_STATE_IDLE. Glide loads resume when the list stops and pause
                 // while it is dragged or settling.
                 if (i == 0) {
                     // Glide.with needs an activity, and getActivity returns null once the fragment
                     // is detached.
                     if (getActivity() != null) {
-                        f.p.a.l_2 activity1 = getActivity();
-                        k.r.c.j_2.c(activity1);
+                        FragmentActivity activity1 = getActivity();
+                        Intrinsics.checkNotNull(activity1);
                         Glide.with(activity1).resumeRequests();
                     }
                 } else if (getActivity() != null) {
-                    f.p.a.l_2 activity1 = getActivity();
-                    k.r.c.j_2.c(activity1);
+                    FragmentActivity activity1 = getActivity();
+                    Intrinsics.checkNotNull(activity1);
                     Glide.with(activity1).pauseRequests();
                 }
             }
@@ -113,36 +117,36 @@ public final class CommunityListFragment extends BaseFragment {
                     PageSend pageSend = new PageSend();
                     pageSend.setTopicId(communityData == null ? null : communityData.id);
                     pageSend.setTopicType("CIRCLE");
-                    k.r.c.j_2.c(communityData);
+                    Intrinsics.checkNotNull(communityData);
                     // Items already praised go to ThumbupRunner, the others to ThumbupJob. Both
                     // get the same topic id and type.
                     if (communityData.praiseInfo.alreadyPraise) {
                         CommunityModel model = (CommunityModel) getViewModel();
-                        k.r.c.j_2.e(pageSend, "pageSend");
-                        g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(model), null, null, new ThumbupRunner(model, pageSend, null), 3, null);
+                        Intrinsics.checkNotNullParameter(pageSend, "pageSend");
+                        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new ThumbupRunner(model, pageSend, null), 3, null);
                         return;
                     }
                     CommunityModel model2 = (CommunityModel) getViewModel();
-                    k.r.c.j_2.e(pageSend, "pageSend");
-                    g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(model2), null, null, new ThumbupJob(model2, pageSend, null), 3, null);
+                    Intrinsics.checkNotNullParameter(pageSend, "pageSend");
+                    g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model2), null, null, new ThumbupJob(model2, pageSend, null), 3, null);
                 }
 
                 @Override
                 public void onCommentClick(int i, final CommunityData communityData) {
-                    k.r.c.j_2.e(communityData, "item");
+                    Intrinsics.checkNotNullParameter(communityData, "item");
                     clickedPosition = i;
-                    k.r.c.j_2.e(communityData, "item");
+                    Intrinsics.checkNotNullParameter(communityData, "item");
                     clickedPosition = i;
                     Context context = getContext();
                     commentDialog = context == null ? null : new Dialog(context, R.style.Theme_MobileGPS_CommentDialog);
                     LayoutInflater from = LayoutInflater.from(getActivity());
-                    k.r.c.j_2.d(from, "from(activity)");
+                    Intrinsics.checkNotNullExpressionValue(from, "from(activity)");
                     Dialog dialog = commentDialog;
                     if (dialog != null) {
                         dialog.setCanceledOnTouchOutside(true);
                     }
                     View inflate = from.inflate(R.layout.dialog_startcomment_model1, (ViewGroup) null);
-                    k.r.c.j_2.d(inflate, "inflater.inflate(R.layout.dialog_startcomment_model1, null)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layout.dialog_startcomment_model1, null)");
                     Dialog dialog2 = commentDialog;
                     if (dialog2 != null) {
                         dialog2.setContentView(inflate);
@@ -197,13 +201,13 @@ public final class CommunityListFragment extends BaseFragment {
     }
 
     @Override
-    public f.e0.a createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k.r.c.j_2.e(layoutInflater, "inflater");
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int initMarker = BaseRefreshListBinding.INIT_MARKER;
-        f.m.d_2 component = f.m.f_2.a;
+        DataBinderMapper component = DataBindingUtil.a;
         // false returns the view unattached, and the fragment framework adds it to the container.
         BaseRefreshListBinding binding = (BaseRefreshListBinding) ViewDataBinding.h(layoutInflater, 2131493010, viewGroup, false, null);
-        k.r.c.j_2.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 

@@ -3,13 +3,13 @@ package app.community.ui;
 import app.model.CarCommunityModel;
 import app.ui.binding.BaseRefreshListBinding;
 
-import g.k.a.b.b.i_2;
-import g.k.a.b.f.c;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh goes back to page 1 and reloads it with the same false flag as onResume.
  */
-public final class CommunityRefreshListener implements c {
+public final class CommunityRefreshListener implements OnRefreshListener {
     public final CommunityFragment fragment;
 
     public CommunityRefreshListener(CommunityFragment communityFragment) {
@@ -17,7 +17,7 @@ public final class CommunityRefreshListener implements c {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         CommunityFragment communityFragment = this.fragment;
         communityFragment.pageNum = 1;
         CarCommunityModel carCommunityModel = (CarCommunityModel) communityFragment.getViewModel();

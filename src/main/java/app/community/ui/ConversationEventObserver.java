@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import com.obvero.libcommon.bean.EaseEvent;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Ignores the event's content. It runs ConversationUiTask on the UI thread, and does nothing once
  * the fragment has no activity.
  */
-public final class ConversationEventObserver implements t {
+public final class ConversationEventObserver implements Observer {
     public final ConversationFragment owner;
 
     public ConversationEventObserver(ConversationFragment conversationFragment) {

@@ -6,14 +6,14 @@ import com.obvero.libcommon.bean.EaseEvent;
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationListAdapter;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Deletes the conversation whose id equals the event's userid from the conversation list.
  */
-public final class ConversationRemoveObserver implements t {
+public final class ConversationRemoveObserver implements Observer {
     public final ConversationFragment owner;
 
     public ConversationRemoveObserver(ConversationFragment conversationFragment) {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import app.galvatro.adapter.CommunityAdapter;
 import app.ui.binding.BaseRefreshListBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a first-page or refresh result. Records replace the adapter's list, while
@@ -29,7 +30,7 @@ public final class EmptyStateObserver
     CommunityFragment fragment = this.owner;
     PageBean bean = (PageBean)value;
     int initial = CommunityFragment.initialValue;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.k();
     ArrayList records = bean.records;
     // Null or empty records show the empty layout. Otherwise it is hidden, even if the adapter is

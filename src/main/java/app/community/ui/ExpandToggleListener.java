@@ -5,6 +5,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 
 import app.ui.binding.MapBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 切换面板的显示，带滑入滑出动效
@@ -20,7 +21,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         NearbyMapFragment nearbyMapFragment = this.fragment;
         int defaultFlags = NearbyMapFragment.DEFAULT_FLAGS;
-        k.r.c.j_2.e(nearbyMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nearbyMapFragment, "this$0");
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (((MapBindingBase) nearbyMapFragment.getBinding()).topFrame.getVisibility() == 0) {
             FrameLayout topFrame = ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame;

@@ -26,6 +26,10 @@ import com.google.zxing.client.android.CaptureActivity;
 import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.ArrayList;
+import com.hjq.permissions.XXPermissions;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two-page pager, with the map at page 0 and the nearby list at page 1, plus a more menu. The
@@ -114,10 +118,10 @@ public final class FriendTabsFragment extends BaseFragment implements View.OnCli
                         // granted. Otherwise they are requested, the result goes to
                         // PermissionResultHandler wrapping ScanPermissionListener, and startScan
                         // is not called here.
-                        if (f.j.b.a.a(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                                || f.j.b.a.a(hostActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                                || f.j.b.a.a(hostActivity, "android.permission.CAMERA") != 0) {
-                            g.i.a.h_2 request = new g.i.a.h_2(hostActivity);
+                        if (ContextCompat.a(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                                || ContextCompat.a(hostActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                                || ContextCompat.a(hostActivity, "android.permission.CAMERA") != 0) {
+                            XXPermissions request = new XXPermissions(hostActivity);
                             request.b("android.permission.WRITE_EXTERNAL_STORAGE");
                             request.b("android.permission.READ_EXTERNAL_STORAGE");
                             request.b("android.permission.CAMERA");
@@ -253,7 +257,7 @@ public final class FriendTabsFragment extends BaseFragment implements View.OnCli
      * Pager adapter over tabs. Each instantiateItem and destroyItem commits its own transaction on
      * the child fragment manager.
      */
-    public final class TabPagerAdapter extends f.p.a.a0 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final FragmentManager fragmentManager;
 
         @Override
@@ -264,7 +268,7 @@ public final class FriendTabsFragment extends BaseFragment implements View.OnCli
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             FragmentManager manager = fragmentManager;
-            f.p.a.a transaction = new f.p.a.a(manager);
+            FragmentTransaction transaction = new FragmentTransaction(manager);
             transaction.p(FriendTabsFragment.this.tabs.get(position));
             transaction.d();
         }
@@ -279,7 +283,7 @@ public final class FriendTabsFragment extends BaseFragment implements View.OnCli
             // super creates or reuses the page fragment before the extra transaction runs on it.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             FragmentManager manager = fragmentManager;
-            f.p.a.a transaction = new f.p.a.a(manager);
+            FragmentTransaction transaction = new FragmentTransaction(manager);
             transaction.t(fragment);
             transaction.d();
             return fragment;

@@ -1,5 +1,7 @@
 package app.community.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListClearTask implements Runnable {
     public final NearbyMapFragment fragment;
 
@@ -11,7 +13,7 @@ public final class ListClearTask implements Runnable {
     public final void run() {
         NearbyMapFragment nearbyMapFragment = this.fragment;
         int defaultFlags = NearbyMapFragment.DEFAULT_FLAGS;
-        k.r.c.j_2.e(nearbyMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nearbyMapFragment, "this$0");
         // Cleared in place, and the same now-empty list is passed on to updateNearbyList.
         nearbyMapFragment.nearbyList.clear();
         nearbyMapFragment.updateNearbyList(nearbyMapFragment.nearbyList);

@@ -2,12 +2,15 @@ package app.community.ui;
 
 import app.ui.binding.BaseRefreshListBinding;
 import app.model.CommunityModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more handler for the community list.
  */
 public final class LoadMoreListener
-  implements g.k.a.b.f.b
+  implements OnLoadMoreListener
 {
   public final CommunityListFragment owner;
   
@@ -17,13 +20,13 @@ public final class LoadMoreListener
   }
   
   @Override
-  public final void a(g.k.a.b.b.i_2 layout)
+  public final void onLoadMore(RefreshLayout layout)
   {
     CommunityListFragment fragment = this.owner;
     int firstIndex = CommunityListFragment.FIRST_INDEX;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // pageIndex advances before the request is sent, whatever the request's outcome.
-    k.r.c.j_2.e(layout, "it");
+    Intrinsics.checkNotNullParameter(layout, "it");
     ((CommunityModel)fragment.getViewModel()).loadPage(++fragment.pageIndex, false);
     ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.i(2000);
   }

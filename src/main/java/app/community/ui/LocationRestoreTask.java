@@ -5,6 +5,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
 
 import app.util.CacheUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the map to the cached location at zoom 16.
@@ -24,9 +25,9 @@ public final class LocationRestoreTask
   {
     NearbyMapFragment fragment = this.owner;
     int flags = NearbyMapFragment.DEFAULT_FLAGS;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     AMap map = fragment.aMap;
-    k.r.c.j_2.c(map);
+    Intrinsics.checkNotNull(map);
     String latitudeText = CacheUtilsKt.getCacheString("latitude");
     Double longitude = null;
     Double latitude;
@@ -36,14 +37,14 @@ public final class LocationRestoreTask
       // parseDouble throws NumberFormatException if the cached text is not a number.
       latitude = Double.parseDouble(latitudeText);
     }
-    k.r.c.j_2.c(latitude);
+    Intrinsics.checkNotNull(latitude);
     // Unboxing throws if no latitude was cached. The same holds for longitude below.
     double latitudeValue = latitude;
     String longitudeText = CacheUtilsKt.getCacheString("longitude");
     if (longitudeText != null) {
       longitude = Double.parseDouble(longitudeText);
     }
-    k.r.c.j_2.c(longitude);
+    Intrinsics.checkNotNull(longitude);
     double longitudeValue = longitude;
     // For example, cached values "30.5" and "104.1" give LatLng(30.5, 104.1) at zoom 16.
     map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitudeValue, longitudeValue), 16.0F));

@@ -16,11 +16,13 @@ import app.util.TimeHolder;
 
 import com.obvero.libcommon.activity.CarSendActivity;
 
-import f.p.a.a0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts two pages in a ViewPager: CommunityListFragment at 0 and CommunityFragment at 1. Two tab
@@ -44,7 +46,7 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public f.e0.a createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BaseMainBinding binding = (BaseMainBinding) ViewDataBinding.h(inflater, 
             2131493011, container, false, null);
         return binding;
@@ -140,7 +142,7 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
     }
 
     // ViewPager适配器
-    public final class TabPagerAdapter extends a0 {
+    public final class TabPagerAdapter extends FragmentPagerAdapter {
         public final FragmentManager fragmentManager;
 
         public TabPagerAdapter(FragmentManager fm) {
@@ -170,7 +172,7 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Looks the page up by position in fragments, so the list must still hold it when the
             // page is removed.
-            f.p.a.a trans = new f.p.a.a(fragmentManager);
+            FragmentTransaction trans = new FragmentTransaction(fragmentManager);
             trans.p(fragments.get(position));
             trans.d();
         }
@@ -178,7 +180,7 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            f.p.a.a trans = new f.p.a.a(fragmentManager);
+            FragmentTransaction trans = new FragmentTransaction(fragmentManager);
             trans.t(fragment);
             trans.d();
             return fragment;

@@ -8,6 +8,8 @@ import com.obvero.libcommon.activity.MyHomeActivity;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import com.obvero.libcommon.bean.MapBean;
 import com.obvero.libcommon.entity.User;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the tapped map user's profile: the home screen when the id equals the fragment's own user,
@@ -27,14 +29,14 @@ public final class MapBeanClickListener implements View.OnClickListener {
         NearbyMapFragment nearbyMapFragment = this.fragment;
         MapBean mapBean = this.bean;
         int defaultFlags = NearbyMapFragment.DEFAULT_FLAGS;
-        k.r.c.j_2.e(nearbyMapFragment, "this$0");
-        k.r.c.j_2.e(mapBean, "$bean");
+        Intrinsics.checkNotNullParameter(nearbyMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(mapBean, "$bean");
         Intent intent = new Intent();
         String str = null;
         User userInfoPO = nearbyMapFragment.user;
         String id = userInfoPO == null ? null : userInfoPO.id;
         User userInfoPO2 = mapBean.getUserInfoPO();
-        if (k.w.k_2.e(id, userInfoPO2 == null ? null : userInfoPO2.id, false, 2)) {
+        if (StringsKt.equals(id, userInfoPO2 == null ? null : userInfoPO2.id, false)) {
             Activity activity = nearbyMapFragment.activity;
             if (activity != null) {
                 // The own home screen is started without a user id extra.

@@ -20,8 +20,8 @@ import app.galvatro.adapter.NearbyFriendAdapter;
 import app.ui.binding.ListPanelBinding;
 import app.model.UserNearbyModel;
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Nearby-friends list tab. It shows an empty-data layout, a no-network layout that retries when

@@ -9,6 +9,7 @@ import app.ui.binding.BaseRefreshListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each load-more page. New records are appended to the adapter's existing list instead of
@@ -30,7 +31,7 @@ public final class PageLoadObserver
     CommunityFragment fragment = this.owner;
     PageBean bean = (PageBean)value;
     int initial = CommunityFragment.initialValue;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.h();
     ArrayList records = bean.records;
     // With null or empty records nothing is appended, and the empty layout keeps its current
@@ -52,7 +53,7 @@ public final class PageLoadObserver
       {
         int size = list.size();
         ArrayList newRecords = bean.records;
-        k.r.c.j_2.d(newRecords, "it.records");
+        Intrinsics.checkNotNullExpressionValue(newRecords, "it.records");
         list.addAll(size, newRecords);
       }
       // The same list goes back to the adapter, and the whole list is redrawn. The empty layout is

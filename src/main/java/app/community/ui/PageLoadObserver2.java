@@ -7,23 +7,25 @@ import com.obvero.libcommon.bean.PageBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * 页面加载监听器
  */
-public final class PageLoadObserver2 implements f.r.t {
+public final class PageLoadObserver2 implements Observer {
     public final CommunityListFragment fragment;
 
     public PageLoadObserver2(CommunityListFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         CommunityListFragment fragment = this.fragment;
         PageBean pageBean = (PageBean) obj;
         int firstIndex = CommunityListFragment.FIRST_INDEX;
-        k.r.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // On a missing or empty page the current items stay. The placeholder appears only if the
         // adapter holds none.
         if (pageBean.records == null || pageBean.records.size() <= 0) {
@@ -34,7 +36,7 @@ public final class PageLoadObserver2 implements f.r.t {
                     num = Integer.valueOf(communityAdapter.communities.size());
                 }
             }
-            k.r.c.j_2.c(num);
+            Intrinsics.checkNotNull(num);
             if (num.intValue() < 1) {
                 ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(0);
             }
@@ -55,7 +57,7 @@ public final class PageLoadObserver2 implements f.r.t {
                 if (communities != null) {
                     int size = communities.size();
                     ArrayList<CommunityData> records = pageBean.records;
-                    k.r.c.j_2.d(records, "it.records");
+                    Intrinsics.checkNotNullExpressionValue(records, "it.records");
                     // Adding at size appends at the end. For example, 10 items plus a page of 10
                     // gives 20, at indexes 10 to 19.
                     communities.addAll(size, records);

@@ -2,12 +2,15 @@ package app.community.ui;
 
 import app.ui.binding.BaseRefreshListBinding;
 import app.model.CarCommunityModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more handler for the community page.
  */
 public final class PageRefreshListener
-  implements g.k.a.b.f.b
+  implements OnLoadMoreListener
 {
   public final CommunityFragment owner;
   
@@ -17,14 +20,14 @@ public final class PageRefreshListener
   }
   
   @Override
-  public final void a(g.k.a.b.b.i_2 layout)
+  public final void onLoadMore(RefreshLayout layout)
   {
     CommunityFragment fragment = this.owner;
     int initial = CommunityFragment.initialValue;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     // pageNum advances before the request is sent, whatever the request's outcome. Page 1
     // therefore requests page 2.
-    k.r.c.j_2.e(layout, "it");
+    Intrinsics.checkNotNullParameter(layout, "it");
     ((CarCommunityModel)fragment.getViewModel()).getSurrounding(++fragment.pageNum, false);
     ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.i(2000);
   }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import app.galvatro.adapter.CommunityAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the praise result on the item that was clicked and redraws the list.
@@ -29,14 +30,14 @@ public final class PraiseObserver
     CommunityListFragment fragment = this.owner;
     PraiseInfo info = (PraiseInfo)value;
     int firstIndex = CommunityListFragment.FIRST_INDEX;
-    k.r.c.j_2.e(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     CommunityAdapter adapter = fragment.adapter;
-    k.r.c.j_2.c(adapter);
+    Intrinsics.checkNotNull(adapter);
     List<CommunityData> communities = adapter.communities;
     // clickedPosition must be a valid index into the current list, or get() throws.
     communities.get(fragment.clickedPosition).praiseInfo = info;
     CommunityAdapter currentAdapter = fragment.adapter;
-    k.r.c.j_2.c(currentAdapter);
+    Intrinsics.checkNotNull(currentAdapter);
     currentAdapter.communities = communities;
     currentAdapter.notifyDataSetChanged();
     // The background task starts only after the on-screen list has been updated. Each event

@@ -5,7 +5,7 @@ import app.galvatro.adapter.CommunityAdapter;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.PraiseInfo;
 
-import f.r.t;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import java.util.Objects;
  * Replaces the praise info of the row at clickedPosition with the received value and redraws the
  * list. clickedPosition must still name the praised row and be inside the list.
  */
-public final class PraiseObserver2 implements t {
+public final class PraiseObserver2 implements Observer {
     public final CommunityFragment fragment;
 
     public PraiseObserver2(CommunityFragment communityFragment) {

@@ -4,6 +4,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.PraiseInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 更新被点击项的点赞信息
@@ -25,7 +26,7 @@ public final class PraiseUpdateTask implements Runnable {
         List list = this.list;
         PraiseInfo praiseInfo = this.praiseInfo;
         int firstIndex = CommunityListFragment.FIRST_INDEX;
-        k.r.c.j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         for (CommunityData communityData : fragment.communityList) {
             // Matches by id, not by position, because communityList and list need not share order.
             // clickedPosition must be a valid index into list. Only the first match is updated.

@@ -2,12 +2,14 @@ package app.community.ui;
 
 import app.model.UserNearbyModel;
 import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the nearby list. The layout argument is only null-checked, never
  * used.
  */
-public final class RefreshListener implements g.k.a.b.f.c {
+public final class RefreshListener implements OnRefreshListener {
 
     public final NearbyFragment owner;
 
@@ -16,7 +18,7 @@ public final class RefreshListener implements g.k.a.b.f.c {
     }
 
     @Override
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         NearbyFragment owner1 = owner;
         int i = NearbyFragment.DEFAULT_STATE;
         

@@ -11,6 +11,7 @@ import app.util.AppUtils;
 import com.obvero.galvatro.activity.AddFriendActivity;
 import com.obvero.galvatro.activity.WebViewActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Handles QR scan results: opens a user's add-friend page or a web page, and otherwise shows a
@@ -39,8 +40,8 @@ public final class ScanResultCallback implements g.g.h.u.a.h.b {
                 ApiConfig apiConfig = ApiConfig.INSTANCE;
                 
                 // Only codes that link to the app's own site are handled; the user id follows the first '='
-                if (k.w.k_2.b(stringExtra, ApiConfig.websiteUrl + "?", false, 2)) {
-                    int indexOf = k.w.k_2.q(stringExtra, "=", 0, false, 6);
+                if (StringsKt.contains(stringExtra, ApiConfig.websiteUrl + "?", false)) {
+                    int indexOf = StringsKt.indexOf(stringExtra, '=', 0, false);
                     String substring = stringExtra.substring(indexOf + 1, stringExtra.length());
                     Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                     

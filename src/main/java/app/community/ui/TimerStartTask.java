@@ -1,6 +1,7 @@
 package app.community.ui;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerStartTask implements Runnable {
     public final NearbyMapFragment fragment;
@@ -13,7 +14,7 @@ public final class TimerStartTask implements Runnable {
     public final void run() {
         NearbyMapFragment nearbyMapFragment = this.fragment;
         int defaultFlags = NearbyMapFragment.DEFAULT_FLAGS;
-        k.r.c.j_2.e(nearbyMapFragment, "this$0");
+        Intrinsics.checkNotNullParameter(nearbyMapFragment, "this$0");
         nearbyMapFragment.pullTimer = new Timer();
         Timer timer = nearbyMapFragment.pullTimer;
         if (timer != null) {

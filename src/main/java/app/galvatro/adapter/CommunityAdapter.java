@@ -25,6 +25,7 @@ import app.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * 车友圈适配器
@@ -38,7 +39,7 @@ public class CommunityAdapter extends RecyclerView.Adapter {
     public Context context;
     public LayoutInflater inflater;
     public OnItemActionListener listener;
-    public f.r.t<Integer> countLiveData;
+    public Observer<Integer> countLiveData;
     /**
      * Defaults to 1, but the constructor always overwrites it. It is forwarded as the "type" extra
      * when the detail page is opened from the comment area.
@@ -48,7 +49,7 @@ public class CommunityAdapter extends RecyclerView.Adapter {
     public List<CommonDataBean> menuItems = new ArrayList<>();
     public String currentUserId;
 
-    public CommunityAdapter(Context context, String title, int type, f.r.t<Integer> countLiveData) {
+    public CommunityAdapter(Context context, String title, int type, Observer<Integer> countLiveData) {
         this.context = context;
         this.title = title;
         this.type = type;

@@ -25,6 +25,7 @@ import app.outline.StringBuilders;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nearby-user list. Each row binds a NearFreind to an AvatarCardBinding, and the layout id also
@@ -97,7 +98,7 @@ public final class NearFriendAdapter extends BaseListAdapter {
     }
 
     @Override // app.base.BaseListAdapter
-    public void bindItem(int position, f.e0.a viewBinding, Object obj) {
+    public void bindItem(int position, ViewBinding viewBinding, Object obj) {
         AvatarCardBinding binding = (AvatarCardBinding) viewBinding;
         NearFreind nearFreind = (NearFreind) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");

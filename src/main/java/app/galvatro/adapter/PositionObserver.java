@@ -1,10 +1,12 @@
 package app.galvatro.adapter;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Ignores the observed value and reports only the position captured when it was built, to the
  * listener of the holder's adapter.
  */
-public final class PositionObserver implements f.r.t {
+public final class PositionObserver implements Observer {
     public final ConfirmClickListener clickListener;
 
     public final int position;

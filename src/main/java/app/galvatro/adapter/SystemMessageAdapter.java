@@ -18,6 +18,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * System-message list. Each row binds a SystemBean to an AddressCardBinding.
@@ -62,7 +63,7 @@ public final class SystemMessageAdapter extends BaseListAdapter {
     }
 
     @Override // app.base.BaseListAdapter
-    public void bindItem(int position, f.e0.a viewBinding, Object obj) {
+    public void bindItem(int position, ViewBinding viewBinding, Object obj) {
         AddressCardBinding bind = (AddressCardBinding) viewBinding;
         SystemBean item = (SystemBean) obj;
         Intrinsics.checkNotNullParameter(bind, "binding");

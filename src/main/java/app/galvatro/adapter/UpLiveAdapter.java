@@ -24,6 +24,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists UpLive items in ProfileItemBinding rows, using the layout id as the view type.
@@ -68,7 +69,7 @@ public final class UpLiveAdapter extends BaseListAdapter {
     }
 
     @Override // app.base.BaseListAdapter
-    public void bindItem(int position, f.e0.a viewBinding, Object obj) {
+    public void bindItem(int position, ViewBinding viewBinding, Object obj) {
         ProfileItemBinding binding = (ProfileItemBinding) viewBinding;
         UpLive item = (UpLive) obj;
         Intrinsics.checkNotNullParameter(binding, "binding");

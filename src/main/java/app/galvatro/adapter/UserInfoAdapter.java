@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /**
  * Rows come straight from users by position, so users must not change without notifying the
@@ -35,10 +36,10 @@ public class UserInfoAdapter
     public String currentUserId;
 
 
-    public f.r.t listener;
+    public Observer listener;
 
     //adapter的构造函数
-    public UserInfoAdapter(Context context, f.r.t listener) {
+    public UserInfoAdapter(Context context, Observer listener) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;

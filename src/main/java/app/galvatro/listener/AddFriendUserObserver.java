@@ -12,12 +12,14 @@ import java.util.ArrayList;
 
 import app.ui.binding.UserItemBinding;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the add-friend card from the loaded user, then requests friendship info and shows the
  * card.
  */
-public final class AddFriendUserObserver implements f.r.t {
+public final class AddFriendUserObserver implements Observer {
     public final AddFriendActivity activity;
 
     public AddFriendUserObserver(AddFriendActivity activity) {
@@ -33,11 +35,11 @@ public final class AddFriendUserObserver implements f.r.t {
         ImageView genderIcon;
         int resId;
         // Any gender other than these two leaves the icon as it was.
-        if (k.r.c.j_2.a("WOMAN", user.gender)) {
+        if (Intrinsics.areEqual("WOMAN", user.gender)) {
             genderIcon = ((UserItemBinding) activity.getBinding()).genderIcon;
             resId = 2131230959;
             genderIcon.setBackgroundResource(resId);
-        } else if (k.r.c.j_2.a("MAN", user.gender)) {
+        } else if (Intrinsics.areEqual("MAN", user.gender)) {
             genderIcon = ((UserItemBinding) activity.getBinding()).genderIcon;
             resId = 2131230837;
             genderIcon.setBackgroundResource(resId);
@@ -50,9 +52,9 @@ public final class AddFriendUserObserver implements f.r.t {
         if (!AppUtils.isEmpty(user.nickName)) {
             ((UserItemBinding) activity.getBinding()).nicknameText.setText(user.nickName);
         }
-        ((UserItemBinding) activity.getBinding()).idText.setText(k.r.c.j_2.j("ID：", user.identityId));
+        ((UserItemBinding) activity.getBinding()).idText.setText(Intrinsics.stringPlus("ID：", user.identityId));
         if (!AppUtils.isEmpty(user.slogan)) {
-            ((UserItemBinding) activity.getBinding()).sloganText.setText(k.r.c.j_2.j("签名：", user.slogan));
+            ((UserItemBinding) activity.getBinding()).sloganText.setText(Intrinsics.stringPlus("签名：", user.slogan));
         } else {
             ((UserItemBinding) activity.getBinding()).sloganText.setText("暂无签名");
         }

@@ -5,12 +5,13 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util.PictureSelectUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * Opens the image picker for the avatar each time the observed value changes. The value itself is
  * never read.
  */
-public final class AvatarSelectObserver implements f.r.t {
+public final class AvatarSelectObserver implements Observer {
     public final EditMyInfoActivity activity;
 
     public AvatarSelectObserver(EditMyInfoActivity activity) {

@@ -2,21 +2,21 @@ package app.galvatro.listener
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.base.AppHolder
 import app.base.log.Logger
 import app.model.EditInfoCoroutine
 import app.model.EditInfoModel
 import com.obvero.galvatro.activity.EditCarInfoActivity
 import f.b0.s
-import f.r.t
-import g.g.d.b.c0
+import androidx.lifecycle.Observer
 
 /**
  * Observes the add-car result. The value is cast to Boolean, so any other type throws
  * ClassCastException.
  */
-class CarAddedObserver(private val activity: EditCarInfoActivity) : t<Any?> {
+class CarAddedObserver(private val activity: EditCarInfoActivity) : Observer<Any?> {
     public override fun onChanged(aBoolean: Any?) {
         val tr = aBoolean as Boolean
         if (tr) {
@@ -35,7 +35,7 @@ class CarAddedObserver(private val activity: EditCarInfoActivity) : t<Any?> {
                 val preferences: SharedPreferences? = AppHolder.application?.getSharedPreferences("cache_file", 0)
                 preferences?.edit()?.putBoolean("bindcar", true)?.commit()
                 val model = activity.viewModel as EditInfoModel
-                c0.s0(AppCompatDelegateImpl.i_2.W(model), block = EditInfoCoroutine(model, null))
+                model.viewModelScope.launch(block = EditInfoCoroutine(model, null))
             } else {
                 Logger.log("添加车辆后")
                 activity.setResult(25)

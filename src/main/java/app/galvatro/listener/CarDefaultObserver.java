@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import app.base.BaseListAdapter;
 import app.module.common.manager.AppEventBus;
 import app.permission.UserCache;
+import androidx.lifecycle.Observer;
 
 /**
  * Makes the car at activity.selectedIndex the user's default car, saves it in the user cache and
  * announces it.
  */
-public final class CarDefaultObserver implements f.r.t {
+public final class CarDefaultObserver implements Observer {
     public final CarInfoActivity activity;
 
     public CarDefaultObserver(CarInfoActivity activity) {

@@ -7,12 +7,13 @@ import java.util.ArrayList;
 
 import app.ui.binding.ContactCardBinding;
 import app.base.BaseListAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Merges one page of cars into the list. The refresh layout calls at the end run for every page,
  * empty or not.
  */
-public final class CarInfoListObserver implements f.r.t {
+public final class CarInfoListObserver implements Observer {
     public final CarInfoActivity activity;
 
     public CarInfoListObserver(CarInfoActivity activity) {

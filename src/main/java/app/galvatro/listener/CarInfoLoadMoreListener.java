@@ -4,8 +4,10 @@ import com.obvero.galvatro.activity.CarInfoActivity;
 
 import app.ui.binding.ContactCardBinding;
 import app.model.CarInfoModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class CarInfoLoadMoreListener implements g.k.a.b.f.b {
+public final class CarInfoLoadMoreListener implements OnLoadMoreListener {
     public final CarInfoActivity activity;
 
     public CarInfoLoadMoreListener(CarInfoActivity activity) {
@@ -13,7 +15,7 @@ public final class CarInfoLoadMoreListener implements g.k.a.b.f.b {
     }
 
     @Override
-    public final void a(g.k.a.b.b.i_2 it) {
+    public final void onLoadMore(RefreshLayout it) {
         CarInfoActivity activity = this.activity;
         // The page goes up before the request. CarInfoListObserver then sees a page above 1 and
         // appends instead of replacing.

@@ -4,8 +4,10 @@ import com.obvero.galvatro.activity.CarInfoActivity;
 
 import app.ui.binding.ContactCardBinding;
 import app.model.CarInfoModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class CarInfoRefreshListener implements g.k.a.b.f.c {
+public final class CarInfoRefreshListener implements OnRefreshListener {
     public final CarInfoActivity activity;
 
     public CarInfoRefreshListener(CarInfoActivity activity) {
@@ -13,7 +15,7 @@ public final class CarInfoRefreshListener implements g.k.a.b.f.c {
     }
 
     @Override
-    public final void a(g.k.a.b.b.i_2 it) {
+    public final void onRefresh(RefreshLayout it) {
         CarInfoActivity activity = this.activity;
         activity.page = 1;
         ((CarInfoModel) activity.getViewModel()).getCarList(activity.page, false);

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 
 import app.ui.binding.BaseSearchBinding;
 import app.base.BaseListAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows search results. The result area becomes visible for every answer.
  */
-public final class FriendSearchResultObserver implements f.r.t {
+public final class FriendSearchResultObserver implements Observer {
     public final FriendSearchListActivity activity;
 
     public FriendSearchResultObserver(FriendSearchListActivity activity) {

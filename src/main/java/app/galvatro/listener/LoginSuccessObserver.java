@@ -2,7 +2,7 @@ package app.galvatro.listener;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 
 import com.obvero.galvatro.activity.EditCarInfoActivity;
@@ -40,7 +40,7 @@ public final class LoginSuccessObserver implements Observer {
         if (response.getHaveVehicle()) {
             LoginViewModel viewModel = (LoginViewModel) activity.viewModel;
             // Launch the follow-up request in the view model's scope
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), null, null, new MyInfoContinuation(viewModel, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null, new MyInfoContinuation(viewModel, null), 3, null);
         } else {
             Intent intent = new Intent(activity.activityContext, EditCarInfoActivity.class);
             intent.putExtra("type", 1);

@@ -6,9 +6,9 @@ import app.base.AppHolder
 import com.obvero.galvatro.activity.EditCarInfoActivity
 import com.obvero.libcommon.entity.User
 import com.tencent.imsdk.v2.V2TIMManager
-import f.r.t
+import androidx.lifecycle.Observer
 
-class LoginTokenObserver(private val activity: EditCarInfoActivity) : t<Any?> {
+class LoginTokenObserver(private val activity: EditCarInfoActivity) : Observer<Any?> {
     /**
      * The value must be a User, since the cast throws otherwise. loadingDialog2 must be set before
      * this runs.

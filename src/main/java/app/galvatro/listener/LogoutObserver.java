@@ -1,6 +1,8 @@
 package app.galvatro.listener;
 
-public final class LogoutObserver implements f.r.t {
+import androidx.lifecycle.Observer;
+
+public final class LogoutObserver implements Observer {
     /**
      * One shared instance holds no state, and the observed value is never read.
      */

@@ -2,7 +2,7 @@ package app.galvatro.listener;
 
 import android.app.ProgressDialog;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvero.galvatro.activity.LoginActivity;
 import com.obvero.libcommon.bean.http.LoginPhoneBeanSend;
@@ -46,7 +46,7 @@ public class OneKeyLoginTokenListener implements TokenListener {
                     LoginPhoneBeanSend send = new LoginPhoneBeanSend();
                     send.setPlatform("ANDROID");
                     send.setToken(token);
-                    g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), null, null,
+                    g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new LoginCoroutine(viewModel, send, null), 3, null);
                 } else {
                     f.b0.s.j1(activity.activity, "没有成功调起一键登陆，抱歉");

@@ -7,14 +7,14 @@ import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider
 import com.obvero.galvatro.activity.EditMyInfoActivity
 import com.obvero.libcommon.http.http2.AlyunOss
-import f.r.t
+import androidx.lifecycle.Observer
 
-class OssConfigObserver(val activity: EditMyInfoActivity) : t {
+class OssConfigObserver(val activity: EditMyInfoActivity) : Observer {
 
     override fun onChanged(t: Any?) {
         // The cast fails with an exception when the value is null or is not an AlyunOss, before
         // anything is assigned.
-        activity.ossConfig = t as AlyunOss
+        activity.ossConfig = Observer as AlyunOss
         //账号密钥
         val accessId = t.accessId
         val accessKeySecret = t.accessKeySecret
@@ -45,7 +45,7 @@ class OssConfigObserver(val activity: EditMyInfoActivity) : t {
         // Each change builds a new client and replaces the one held by the activity.
         activity.oss = OSSClient(
             AppHolder.application,
-            t?.endpoint,
+            Observer?.endpoint,
             credentialProvider,
             conf
         )

@@ -2,7 +2,7 @@ package app.galvatro.listener;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvero.galvatro.activity.BindPhoneActivity;
 
@@ -38,7 +38,7 @@ public final class PhoneSendConfirmListener implements DialogInterface.OnClickLi
         // While a request is in flight no second one is launched, so a repeated tap only updates
         // the field below.
         if (!phoneBindViewModel.requesting) {
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(phoneBindViewModel), null, null, new SendCodeCoroutine(phoneBindViewModel, str, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(phoneBindViewModel), null, null, new SendCodeCoroutine(phoneBindViewModel, str, null), 3, null);
         }
         // Set on every confirm, including when no new request was launched.
         bindPhoneActivity.verifyCode = str;

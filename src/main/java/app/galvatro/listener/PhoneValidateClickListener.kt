@@ -9,7 +9,7 @@ import com.obvero.galvatro.R
 import com.obvero.galvatro.activity.BindPhoneActivity
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import f.b.a.h_2
+import androidx.appcompat.app.AlertDialog
 import f.b0.s
 
 class PhoneValidateClickListener(private val activity: BindPhoneActivity) : View.OnClickListener {

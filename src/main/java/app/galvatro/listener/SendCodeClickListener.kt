@@ -1,14 +1,14 @@
 package app.galvatro.listener
 
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegateImpl
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.model.BindPhoneCoroutine
 import app.model.PhoneBindViewModel
 import app.ui.binding.BaseChatInputBinding
 import app.util.TimeHolder
 import com.obvero.galvatro.activity.BindPhoneActivity
 import f.b0.s
-import g.g.d.b.c0
 
 class SendCodeClickListener(private val activity: BindPhoneActivity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -35,7 +35,7 @@ class SendCodeClickListener(private val activity: BindPhoneActivity) : View.OnCl
                 val sessionId = activity.sessionId!!
                 // No new coroutine starts while the model reports a request in flight.
                 if (!model.isRequesting) {
-                    c0.s0(AppCompatDelegateImpl.i_2.W(model), block = BindPhoneCoroutine(model,
+                    model.viewModelScope.launch(block = BindPhoneCoroutine(model,
                             phone, smscode, sessionId, null))
                 }
             } else {

@@ -6,9 +6,9 @@ import android.view.View
 import app.base.AppHolder
 import app.util.TimeHolder
 import com.obvero.galvatro.activity.SplashActivity
-import f.b.a.h_2
+import androidx.appcompat.app.AlertDialog
 
-class SplashDialogClickListener(private val activity: SplashActivity, private val dialog: h_2) : View.OnClickListener {
+class SplashDialogClickListener(private val activity: SplashActivity, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View) {
         //一秒内的重复点击不处理
         val currentTimeMillis = System.currentTimeMillis()

@@ -5,19 +5,21 @@ import com.obvero.galvatro.activity.SystemActivity;
 import g.d.c.galvatro.UserInfoModel;
 import app.util.TimeHolder;
 import app.ui.binding.RefreshListBinding2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more handler for the system message list.
  */
-public final class SystemRefreshListener implements g.k.a.b.f.b {
+public final class SystemRefreshListener implements OnLoadMoreListener {
     public final SystemActivity activity;
 
     public SystemRefreshListener(SystemActivity activity) {
         this.activity = activity;
     }
 
-    @Override // g.k.a.b.f.b
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         ((RefreshListBinding2) activity.getBinding()).refreshLayout.i(2000);
         // Loads within a second of the previous one are ignored
         long currentTimeMillis = System.currentTimeMillis();

@@ -4,20 +4,22 @@ import com.obvero.galvatro.activity.SystemActivity;
 
 import g.d.c.galvatro.UserInfoModel;
 import app.ui.binding.RefreshListBinding2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler. Resetting page to 1 makes SystemPageObserver replace the list rather
  * than append. There is no debounce here.
  */
-public final class SystemReloadListener implements g.k.a.b.f.c {
+public final class SystemReloadListener implements OnRefreshListener {
     public final SystemActivity activity;
 
     public SystemReloadListener(SystemActivity activity) {
         this.activity = activity;
     }
 
-    @Override // g.k.a.b.f.c
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 1;
         ((UserInfoModel) activity.getViewModel()).loadSystemMessages(activity.page, false);
         ((RefreshListBinding2) activity.getBinding()).refreshLayout.l(2000);

@@ -6,11 +6,13 @@ import app.binding.ActivityAbsBinding;
 import app.visit.model.VisitModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Load-more: advances the page so the data observer appends the result.
  */
-public final class VisitLoadMoreListener implements g.k.a.b.f.b {
+public final class VisitLoadMoreListener implements OnLoadMoreListener {
     public final VisitActivity activity;
 
     public VisitLoadMoreListener(VisitActivity visitActivity) {
@@ -18,7 +20,7 @@ public final class VisitLoadMoreListener implements g.k.a.b.f.b {
     }
 
     @Override
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         VisitActivity visitActivity = this.activity;
         int i = VisitActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(visitActivity, "this$0");

@@ -6,11 +6,13 @@ import app.binding.ActivityAbsBinding;
 import app.visit.model.VisitModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh: restarts from page 1 so the data observer replaces the list.
  */
-public final class VisitRefreshListener implements g.k.a.b.f.c {
+public final class VisitRefreshListener implements OnRefreshListener {
     public final VisitActivity activity;
 
     public VisitRefreshListener(VisitActivity visitActivity) {
@@ -18,7 +20,7 @@ public final class VisitRefreshListener implements g.k.a.b.f.c {
     }
 
     @Override
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         VisitActivity visitActivity = this.activity;
         int i = VisitActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(visitActivity, "this$0");

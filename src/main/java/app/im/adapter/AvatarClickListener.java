@@ -8,8 +8,8 @@ import app.util.AppUtils;
 import com.obvero.libcommon.activity.SeeBigImgAndVideo;
 import com.obvero.libcommon.entity.User;
 import f.b0.s;
-import k.r.c.j_2;
-import k.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -30,21 +30,21 @@ public final class AvatarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         User user = this.media;
         InviteImageAdapter inviteImageAdapter = this.adapter;
-        j_2.e(user, "$media");
-        j_2.e(inviteImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$media");
+        Intrinsics.checkNotNullParameter(inviteImageAdapter, "this$0");
         new ArrayList().add(user.headImgUrl);
         Activity activity = inviteImageAdapter.context;
         String str = user.headImgUrl;
-        j_2.d(str, "media.headImgUrl");
-        j_2.e(activity, "activity");
-        j_2.e(str, "avatar");
+        Intrinsics.checkNotNullExpressionValue(str, "media.headImgUrl");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "avatar");
         // An empty URL gets a message instead of the viewer.
         if (AppUtils.isEmptyString(str)) {
             s.j1(activity, "没有设置照片呢！");
             return;
         }
         ArrayList arrayList = new ArrayList();
-        k_2.b(str, "qlogo.cn/", false, 2);
+        StringsKt.contains(str, "qlogo.cn/", false);
         arrayList.add(str);
         Intent intent = new Intent(activity, SeeBigImgAndVideo.class);
         // Index 0 matches the single image in MEDIA_INFO.

@@ -15,44 +15,44 @@ import app.util.AppUtils;
 import com.obvero.im.R;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import f.b0.s;
-import f.r.t;
-import k.r.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Lists blocked contacts, each with a remove action. BlackRemoveResultCallback edits contacts
  * directly.
  */
-@k.e_2
 public final class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List<ContactItemBean> contacts = new ArrayList<>();
     /**
      * Receives TRUE when the last contact is removed.
      */
-    public t<Boolean> delObserver;
+    public Observer<Boolean> delObserver;
     public final LayoutInflater inflater;
 
-    @k.e_2
     public final class BlackViewHolder extends RecyclerView.ViewHolder {
         public final ContactItemBaseBinding binding;
 
         public BlackViewHolder(View view, ContactItemBaseBinding contactItemBaseBinding) {
             super(view);
-            j_2.e(BlackListAdapter.this, "this$0");
-            j_2.e(view, "itemView");
-            j_2.e(contactItemBaseBinding, "mbinding");
+            Intrinsics.checkNotNullParameter(BlackListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            Intrinsics.checkNotNullParameter(contactItemBaseBinding, "mbinding");
             this.binding = contactItemBaseBinding;
         }
     }
 
-    public BlackListAdapter(Context context, t<Boolean> liveDataObserver) {
-        j_2.e(context, "mContex");
-        j_2.e(liveDataObserver, "delObserver");
+    public BlackListAdapter(Context context, Observer<Boolean> liveDataObserver) {
+        Intrinsics.checkNotNullParameter(context, "mContex");
+        Intrinsics.checkNotNullParameter(liveDataObserver, "delObserver");
         LayoutInflater from = LayoutInflater.from(context);
-        j_2.d(from, "from(mContex)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(mContex)");
         this.inflater = from;
         this.context = context;
         this.delObserver = liveDataObserver;
@@ -71,10 +71,10 @@ public final class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i2) {
-        j_2.e(c0Var, "viewHolder");
+        Intrinsics.checkNotNullParameter(c0Var, "viewHolder");
         BlackViewHolder blackViewHolder = (BlackViewHolder) c0Var;
         ContactItemBean contactItemBean = this.contacts.get(i2);
-        j_2.e(contactItemBean, "contactBean");
+        Intrinsics.checkNotNullParameter(contactItemBean, "contactBean");
         TextView textView2 = blackViewHolder.binding.nameText;
         // Display name order is remark, then nickname, then account id.
         if (!TextUtils.isEmpty(contactItemBean.getRemark())) {
@@ -97,14 +97,14 @@ public final class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        j_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         LayoutInflater layoutInflater = this.inflater;
-        f.m.d_2 bindingComponent = f.m.f_2.a;
+        DataBinderMapper bindingComponent = DataBindingUtil.a;
         // Inflated through data binding, and the binding's root becomes the item view.
         ContactItemBaseBinding contactItemBaseBinding = (ContactItemBaseBinding) ViewDataBinding.h(layoutInflater, R.layout.im_adapter_black, viewGroup, false, null);
-        j_2.d(contactItemBaseBinding, "inflate(mInflater, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(contactItemBaseBinding, "inflate(mInflater, viewGroup, false)");
         View root = contactItemBaseBinding.d;
-        j_2.d(root, "binding.getRoot()");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.getRoot()");
         return new BlackViewHolder(root, contactItemBaseBinding);
     }
 }

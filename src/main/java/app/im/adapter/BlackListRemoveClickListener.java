@@ -6,8 +6,8 @@ import android.view.View;
 
 import app.util.ShareHelper;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
-import k.r.c.j_2;
-import k.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Asks for confirmation before a contact leaves the block list. The position is the adapter index
@@ -29,8 +29,8 @@ public final class BlackListRemoveClickListener implements View.OnClickListener 
         ContactItemBean contactItemBean = this.contactBean;
         BlackListAdapter blackListAdapter = this.adapter;
         int i2 = this.position;
-        j_2.e(contactItemBean, "$contactBean");
-        j_2.e(blackListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(contactItemBean, "$contactBean");
+        Intrinsics.checkNotNullParameter(blackListAdapter, "this$0");
         // The dialog names the contact by remark, then nickname, and falls back to the id when
         // both are empty.
         String id = contactItemBean.getId();
@@ -39,7 +39,7 @@ public final class BlackListRemoveClickListener implements View.OnClickListener 
         } else if (!TextUtils.isEmpty(contactItemBean.getNickname())) {
             id = contactItemBean.getNickname();
         }
-        String E = k_2.E("\n                 确定将" + ((Object) id) + "从我的黑名单中移除吗？\n             ");
+        String E = StringsKt.trimIndent("\n                 确定将" + ((Object) id) + "从我的黑名单中移除吗？\n             ");
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         Context context = blackListAdapter.context;
         // The removal itself is left to BlackRemoveConfirmObserver, which the dialog is given.

@@ -3,15 +3,15 @@ package app.im.adapter;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
-import f.r.t;
-import k.r.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Starts the block-list removal for one contact when the confirmation dialog fires.
  */
-public final class BlackRemoveConfirmObserver implements t {
+public final class BlackRemoveConfirmObserver implements Observer {
     public final ContactItemBean contactBean;
     public final BlackListAdapter adapter;
     public final int position;
@@ -22,13 +22,13 @@ public final class BlackRemoveConfirmObserver implements t {
         BlackListAdapter blackListAdapter = this.adapter;
         int i2 = this.position;
         String str = (String) obj;
-        j_2.e(contactItemBean, "$contactBean");
-        j_2.e(blackListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(contactItemBean, "$contactBean");
+        Intrinsics.checkNotNullParameter(blackListAdapter, "this$0");
         ArrayList<String> arrayList = new ArrayList<>();
         // The SDK is given the account id as a one-element list, never the remark or nickname
         // shown in the dialog.
         String id = contactItemBean.getId();
-        j_2.d(id, "contactBean.id");
+        Intrinsics.checkNotNullExpressionValue(id, "contactBean.id");
         arrayList.add(id);
         // The result callback carries the same position so the row can be dropped on success.
         V2TIMManager.getFriendshipManager().deleteFromBlackList(arrayList, (V2TIMValueCallback) new BlackRemoveResultCallback(blackListAdapter, i2));

@@ -2,22 +2,21 @@ package app.im.adapter;
 
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import f.b0.s;
-import f.r.t;
-import k.r.c.j_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Applies a block-list removal result to BlackListAdapter.
  */
-@k.e_2
 public final class BlackRemoveResultCallback implements V2TIMValueCallback {
     public final BlackListAdapter adapter;
     public final int position;
 
     @Override
     public void onError(int i2, String str) {
-        j_2.e(str, "desc");
+        Intrinsics.checkNotNullParameter(str, "desc");
         // On failure the row stays and only a failure message appears.
         s.j1(adapter.context, "操作失败");
     }
@@ -31,7 +30,7 @@ public final class BlackRemoveResultCallback implements V2TIMValueCallback {
         adapter.notifyDataSetChanged();
         // delObserver receives TRUE once the last contact is gone.
         if (adapter.contacts.size() < 1) {
-            t<Boolean> delObserver = adapter.delObserver;
+            Observer<Boolean> delObserver = adapter.delObserver;
             if (delObserver != null) {
                 delObserver.onChanged(Boolean.TRUE);
             }

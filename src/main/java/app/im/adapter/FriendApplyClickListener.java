@@ -7,7 +7,7 @@ import android.view.View;
 import app.util.TimeHolder;
 import com.obvero.im.activity.NewFriendAgreeActivity;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens NewFriendAgreeActivity for one friend application.
@@ -25,8 +25,8 @@ public final class FriendApplyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FriendApplicationAdapter friendApplicationAdapter = this.adapter;
         V2TIMFriendApplication v2TIMFriendApplication = this.contactBean;
-        j_2.e(friendApplicationAdapter, "this$0");
-        j_2.e(v2TIMFriendApplication, "$contactBean");
+        Intrinsics.checkNotNullParameter(friendApplicationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(v2TIMFriendApplication, "$contactBean");
         long currentTimeMillis = System.currentTimeMillis();
         // TimeHolder.timestamp is static and shared with SearchResultClickListener, so a click on
         // either list blocks the other for a second. Zero means no earlier click. Example: after a

@@ -4,12 +4,11 @@ import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the friend application count into nameText of a contact row.
  */
-@k.e_2
 public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMFriendApplicationResult> {
     public final ContactListAdapter.ContactViewHolder holder;
 
@@ -18,7 +17,7 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMF
      */
     @Override
     public void onError(int i2, String str) {
-        j_2.e(str, "desc");
+        Intrinsics.checkNotNullParameter(str, "desc");
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMF
         }
         holder.binding.nameText.setVisibility(0);
         TextView textView = holder.binding.nameText;
-        textView.setText(j_2.j("", Integer.valueOf(size)));
+        textView.setText(Intrinsics.stringPlus("", Integer.valueOf(size)));
     }
 
     public FriendApplyCountCallback(ContactListAdapter.ContactViewHolder contactViewHolder) {

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import com.obvero.im.R;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import f.b0.s;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,6 @@ import java.util.List;
 /**
  * Grid of group members followed by an invite tile. Both share one layout and MemberViewHolder.
  */
-@k.e_2
 public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final LayoutInflater inflater;
@@ -33,12 +32,10 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public int maxCount = 50;
 
-    @k.e_2
     public interface OnAddPicClickListener {
         void onAddPicClick();
     }
 
-    @k.e_2
     public final class MemberViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public ImageView imgDel;
@@ -46,26 +43,26 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public MemberViewHolder(View view) {
             super(view);
-            j_2.e(GroupMemberAdapter.this, "this$0");
-            j_2.e(view, "view");
+            Intrinsics.checkNotNullParameter(GroupMemberAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.iv_image);
-            j_2.d(findViewById, "view.findViewById(R.id.iv_image)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.iv_image)");
             this.image = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.iv_del);
-            j_2.d(findViewById2, "view.findViewById(R.id.iv_del)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.iv_del)");
             this.imgDel = (ImageView) findViewById2;
             View findViewById3 = view.findViewById(R.id.tv_name);
-            j_2.d(findViewById3, "view.findViewById(R.id.tv_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_name)");
             this.name = (TextView) findViewById3;
         }
     }
 
     public GroupMemberAdapter(Activity activity, OnAddPicClickListener onAddPicClickListener) {
-        j_2.e(activity, "context");
-        j_2.e(onAddPicClickListener, "mOnAddPicClickListener");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(onAddPicClickListener, "mOnAddPicClickListener");
         this.activity = activity;
         LayoutInflater from = LayoutInflater.from(activity);
-        j_2.d(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
         this.listener = onAddPicClickListener;
     }
@@ -74,7 +71,7 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
      * Keeps the caller's list itself, not a copy, and redraws everything.
      */
     public final void setMembers(List<GroupMemberInfo> list) {
-        j_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.members = list;
         notifyDataSetChanged();
     }
@@ -95,7 +92,7 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder c0Var, int i2) {
-        j_2.e(c0Var, "viewHolder");
+        Intrinsics.checkNotNullParameter(c0Var, "viewHolder");
         MemberViewHolder memberViewHolder = (MemberViewHolder) c0Var;
         // The delete icon is hidden on every row, whether member or invite tile.
         memberViewHolder.imgDel.setVisibility(8);
@@ -125,10 +122,10 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        j_2.e(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Both view types inflate the same layout.
         View inflate = this.inflater.inflate(R.layout.im_adapter_inviteimg, viewGroup, false);
-        j_2.d(inflate, "mInflater.inflate(R.layout.im_adapter_inviteimg, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "mInflater.inflate(R.layout.im_adapter_inviteimg, viewGroup, false)");
         return new MemberViewHolder(inflate);
     }
 }

@@ -8,8 +8,8 @@ import app.util.AppUtils;
 import com.obvero.libcommon.activity.SeeBigImgAndVideo;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 import f.b0.s;
-import k.r.c.j_2;
-import k.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -29,21 +29,21 @@ public final class GroupMemberAvatarClickListener implements View.OnClickListene
     public final void onClick(View view) {
         GroupMemberInfo groupMemberInfo = this.media;
         GroupMemberAdapter groupMemberAdapter = this.adapter;
-        j_2.e(groupMemberInfo, "$media");
-        j_2.e(groupMemberAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(groupMemberInfo, "$media");
+        Intrinsics.checkNotNullParameter(groupMemberAdapter, "this$0");
         new ArrayList().add(groupMemberInfo.getIconUrl());
         Activity activity = groupMemberAdapter.activity;
         String iconUrl = groupMemberInfo.getIconUrl();
-        j_2.d(iconUrl, "media.iconUrl");
-        j_2.e(activity, "activity");
-        j_2.e(iconUrl, "avatar");
+        Intrinsics.checkNotNullExpressionValue(iconUrl, "media.iconUrl");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(iconUrl, "avatar");
         // A member without an icon URL gets a message, and no viewer opens.
         if (AppUtils.isEmptyString(iconUrl)) {
             s.j1(activity, "没有设置照片呢！");
             return;
         }
         ArrayList arrayList = new ArrayList();
-        k_2.b(iconUrl, "qlogo.cn/", false, 2);
+        StringsKt.contains(iconUrl, "qlogo.cn/", false);
         arrayList.add(iconUrl);
         // The viewer receives a one-item list, so CURRENT_ITEM must stay 0.
         Intent intent = new Intent(activity, SeeBigImgAndVideo.class);

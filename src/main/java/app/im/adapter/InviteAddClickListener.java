@@ -2,7 +2,7 @@ package app.im.adapter;
 
 import android.view.View;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the invite tile. It only forwards to the OnAddPicClickListener held by
@@ -18,7 +18,7 @@ public final class InviteAddClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GroupMemberAdapter groupMemberAdapter = this.adapter;
-        j_2.e(groupMemberAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(groupMemberAdapter, "this$0");
         groupMemberAdapter.listener.onAddPicClick();
     }
 }

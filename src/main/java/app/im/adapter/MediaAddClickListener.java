@@ -2,7 +2,7 @@ package app.im.adapter;
 
 import android.view.View;
 
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the add tile's click to InviteImageAdapter's listener.
@@ -17,7 +17,7 @@ public final class MediaAddClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         InviteImageAdapter inviteImageAdapter = this.adapter;
-        j_2.e(inviteImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(inviteImageAdapter, "this$0");
         inviteImageAdapter.listener.onAddPicClick();
     }
 }

@@ -3,7 +3,7 @@ package app.im.adapter;
 import android.view.View;
 
 import com.obvero.libcommon.entity.User;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes one invited user from InviteImageAdapter.
@@ -21,8 +21,8 @@ public final class MediaRemoveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InviteImageAdapter inviteImageAdapter = this.adapter;
         User user = this.media;
-        j_2.e(inviteImageAdapter, "this$0");
-        j_2.e(user, "$media");
+        Intrinsics.checkNotNullParameter(inviteImageAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(user, "$media");
         // Removes the user by object equality from users, then redraws the whole list because
         // later positions shift.
         inviteImageAdapter.users.remove(user);

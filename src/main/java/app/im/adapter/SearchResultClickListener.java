@@ -11,8 +11,8 @@ import app.comment.callback.StringPairCallback;
 import com.obvero.libcommon.activity.MyHomeActivity;
 import com.obvero.libcommon.bean.http.SershUserInofo;
 import com.obvero.libcommon.entity.User;
-import k.r.c.j_2;
-import k.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the profile behind a user search result.
@@ -30,8 +30,8 @@ public final class SearchResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SershUserInofo sershUserInofo = this.item;
         BaseListAdapter listAdapter = this.adapter;
-        j_2.e(sershUserInofo, "$item");
-        j_2.e(listAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(sershUserInofo, "$item");
+        Intrinsics.checkNotNullParameter(listAdapter, "this$0");
         long currentTimeMillis = System.currentTimeMillis();
         long j2 = TimeHolder.timestamp;
         // Ignore clicks that follow the previous one within a second
@@ -44,7 +44,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
         UserCache userCache = UserCache.instance;
         // UserCache is created and stored as the shared instance on first use.
         if (userCache != null) {
-            j_2.c(userCache);
+            Intrinsics.checkNotNull(userCache);
         } else {
             userCache = new UserCache();
             UserCache.instance = userCache;
@@ -53,7 +53,7 @@ public final class SearchResultClickListener implements View.OnClickListener {
         User userInfoPageItem = sershUserInofo.getUserInfoPageItem();
         // When k_2.e holds for the cached user id and the result's id, MyHomeActivity opens and
         // the callback is skipped.
-        if (k_2.e(userId, userInfoPageItem == null ? null : userInfoPageItem.id, false, 2)) {
+        if (StringsKt.equals(userId, userInfoPageItem == null ? null : userInfoPageItem.id, false)) {
             listAdapter.context.startActivity(new Intent(listAdapter.context, MyHomeActivity.class));
             return;
         }

@@ -9,6 +9,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
 import app.databinding.MemberSearchBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Tracks the contacts picked for a new group or an invite, capped at 300, and refreshes both count
@@ -55,7 +56,7 @@ public final class ContactSelectListener implements ContactListView.OnSelectChan
                 }
             }
         }
-        ((MemberSearchBaseBinding) selectFriendActivity.getBinding()).actionText.setText(k.w.k_2.E(g.b.a.a.a.u("\n                已选：").append(selectFriendActivity.selectedMembers.size()).append("人\n            ").toString()));
+        ((MemberSearchBaseBinding) selectFriendActivity.getBinding()).actionText.setText(StringsKt.trimIndent(g.b.a.a.a.u("\n                已选：").append(selectFriendActivity.selectedMembers.size()).append("人\n            ").toString()));
         // chatType 1 uses the group-creation label and any other value the invite label. Both show
         // the count against the cap, e.g. 12 selected gives "(12/300)".
         if (selectFriendActivity.chatType == 1) {
@@ -69,6 +70,6 @@ public final class ContactSelectListener implements ContactListView.OnSelectChan
             sb.append(selectFriendActivity.selectedMembers.size());
             str = "/300)\n            ";
         }
-        textView.setText(k.w.k_2.E(sb.append(str).toString()));
+        textView.setText(StringsKt.trimIndent(sb.append(str).toString()));
     }
 }

@@ -8,6 +8,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Filters group members by keyword, then hands the matches to the UI thread through runOnUiThread.
@@ -30,15 +31,15 @@ public final class FilterContactsTask implements Runnable {
             // Only the first non-empty field is tested. A member with a remark is never matched by
             // nickname or id.
             if (!TextUtils.isEmpty(item.getRemark())) {
-                if (!k.w.k_2.b(item.getRemark(), keyword, false, 2)) {
+                if (!StringsKt.contains(item.getRemark(), keyword, false)) {
                     continue;
                 }
             } else if (!TextUtils.isEmpty(item.getNickname())) {
-                if (!k.w.k_2.b(item.getNickname(), keyword, false, 2)) {
+                if (!StringsKt.contains(item.getNickname(), keyword, false)) {
                     continue;
                 }
             } else {
-                if (!k.w.k_2.b(item.getId(), keyword, false, 2)) {
+                if (!StringsKt.contains(item.getId(), keyword, false)) {
                     continue;
                 }
             }

@@ -9,15 +9,15 @@ import com.obvero.im.activity.NewFriendAgreeActivity;
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.entity.User;
 import f.b0.s;
-import f.r.t;
-import k.r.c.j_2;
-import k.w.k_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the profile screen of NewFriendAgreeActivity once the User arrives. Each text field is
  * written only when the User supplies a value for it.
  */
-public final class FriendInfoObserver implements t {
+public final class FriendInfoObserver implements Observer {
     public final NewFriendAgreeActivity activity;
 
     @Override
@@ -27,7 +27,7 @@ public final class FriendInfoObserver implements t {
         int i2 = NewFriendAgreeActivity.defaultCode;
         // Content is revealed and the loading layout hidden before any field is set, even when the
         // User is null.
-        j_2.e(baseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         ((PersonInfoBaseBinding) baseActivity.getBinding()).scrollView.setVisibility(0);
         ((PersonInfoBaseBinding) baseActivity.getBinding()).loadingLayout.setVisibility(8);
         // An empty nickname leaves whatever text nickNameText already holds.
@@ -38,13 +38,13 @@ public final class FriendInfoObserver implements t {
             s.H0(user == null ? null : user.headImgUrl, ((PersonInfoBaseBinding) baseActivity.getBinding()).avatarView);
         }
         // Any gender other than these two leaves sexIcon's background unchanged.
-        if (j_2.a("WOMAN", user == null ? null : user.gender)) {
+        if (Intrinsics.areEqual("WOMAN", user == null ? null : user.gender)) {
             ((PersonInfoBaseBinding) baseActivity.getBinding()).sexIcon.setBackgroundResource(R.drawable.girl_icon);
-        } else if (j_2.a("MAN", user.gender)) {
+        } else if (Intrinsics.areEqual("MAN", user.gender)) {
             ((PersonInfoBaseBinding) baseActivity.getBinding()).sexIcon.setBackgroundResource(R.drawable.boy_icon);
         }
         TextView textView = ((PersonInfoBaseBinding) baseActivity.getBinding()).idNoText;
-        textView.setText(j_2.j("ID:", user.identityId));
+        textView.setText(Intrinsics.stringPlus("ID:", user.identityId));
         // The car line is written only when a default vehicle exists; otherwise carTypeText keeps
         // its existing text.
         if (user.userDefaultVehicle != null) {
@@ -55,7 +55,7 @@ public final class FriendInfoObserver implements t {
             sb.append("   ");
             sb.append((Object) user.userDefaultVehicle.series);
             sb.append("  \n          \n            ");
-            textView2.setText(k_2.E(sb.toString()));
+            textView2.setText(StringsKt.trimIndent(sb.toString()));
         }
         TextView textView3 = ((PersonInfoBaseBinding) baseActivity.getBinding()).signText;
         boolean isEmpty = TextUtils.isEmpty(user.slogan);

@@ -7,7 +7,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import app.databinding.NewFriendBinding;
 import app.im.adapter.ContactListAdapter;
 import f.b0.s;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,6 @@ import java.util.List;
  * Fills GroupListActivity's contact list from the group list result and switches between the list
  * and the empty layout.
  */
-@k.e_2
 public final class GroupListCallback implements V2TIMValueCallback {
     public final GroupListActivity activity;
 
@@ -43,7 +42,7 @@ public final class GroupListCallback implements V2TIMValueCallback {
                 ContactListAdapter contactListAdapter = groupListActivity.adapter;
                 if (contactListAdapter != null) {
                     ArrayList<ContactItemBean> contactList = groupListActivity.contactList;
-                    j_2.e(contactList, "list");
+                    Intrinsics.checkNotNullParameter(contactList, "list");
                     // The adapter gets the activity's own list, not a copy, so later edits to
                     // contactList appear on its next refresh. If the adapter is still null, the
                     // list is filled but nothing is drawn.
@@ -61,7 +60,7 @@ public final class GroupListCallback implements V2TIMValueCallback {
     @Override
     public void onError(int i2, String str) {
         // The error code and description are not shown; the user only gets a fixed message.
-        j_2.e(str, "desc");
+        Intrinsics.checkNotNullParameter(str, "desc");
         s.j1(activity.getActivity(), "出错，没有查询到结果");
     }
 }

@@ -8,11 +8,12 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
 
 /**
  * Kicks every selected member from the current group. The observed value is ignored.
  */
-public final class KickMembersObserver implements f.r.t {
+public final class KickMembersObserver implements Observer {
     public final GroupRmoveMeberActivity activity;
 
     public KickMembersObserver(GroupRmoveMeberActivity groupRmoveMeberActivity) {

@@ -13,7 +13,7 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
-import f.j.a.i_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * 通知构建
@@ -28,7 +28,7 @@ public class NotificationHelper {
      * The title falls back in this order: the push title, then the group ID for group messages,
      * then the friend remark, then the nickname, then a fixed placeholder.
      */
-    public final void showNotification(Context context, i_2 builder, V2TIMMessage message) {
+    public final void showNotification(Context context, NotificationCompat.Builder builder, V2TIMMessage message) {
         V2TIMOfflinePushInfo pushInfo = message.getOfflinePushInfo();
         String title = pushInfo.getTitle();
         String ticker = pushInfo.getDesc();

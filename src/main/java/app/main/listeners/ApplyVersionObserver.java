@@ -2,12 +2,13 @@ package app.main.listeners;
 
 import com.obvero.galvatro.MainActivity;
 import com.obvero.libcommon.http.http2.VersionInfo;
+import androidx.lifecycle.Observer;
 
 /**
  * The emitted string is ignored. Every emission requests update permission for the VersionInfo
  * captured at construction.
  */
-public final class ApplyVersionObserver implements f.r.t {
+public final class ApplyVersionObserver implements Observer {
     public final MainActivity activity;
     public final VersionInfo versionInfo;
     public ApplyVersionObserver(MainActivity activity, VersionInfo versionInfo) {

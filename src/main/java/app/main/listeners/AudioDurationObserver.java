@@ -4,12 +4,13 @@ import com.obvero.galvatro.MainActivity;
 
 import app.comment.callback.CallbackRegistry;
 import app.comment.callback.StringIntegerCallback;
+import androidx.lifecycle.Observer;
 
 /**
  * The Boolean is ignored. Only when a callback is registered is the player read on the UI thread
  * and reported to it.
  */
-public final class AudioDurationObserver implements f.r.t {
+public final class AudioDurationObserver implements Observer {
     public final MainActivity activity;
     public AudioDurationObserver(MainActivity activity) {
         this.activity = activity;

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 import app.im.notification.NotificationHelper;
 import app.im.notification.NotificationTarget;
 
-import f.j.a.i_2;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Turns incoming IM messages into system notifications. Only messages carrying offline push info,
@@ -44,7 +44,7 @@ public final class ChatNotificationListener extends IMEventListener {
         Context context = this.application.getApplicationContext();
         if (NotificationHelper.staticManager != null && !TUIKitUtils.ignoreNotification(msg)) {
             Handler handler = instance.handler;
-            i_2 mBuilder = null;
+            NotificationCompat.Builder mBuilder = null;
             // Clears everything already queued on the helper's handler before the new notification
             // is built.
             handler.removeCallbacksAndMessages(null);
@@ -53,7 +53,7 @@ public final class ChatNotificationListener extends IMEventListener {
                 if (NotificationHelper.staticManager != null) {
                     // This channel id must equal the id of the channel created below, or on API
                     // 26+ the notification has no channel.
-                    mBuilder = new i_2(context, "tuhu_chat");
+                    mBuilder = new NotificationCompat.Builder(context, "tuhu_chat");
                     mBuilder.p.icon = R.drawable.ic_launcher_th;
                     mBuilder.p.ledARGB = -65536;
                     // The LED blinks 3000 ms on, then 3000 ms off.

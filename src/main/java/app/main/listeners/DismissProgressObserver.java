@@ -3,12 +3,14 @@ package app.main.listeners;
 import android.app.Activity;
 
 import com.obvero.galvatro.MainActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
 /**
  * Checks the separately passed activity, not MainActivity, before dismissing MainActivity's
  * dialog; a null dialog is skipped.
  */
-public final class DismissProgressObserver implements f.r.t {
+public final class DismissProgressObserver implements Observer {
     public final Activity context;
     public final MainActivity activity;
 
@@ -24,7 +26,7 @@ public final class DismissProgressObserver implements f.r.t {
         MainActivity this$0 = this.activity;
         int i = MainActivity.DEFAULT_PAGE;
         if (!activity.isFinishing()) {
-            f.b.a.p baseDialog = this$0.dialog;
+            AppCompatDialog baseDialog = this$0.dialog;
             if (baseDialog != null) {
                 baseDialog.dismiss();
             }

@@ -1,11 +1,12 @@
 package app.main.listeners;
 
 import com.obvero.galvatro.MainActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Accepts any value and does nothing; one shared INSTANCE serves every use.
  */
-public final class EmptyStringObserver implements f.r.t {
+public final class EmptyStringObserver implements Observer {
 
     public static final EmptyStringObserver INSTANCE = new EmptyStringObserver();
 

@@ -3,12 +3,13 @@ package app.main.listeners;
 import com.obvero.galvatro.MainActivity;
 
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.Observer;
 
 /**
  * The Boolean is ignored. Release runs on threadPool off the caller's thread and is skipped when
  * the pool is null.
  */
-public final class ExecutorBooleanObserver implements f.r.t {
+public final class ExecutorBooleanObserver implements Observer {
     public final MainActivity activity;
     public ExecutorBooleanObserver(MainActivity activity) {
         this.activity = activity;

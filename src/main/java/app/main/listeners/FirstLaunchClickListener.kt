@@ -9,7 +9,8 @@ import android.view.View
 import app.base.AppHolder
 import app.permission.StoragePermissionCallback
 import com.obvero.galvatro.MainActivity
-import g.i.a.h_2
+import com.hjq.permissions.XXPermissions
+import androidx.core.content.ContextCompat
 
 class FirstLaunchClickListener(private val view: View, private val mainActivity: MainActivity, private val context: Activity) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -38,13 +39,13 @@ class FirstLaunchClickListener(private val view: View, private val mainActivity:
         }
 
         //缺少任一权限时申请存储和录音权限
-        if (f.j.b.a.a(mainActivity, Manifest.permission.RECORD_AUDIO)
+        if (ContextCompat.a(mainActivity, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED
-                || f.j.b.a.a(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ContextCompat.a(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                || f.j.b.a.a(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || ContextCompat.a(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            h_2(mainActivity).run {
+            XXPermissions(mainActivity).run {
                 b(Manifest.permission.READ_EXTERNAL_STORAGE)
                 b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 b(Manifest.permission.RECORD_AUDIO)

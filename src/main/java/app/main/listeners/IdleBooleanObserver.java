@@ -1,11 +1,12 @@
 package app.main.listeners;
 
 import com.obvero.galvatro.MainActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Accepts any Boolean and does nothing; one shared INSTANCE serves every use.
  */
-public final class IdleBooleanObserver implements f.r.t {
+public final class IdleBooleanObserver implements Observer {
     public static final IdleBooleanObserver INSTANCE = new IdleBooleanObserver();
     @Override
     public final void onChanged(Object it) {

@@ -3,12 +3,13 @@ package app.main.listeners;
 import com.obvero.galvatro.MainActivity;
 
 import java.util.concurrent.ExecutorService;
+import androidx.lifecycle.Observer;
 
 /**
  * The Boolean is ignored; cancellation runs on threadPool, and nothing happens if the pool is
  * null.
  */
-public final class LoadTaskObserver implements f.r.t {
+public final class LoadTaskObserver implements Observer {
     public final MainActivity activity;
     public LoadTaskObserver(MainActivity activity) {
         this.activity = activity;

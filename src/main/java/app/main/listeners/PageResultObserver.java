@@ -6,11 +6,12 @@ import com.obvero.galvatro.MainActivity;
 import com.obvero.libcommon.bean.PageBean;
 
 import app.base.log.Logger;
+import androidx.lifecycle.Observer;
 
 /**
  * Each server page either shows its records or the no-result state.
  */
-public final class PageResultObserver implements f.r.t {
+public final class PageResultObserver implements Observer {
     public final MainActivity activity;
     public PageResultObserver(MainActivity activity) {
         this.activity = activity;

@@ -5,12 +5,15 @@ import com.obvero.galvatro.MainActivity;
 import app.permission.StoragePermissionCallback;
 import app.community.ui.FriendTabsFragment;
 import app.community.ui.NearbyMapFragment;
+import com.hjq.permissions.XXPermissions;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 /**
  * Each emission starts map location, then either opens the voice dialog on first launch or asks
  * for missing permissions.
  */
-public final class PermissionRequestObserver implements f.r.t {
+public final class PermissionRequestObserver implements Observer {
     public final MainActivity activity;
     public PermissionRequestObserver(MainActivity activity) {
         this.activity = activity;
@@ -36,8 +39,8 @@ public final class PermissionRequestObserver implements f.r.t {
         SilentTextWatcher asrCallback = SilentTextWatcher.INSTANCE;
         // A nonzero result for any one of the three sends all three in a single request. Zero for
         // all three requests nothing.
-        if (f.j.b.a.a(this$0, "android.permission.RECORD_AUDIO") != 0 || f.j.b.a.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || f.j.b.a.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            g.i.a.h_2 permissionRequest = new g.i.a.h_2(this$0);
+        if (ContextCompat.a(this$0, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            XXPermissions permissionRequest = new XXPermissions(this$0);
             permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
             permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
             permissionRequest.b("android.permission.RECORD_AUDIO");

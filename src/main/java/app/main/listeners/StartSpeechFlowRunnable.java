@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Observer;
 import app.base.ActivityStack;
 import app.util.AppUtils;
@@ -62,7 +62,7 @@ public final class StartSpeechFlowRunnable implements Runnable {
         // The token task is started only when lastRecognized holds a non-empty value.
         if (!AppUtils.isEmptyString(this$0.lastRecognized)) {
             VersionViewModel versionViewModel = (VersionViewModel) this$0.getViewModel();
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(versionViewModel), null, null, new UnitAccessTokenTask(versionViewModel, true, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel), null, null, new UnitAccessTokenTask(versionViewModel, true, null), 3, null);
         }
         // Reset before the delayed dismiss, so the dialog closes unless recording starts within 10
         // s.

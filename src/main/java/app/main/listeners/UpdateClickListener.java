@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import app.permission.ReadWriteStoragePermissionCallback;
 import com.obvero.galvatro.MainActivity;
 import com.obvero.libcommon.http.http2.VersionInfo;
+import com.hjq.permissions.XXPermissions;
 
 public final class UpdateClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -33,7 +34,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             this$0.requestUpdatePermission(versionInfo);
         } else {
-            g.i.a.h_2 permissionRequest = new g.i.a.h_2(activity);
+            XXPermissions permissionRequest = new XXPermissions(activity);
             permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
             permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
             permissionRequest.c(new ReadWriteStoragePermissionCallback(applyVersionObserver, activity));

@@ -7,12 +7,14 @@ import android.widget.TextView;
 import com.obvero.galvatro.MainActivity;
 import com.obvero.galvatro.R;
 import com.obvero.libcommon.http.http2.VersionInfo;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows the update dialog when a VersionInfo arrives. A value whose isUpdate() is not 1 is ignored
  * entirely.
  */
-public final class VersionUpdateObserver implements f.r.t {
+public final class VersionUpdateObserver implements Observer {
     public final MainActivity activity;
     public VersionUpdateObserver(MainActivity activity) {
         this.activity = activity;
@@ -26,7 +28,7 @@ public final class VersionUpdateObserver implements f.r.t {
             // Inflated with a null parent, so layout params on the layout's root are dropped; the
             // view is then handed to the builder.
             View inflate = LayoutInflater.from(this$0.getActivity()).inflate(R.layout.dilog_updaversion, null);
-            f.b.a.h_2.a builder = new f.b.a.h_2.a(this$0.getActivity(), R.style.Theme_BD_FULL);
+            AlertDialog.a builder = new AlertDialog.a(this$0.getActivity(), R.style.Theme_BD_FULL);
             builder.a.o = inflate;
             builder.a.k = false;
             builder.a.l = BackKeyListener.INSTANCE;
@@ -34,7 +36,7 @@ public final class VersionUpdateObserver implements f.r.t {
             TextView tv_version = (TextView) inflate.findViewById(R.id.tv_version);
             TextView tv_update_content = (TextView) inflate.findViewById(R.id.tv_update_content);
             tv_version.setText(aui.getVersion());
-            f.b.a.h_2 dialog = builder.d();
+            AlertDialog dialog = builder.d();
             // Touching outside the dialog must not close it.
             dialog.setCanceledOnTouchOutside(false);
             tv_update_content.setText(aui.getContent());

@@ -5,6 +5,7 @@ import android.view.View;
 import com.obvero.libcommon.bean.ChooseBean;
 
 import java.util.Iterator;
+import kotlin.text.StringsKt;
 
 /**
  * Flips the bean's checked flag and mirrors it in adapter.selectedItems, then redraws all rows.
@@ -28,7 +29,7 @@ public final class ChooseToggleClickListener implements View.OnClickListener {
             while (iterator.hasNext()) {
                 ChooseBean selected = iterator.next();
 
-                if (k.w.k_2.e(selected.getText(), clicked.getText(), false, 2)) {
+                if (StringsKt.equals(selected.getText(), clicked.getText(), false)) {
                     found = 1;
                     break;
                 }

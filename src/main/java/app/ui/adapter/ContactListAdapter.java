@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
 import java.util.List;
 
 import app.util.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Contact list rows. The display name is the remark, then the nickname, then the id. Rows whose id
@@ -100,13 +101,13 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
             if (!AppUtils.isEmptyString(this.keyword)) {
                 if (!AppUtils.isEmptyString(name)) {
                     String currentKeyword = this.keyword;
-                    if (k.w.k_2.b(name, currentKeyword, false, 2)) {
+                    if (StringsKt.contains(name, currentKeyword, false)) {
                         // highlight the first occurrence of the keyword in red
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
                         spannableStringBuilder.append(name);
                         String text = spannableStringBuilder.toString();
                         String searchKeyword = this.keyword;
-                        int start = k.w.k_2.m(text, searchKeyword, 0, false, 6);
+                        int start = StringsKt.indexOf(text, searchKeyword, 0, false);
                         String highlightKeyword = this.keyword;
                         // The span starts at the found index and covers the keyword's length. For
                         // example, start 6 with "Smith" covers 6..11. Flag 33 is

@@ -13,6 +13,7 @@ import com.obvero.libcommon.activity.MyHomeActivity;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
+import kotlin.text.StringsKt;
 
 /**
  * Opens a contact on tap. The current user's own id goes to MyHomeActivity, and any other id
@@ -55,7 +56,7 @@ public final class ContactOpenClickListener implements View.OnClickListener {
                 userCache = new UserCache();
                 UserCache.instance = userCache;
             }
-            if (k.w.k_2.e(contactId, userCache.getUserId(), false, 2)) {
+            if (StringsKt.equals(contactId, userCache.getUserId(), false)) {
                 Intent intent = new Intent(TUIKit.getAppContext(), MyHomeActivity.class);
                 // Started from the application context, which has no task of its own, so NEW_TASK
                 // is required.

@@ -15,11 +15,12 @@ import app.util.TimeUtils
 import com.obvero.libcommon.R
 import com.obvero.libcommon.bean.CommonDataBean
 import com.obvero.libcommon.bean.CommunityData
+import androidx.lifecycle.Observer
 
 /**
  * myId is compared with each item's user id to choose between the delete icon and the more icon.
  */
-class DynamicAdapter(mContex: Activity, var myId: String?, var delObservers: f.r.t<Int>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DynamicAdapter(mContex: Activity, var myId: String?, var delObservers: Observer<Int>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 数据集合
     private var items = ArrayList<CommunityData>()

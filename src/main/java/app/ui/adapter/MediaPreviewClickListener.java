@@ -8,6 +8,7 @@ import com.obvero.libcommon.R;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on one picked media item by MIME type. Images open the full preview at this
@@ -24,7 +25,7 @@ public final class MediaPreviewClickListener implements View.OnClickListener {
         AddImageAdapter adapter = this.owner;
         int index = this.position;
         String pictureType = data.getMimeType();
-        if (k.w.k_2.b(pictureType, "image", false, 2)) {
+        if (StringsKt.contains(pictureType, "image", false)) {
             PictureSelectionModel selectionModel = PictureSelector.create(adapter.context)
                     .themeStyle(R.style.picture_default_style)
                     .isNotPreviewDownload(true);
@@ -45,10 +46,10 @@ public final class MediaPreviewClickListener implements View.OnClickListener {
             return;
         }
         // Video items stop here with no action.
-        if (k.w.k_2.b(pictureType, "video", false, 2)) {
+        if (StringsKt.contains(pictureType, "video", false)) {
             return;
         }
-        if (k.w.k_2.b(pictureType, "audio", false, 2)) {
+        if (StringsKt.contains(pictureType, "audio", false)) {
             PictureSelector.create(adapter.context).externalPictureAudio(data.getPath());
         }
     }

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Address card holder; every field is set once and none may be null per the annotations.
  */
-public final class AddressCardBinding implements f.e0.a {
+public final class AddressCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Address form holder; the three inputs are AppCompatEditText, and titleInclude is a nested
  * binding rather than a view.
  */
-public final class AddressFormBinding implements f.e0.a {
+public final class AddressFormBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holder for an avatar card; avatarImage is a CircleImageView from the circleimageview library.
  */
-public final class AvatarCardBinding implements f.e0.a {
+public final class AvatarCardBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 

@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views inflated elsewhere; getRoot returns the LinearLayout passed as root.
  */
-public final class AvatarItemBinding implements f.e0.a {
+public final class AvatarItemBinding implements ViewBinding {
     public final CircleImageView avatar;
     public final ImageView icon;
     public final TextView nameText;

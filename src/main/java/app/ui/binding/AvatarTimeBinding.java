@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarTimeBinding extends AvatarBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -23,11 +24,11 @@ public class AvatarTimeBinding extends AvatarBaseBinding {
     sViewsWithIds.put(R.id.time, 4);
   }
 
-  public AvatarTimeBinding(f.m.e_2 bindingComponent, View root) {
+  public AvatarTimeBinding(DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest index, 4.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private AvatarTimeBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private AvatarTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CircleImageView) bindings[1]
         , (TextView) bindings[3]

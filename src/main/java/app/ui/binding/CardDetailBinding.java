@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class CardDetailBinding extends AbstractContentBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -20,11 +21,11 @@ public class CardDetailBinding extends AbstractContentBinding {
     sViewsWithIds.put(2131296824, 5);
   }
 
-  public CardDetailBinding(f.m.e_2 bindingComponent, View root) {
+  public CardDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 6 is one past the highest index, 5.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private CardDetailBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private CardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows AbstractContentBinding: bindings[2] becomes headerView, [5] footerView, [1]
     // detailText.
     super(bindingComponent, root, 0

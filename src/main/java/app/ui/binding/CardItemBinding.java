@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the card item layout. It has six mapped views and no included layouts.
@@ -29,14 +30,14 @@ public class CardItemBinding
     viewsWithIds.put(2131296631, 6);
   }
   
-  public CardItemBinding(f.m.e_2 component, View view)
+  public CardItemBinding(DataBindingComponent component, View view)
   {
     // The 7 slots are index 0, the root, plus the six entries of viewsWithIds.
     this(component, view, ViewDataBinding.l(component, view, 7, null, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
-  private CardItemBinding(f.m.e_2 component, View view, Object[] bindings)
+  private CardItemBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     // The argument order differs from slot order. For example, spaceView comes from slot 1 and the
     // second FrameLayout from slot 6. Keep these in step with viewsWithIds.

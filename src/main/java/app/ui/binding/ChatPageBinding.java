@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Chat page holder built around the imported ConversationLayout, placed inside chatFrame's sibling
  * tree.
  */
-public final class ChatPageBinding implements f.e0.a {
+public final class ChatPageBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

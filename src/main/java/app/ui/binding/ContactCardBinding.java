@@ -8,14 +8,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder in which dividerView is typed as a plain View, so any view type fits that slot.
  */
-public final class ContactCardBinding implements f.e0.a {
+public final class ContactCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

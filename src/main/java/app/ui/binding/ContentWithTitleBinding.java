@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentWithTitleBinding extends ProfileBindingBase {
   public static final ViewDataBinding.c includes = new ViewDataBinding.c(14);
@@ -34,11 +35,11 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
     viewsWithIds.put(2131296574, 13);
   }
 
-  public ContentWithTitleBinding(f.m.e_2 bindingComponent, View root) {
+  public ContentWithTitleBinding(DataBindingComponent bindingComponent, View root) {
     // 14 is one past the highest index read (13); raise it when adding an entry.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, includes, viewsWithIds));
   }
-  private ContentWithTitleBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ContentWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (CircleImageView) bindings[3]
         , (LinearLayout) bindings[2]

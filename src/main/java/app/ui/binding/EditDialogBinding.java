@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.luck.picture.lib.R;
+import androidx.viewbinding.ViewBinding;
 
-public final class EditDialogBinding implements f.e0.a {
+public final class EditDialogBinding implements ViewBinding {
     public final LinearLayout actionLayout;
     public final CheckBox agreeCheckBox;
     public final FrameLayout backLayout;

@@ -10,6 +10,7 @@ import androidx.databinding.library.R;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvero.libcommon.view.DragFloatActionButton;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding with no included layouts, so every view slot comes from the root plus viewIdMap.
@@ -31,13 +32,13 @@ public class FabPagerBinding extends BaseMainBinding {
     public long dirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public FabPagerBinding(f.m.e_2 bindingComponent, View root) {
+    public FabPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root at 0 plus the four viewIdMap slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
-    private FabPagerBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private FabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DragFloatActionButton) bindings[4]
             , (TextView) bindings[2]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameTextBinding extends EmptyBindingBase {
   public static final SparseIntArray sViewsWithIds;
@@ -17,11 +18,11 @@ public class FrameTextBinding extends EmptyBindingBase {
   }
   public final FrameLayout frame;
 
-  public FrameTextBinding(f.m.e_2 bindingComponent, View root) {
+  public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
     // 2 is one past the highest index read, bindings[1].
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private FrameTextBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private FrameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         );

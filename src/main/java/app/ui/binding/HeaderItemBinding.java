@@ -3,11 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views inflated elsewhere; getRoot returns the LinearLayout passed as root.
  */
-public final class HeaderItemBinding implements f.e0.a {
+public final class HeaderItemBinding implements ViewBinding {
     public final ImageTextBinding contentBinding;
     public final LinearLayout headerLayout;
     public final LinearLayout root;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageCardBinding extends ImageBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -21,11 +22,11 @@ public class ImageCardBinding extends ImageBaseBinding {
   }
   public final LinearLayout container;
 
-  public ImageCardBinding(f.m.e_2 bindingComponent, View root) {
+  public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest index, 4.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ImageCardBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positions map image, divider, headerLayout and textView to bindings[2], [4], [1] and [3].
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapper;
 
 public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView image;
@@ -15,8 +17,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * A view bound to some other binding class fails this cast with ClassCastException.
      */
     public static ImageTextBinding bind(View view) {
-        f.m.d_2 mapper = f.m.f_2.a;
-        return (ImageTextBinding) f.m.f_2.a(ViewDataBinding.a(null), view, 2131493202);
+        DataBinderMapper mapper = DataBindingUtil.a;
+        return (ImageTextBinding) DataBindingUtil.a(ViewDataBinding.a(null), view, 2131493202);
     }
 
     /**

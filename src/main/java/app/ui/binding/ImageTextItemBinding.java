@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageTextItemBinding extends ImageTextBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -20,11 +21,11 @@ public class ImageTextItemBinding extends ImageTextBinding {
   }
   public final LinearLayout container;
 
-  public ImageTextItemBinding(f.m.e_2 bindingComponent, View root) {
+  public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest index, 3.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ImageTextItemBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[2]
         , (TextView) bindings[3]

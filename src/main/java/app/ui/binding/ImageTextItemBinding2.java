@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the icon-and-title item. It needs three slots: the root at 0, the icon at 1 and
@@ -25,13 +26,13 @@ public class ImageTextItemBinding2
     viewsWithIds.put(2131296463, 2);
   }
   
-  public ImageTextItemBinding2(f.m.e_2 component, View view)
+  public ImageTextItemBinding2(DataBindingComponent component, View view)
   {
     this(component, view, ViewDataBinding.l(component, view, 3, null, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
-  private ImageTextItemBinding2(f.m.e_2 component, View view, Object[] bindings)
+  private ImageTextItemBinding2(DataBindingComponent component, View view, Object[] bindings)
   {
     // The slot indices must match viewsWithIds: 1 is the icon and 2 is the title.
     super(component, view, 0, (ImageView)bindings[1], (TextView)bindings[2], (ConstraintLayout)bindings[0]);

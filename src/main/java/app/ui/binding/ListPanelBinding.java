@@ -8,14 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two distinct MultiEmptyDataLayout fields, emptyLayout and listEmptyLayout, told apart only
  * by argument position.
  */
-public final class ListPanelBinding implements f.e0.a {
+public final class ListPanelBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingFormBinding extends LoadingBindingBase {
 
@@ -30,14 +31,14 @@ public class LoadingFormBinding extends LoadingBindingBase {
     public final LinearLayout mboundView0;
     public final FrameLayout mboundView1;
 
-    public LoadingFormBinding(f.m.e_2 bindingComponent, View root) {
+    public LoadingFormBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, the inner FrameLayout at 1, the include at 2, and viewIdMap
         // slots 3 to 5.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
-    private LoadingFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ImageTextBinding) bindings[2]
             , (ProgressBar) bindings[5]

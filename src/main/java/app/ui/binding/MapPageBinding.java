@@ -14,6 +14,7 @@ import com.amap.api.maps.MapView;
 import com.luck.picture.lib.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding with no includes; its ten slots come from the root plus viewIdMap.
@@ -37,13 +38,13 @@ public class MapPageBinding extends MapBindingBase {
     public long dirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public MapPageBinding(f.m.e_2 bindingComponent, View root) {
+    public MapPageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus viewIdMap slots 1 to 9.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
-    private MapPageBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private MapPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 7, keyed by the bottom_line id, becomes topFrame; the remaining slots follow the
         // base parameter order.
         super(bindingComponent, root, 0

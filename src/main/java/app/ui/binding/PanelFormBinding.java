@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class PanelFormBinding extends PanelBindingBase {
 
@@ -26,13 +27,13 @@ public class PanelFormBinding extends PanelBindingBase {
     public long dirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public PanelFormBinding(f.m.e_2 bindingComponent, View root) {
+    public PanelFormBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, the include at 1, and viewIdMap slots 2 and 3.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
-    private PanelFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private PanelFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes panelLayout and slot 2 becomes titleText.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[3]

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view holder whose titleInclude is a nested binding rather than a view; the root is the
  * LinearLayout.
  */
-public final class PhoneCodeBinding implements f.e0.a {
+public final class PhoneCodeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -7,11 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile card holder whose root is a LinearLayout while contentLayout is a ConstraintLayout.
  */
-public final class ProfileCardBinding implements f.e0.a {
+public final class ProfileCardBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

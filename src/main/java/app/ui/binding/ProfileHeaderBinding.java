@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the profile header layout. The included title layout sits in slot 1, and the
@@ -38,14 +39,14 @@ public class ProfileHeaderBinding
     viewsWithIds.put(2131296459, 6);
   }
   
-  public ProfileHeaderBinding(f.m.e_2 component, View view)
+  public ProfileHeaderBinding(DataBindingComponent component, View view)
   {
     // The slot array has 7 entries, indices 0 to 6. The root is always index 0.
     this(component, view, ViewDataBinding.l(component, view, 7, includedLayouts, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
-  private ProfileHeaderBinding(f.m.e_2 component, View view, Object[] bindings)
+  private ProfileHeaderBinding(DataBindingComponent component, View view, Object[] bindings)
   {
     super(component, view, 1, (ImageView)bindings[6], (LinearLayout)bindings[2], (CircleImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TitelBinding)bindings[1]);
     rootLayout = (LinearLayout)bindings[0];

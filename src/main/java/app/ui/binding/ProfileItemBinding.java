@@ -7,11 +7,12 @@ import android.widget.TextView;
 import com.obvero.libcommon.view.RoundImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views inflated elsewhere; getRoot returns the LinearLayout passed as root.
  */
-public final class ProfileItemBinding implements f.e0.a {
+public final class ProfileItemBinding implements ViewBinding {
     public final CircleImageView avatar;
     public final RoundImageView coverImage;
     public final TextView descText;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerListBinding extends RecyclerBaseBinding {
   public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
@@ -23,11 +24,11 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
 
   public final LinearLayout container;
 
-  public RecyclerListBinding(f.m.e_2 bindingComponent, View root) {
+  public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
     // 3 is one past the highest index read, 2.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private RecyclerListBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[2]
         , (ImageTextBinding) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Data binding for a refresh list whose root is a FrameLayout. It has no expressions, so only the

@@ -9,15 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the views of one refresh-list layout, all set once at construction;
  * getRoot returns the outer LinearLayout.
  */
-public final class RefreshListBinding2 implements f.e0.a {
+public final class RefreshListBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 

@@ -9,8 +9,9 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for the refresh-list layout. There are no included layouts, so null goes in their
@@ -33,7 +34,7 @@ public class RefreshListBinding3
     viewsWithIds.put(2131297116, 4);
   }
   
-  public RefreshListBinding3(f.m.e_2 component, View view)
+  public RefreshListBinding3(DataBindingComponent component, View view)
   {
     // The 5 slots cover index 0, the root, plus the four mapped ids. Adding an id means raising
     // this count.
@@ -41,7 +42,7 @@ public class RefreshListBinding3
   }
   
   // Takes the views found while mapping the layout
-  private RefreshListBinding3(f.m.e_2 component, View view, Object[] bindings)
+  private RefreshListBinding3(DataBindingComponent component, View view, Object[] bindings)
   {
     // The casts must follow viewsWithIds: slot 3 is the footer and slot 1 is the refresh layout.
     super(component, view, 0, (ClassicsFooter)bindings[3], (LinearLayout)bindings[0], (MultiEmptyDataLayout)bindings[4], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);

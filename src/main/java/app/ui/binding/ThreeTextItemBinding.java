@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ThreeTextItemBinding extends ThreeTextBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -19,11 +20,11 @@ public class ThreeTextItemBinding extends ThreeTextBaseBinding {
   }
   public final LinearLayout container;
 
-  public ThreeTextItemBinding(f.m.e_2 bindingComponent, View root) {
+  public ThreeTextItemBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest index, 3.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private ThreeTextItemBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ThreeTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[3] goes to textThree and bindings[2] to textTwo, following the base's one, three,
     // two order.
     super(bindingComponent, root, 0

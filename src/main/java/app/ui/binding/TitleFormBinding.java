@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleFormBinding extends BaseChatInputBinding {
 
@@ -29,13 +30,13 @@ public class TitleFormBinding extends BaseChatInputBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public TitleFormBinding(f.m.e_2 bindingComponent, View root) {
+    public TitleFormBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0, the include at 1, and viewIdMap slots 2 to 6.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
-    private TitleFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private TitleFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, against 0 in the bindings without an include.
         super(bindingComponent, root, 1
             , (EditText) bindings[4]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleInfoBinding extends TitleBaseBinding {
   public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
@@ -23,11 +24,11 @@ public class TitleInfoBinding extends TitleBaseBinding {
 
   public final LinearLayout container;
 
-  public TitleInfoBinding(f.m.e_2 bindingComponent, View root) {
+  public TitleInfoBinding(DataBindingComponent bindingComponent, View root) {
     // 3 is one past the highest index read, 2.
     this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private TitleInfoBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (TextView) bindings[2]
         , (ImageTextBinding) bindings[1]

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TripleTextFormBinding extends TripleTextBindingBase {
 
@@ -26,13 +27,13 @@ public class TripleTextFormBinding extends TripleTextBindingBase {
     public long dirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
-    public TripleTextFormBinding(f.m.e_2 bindingComponent, View root) {
+    public TripleTextFormBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, the include at 1, and viewIdMap slots 2 to 4.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
-    private TripleTextFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private TripleTextFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes firstText, 3 secondText and 2 thirdText.
         super(bindingComponent, root, 1
             , (TextView) bindings[4]

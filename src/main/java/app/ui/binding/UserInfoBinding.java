@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds views inflated elsewhere; getRoot returns the LinearLayout passed as root.
  */
-public final class UserInfoBinding implements f.e0.a {
+public final class UserInfoBinding implements ViewBinding {
     public final CircleImageView avatar;
     public final TextView emailText;
     public final TextView nameText;

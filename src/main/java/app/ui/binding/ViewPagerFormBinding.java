@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import com.obvero.galvatro.view.NoScrollViewPager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding with no include; its slots come only from the root and viewIdMap.
@@ -26,13 +27,13 @@ public class ViewPagerFormBinding extends ViewPagerBindingBase {
     public long dirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public ViewPagerFormBinding(f.m.e_2 bindingComponent, View root) {
+    public ViewPagerFormBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and viewIdMap slots 1 to 4.
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
-    private ViewPagerFormBinding(f.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes pageFrame, 2 leftTab, 1 rightTab and 4 pager, following the base
         // parameter order.
         super(bindingComponent, root, 0

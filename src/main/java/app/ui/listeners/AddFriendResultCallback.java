@@ -11,8 +11,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.base.log.Logger;
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class AddFriendResultCallback implements V2TIMValueCallback {

@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import com.obvero.libcommon.activity.CarSendActivity;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the activity on every emission. The string value is never read, so any update, even
@@ -15,7 +15,7 @@ public final class CarSendFinishObserver implements Observer {
         this.activity = carSendActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         CarSendActivity activity = this.activity;
         String str = (String) obj;

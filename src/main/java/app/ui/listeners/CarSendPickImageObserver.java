@@ -5,20 +5,22 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util.PictureSelectUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CarSendPickImageObserver implements f.r.t {
+public final class CarSendPickImageObserver implements Observer {
     public final CarSendActivity activity;
 
     public CarSendPickImageObserver(CarSendActivity carSendActivity) {
         this.activity = carSendActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         CarSendActivity carSendActivity = this.activity;
-        k.r.c.j_2.e(carSendActivity, "this$0");
+        Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
         PictureSelector create = PictureSelector.create(carSendActivity.getActivity());
-        k.r.c.j_2.d(create, "create(activity)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(activity)");
         // pickImageRequestCode and selectedMedia are read when a value is emitted, so changes made
         // before then take effect. The emitted value itself is ignored.
         PictureSelectUtils.openCamera(create, PictureMimeType.ofImage(), 3, 2, false, carSendActivity.pickImageRequestCode, carSendActivity.selectedMedia);

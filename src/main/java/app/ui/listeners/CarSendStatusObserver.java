@@ -1,18 +1,20 @@
 package app.ui.listeners;
 
 import com.obvero.libcommon.activity.CarSendActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CarSendStatusObserver implements f.r.t {
+public final class CarSendStatusObserver implements Observer {
     public final CarSendActivity activity;
 
     public CarSendStatusObserver(CarSendActivity carSendActivity) {
         this.activity = carSendActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         CarSendActivity carSendActivity = this.activity;
-        k.r.c.j_2.e(carSendActivity, "this$0");
+        Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
         carSendActivity.openImagePicker();
     }
 }

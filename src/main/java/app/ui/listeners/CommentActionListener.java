@@ -9,8 +9,7 @@ import com.obvero.libcommon.bean.http.PageSend;
 
 import g.d.c.galvatro.GalvaTroDailsModel;
 import app.ui.adapter.CommentAdapter;
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class CommentActionListener implements CommentAdapter.CommentItemListener {

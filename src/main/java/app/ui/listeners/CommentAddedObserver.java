@@ -9,20 +9,22 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CommentAddedObserver implements f.r.t {
+public final class CommentAddedObserver implements Observer {
     public final GalvaTroDetailsActivity activity;
 
     public CommentAddedObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {
         this.activity = galvaTroDetailsActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
         CommentResponse commentResponse = (CommentResponse) obj;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
         f.b0.s.v0(galvaTroDetailsActivity.commentInput);
         f.b0.s.l1(galvaTroDetailsActivity.getActivity(), "评论成功");
         CommunityData communityData = galvaTroDetailsActivity.topicData;
@@ -33,7 +35,7 @@ public final class CommentAddedObserver implements f.r.t {
             // the new value, so 4 becomes 5.
             communityData.countOfComment++;
             TextView commentCountView = ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).commentCountView;
-            commentCountView.setText(k.r.c.j_2.j("评论", Integer.valueOf(galvaTroDetailsActivity.topicData.countOfComment)));
+            commentCountView.setText(Intrinsics.stringPlus("评论", Integer.valueOf(galvaTroDetailsActivity.topicData.countOfComment)));
             ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).commentCountText.setText(String.valueOf(galvaTroDetailsActivity.topicData.countOfComment));
             ArrayList<CommentResponse> comments = galvaTroDetailsActivity.commentAdapter.comments;
             // The new comment is put at index 0 so it is listed first. The empty layout is then
@@ -43,7 +45,7 @@ public final class CommentAddedObserver implements f.r.t {
             ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).emptyLayout.setVisibility(8);
             return;
         }
-        k.r.c.j_2.l("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 }

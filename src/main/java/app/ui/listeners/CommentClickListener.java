@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.http.CommentResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one comment row. It hands that comment, its id and the row's header
@@ -27,12 +28,12 @@ public final class CommentClickListener implements View.OnClickListener {
         CommentResponse commentResponse = this.comment;
         FrameLayout frameLayout = this.headerLayout;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
-        k.r.c.j_2.e(commentResponse, "$item");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(commentResponse, "$item");
         // The id is read at click time and can be null, as the null checks in the reply listeners
         // show. Here it is passed on as is.
         String id = commentResponse.getId();
-        k.r.c.j_2.d(frameLayout, "tou");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "tou");
         galvaTroDetailsActivity.showCommentDialog(commentResponse, id, frameLayout);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners;
 
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentInputFocusRunnable implements Runnable {
     public final GalvaTroDetailsActivity activity;

@@ -2,15 +2,18 @@ package app.ui.listeners;
 
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.http.CommentResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import g.d.c.galvatro.GalvaTroDailsModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more handler for one comment's replies. It shares replyPage with CommentRefreshListener,
  * which resets it to 1.
  */
-public final class CommentLoadMoreListener implements g.k.a.b.f.b {
+public final class CommentLoadMoreListener implements OnLoadMoreListener {
     public final GalvaTroDetailsActivity activity;
     public final CommentResponse comment;
     public final SmartRefreshLayout refreshLayout;
@@ -21,15 +24,15 @@ public final class CommentLoadMoreListener implements g.k.a.b.f.b {
         this.activity = galvaTroDetailsActivity;
     }
 
-    @Override // g.k.a.b.f.b
-    public final void a(g.k.a.b.b.i_2 layout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layout) {
         CommentResponse commentResponse = this.comment;
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(commentResponse, "$item");
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
-        k.r.c.j_2.e(layout, "it");
+        Intrinsics.checkNotNullParameter(commentResponse, "$item");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "it");
         String id = commentResponse.getId();
         // The pre-increment runs only when id is non-null, so a missing id never skips a page.
         // After page 1, the request asks for page 2.

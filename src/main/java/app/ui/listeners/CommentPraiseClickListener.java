@@ -8,7 +8,7 @@ import com.obvero.libcommon.bean.http.PageSend;
 
 import app.base.BaseActivity;
 import g.d.c.galvatro.GalvaTroDailsModel;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentPraiseClickListener implements View.OnClickListener {
     public final CommentResponse comment;

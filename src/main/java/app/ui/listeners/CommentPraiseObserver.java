@@ -9,20 +9,22 @@ import com.obvero.libcommon.bean.PraiseInfo;
 import com.obvero.libcommon.bean.http.CommentResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CommentPraiseObserver implements f.r.t {
+public final class CommentPraiseObserver implements Observer {
     public final GalvaTroDetailsActivity activity;
 
     public CommentPraiseObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {
         this.activity = galvaTroDetailsActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
         PraiseInfo praiseInfo = (PraiseInfo) obj;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
         ArrayList<CommentResponse> comments = galvaTroDetailsActivity.commentAdapter.comments;
         // clickedPosition must still index the comment that was liked. If the list has shrunk
         // below it, IndexOutOfBoundsException is thrown.

@@ -2,15 +2,18 @@ package app.ui.listeners;
 
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.http.CommentResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import g.d.c.galvatro.GalvaTroDailsModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refresh handler for one comment's replies. replyPage is shared with CommentLoadMoreListener,
  * which increments it.
  */
-public final class CommentRefreshListener implements g.k.a.b.f.c {
+public final class CommentRefreshListener implements OnRefreshListener {
     public final GalvaTroDetailsActivity activity;
     public final CommentResponse comment;
     public final SmartRefreshLayout refreshLayout;
@@ -21,15 +24,15 @@ public final class CommentRefreshListener implements g.k.a.b.f.c {
         this.refreshLayout = smartRefreshLayout;
     }
 
-    @Override // g.k.a.b.f.c
-    public final void a(g.k.a.b.b.i_2 layout) {
+    @Override // OnRefreshListener
+    public final void onRefresh(RefreshLayout layout) {
         GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
         CommentResponse commentResponse = this.comment;
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
-        k.r.c.j_2.e(commentResponse, "$item");
-        k.r.c.j_2.e(layout, "it");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(commentResponse, "$item");
+        Intrinsics.checkNotNullParameter(layout, "it");
         // replyPage is reset to 1 even when id is null. In that case no request is sent and only
         // the layout call below runs.
         galvaTroDetailsActivity.replyPage = 1;

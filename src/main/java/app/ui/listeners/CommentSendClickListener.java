@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.CommunityData;
@@ -15,15 +15,15 @@ import com.daimajia.androidanimations.library.YoYo;
 import g.d.c.galvatro.AddCommentSendJob;
 import g.d.c.galvatro.GalvaTroDailsModel;
 import app.util.TimeHolder;
-import k.r.c.Intrinsics;
-import k.r.c.ObjectRef;
-import k.w.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class CommentSendClickListener implements View.OnClickListener {
     public final GalvaTroDetailsActivity activity;
-    public final ObjectRef commentDialog;
+    public final Ref.ObjectRef commentDialog;
 
-    public CommentSendClickListener(GalvaTroDetailsActivity galvaTroDetailsActivity, ObjectRef commentDialogRef) {
+    public CommentSendClickListener(GalvaTroDetailsActivity galvaTroDetailsActivity, Ref.ObjectRef commentDialogRef) {
         this.activity = galvaTroDetailsActivity;
         this.commentDialog = commentDialogRef;
     }
@@ -31,7 +31,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GalvaTroDetailsActivity activity = this.activity;
-        ObjectRef commentDialog = this.commentDialog;
+        Ref.ObjectRef commentDialog = this.commentDialog;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(commentDialog, "$commentdialog");
@@ -60,7 +60,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
                 commentSend.setContent(trim);
                 GalvaTroDailsModel model = (GalvaTroDailsModel) activity.getViewModel();
                 Intrinsics.checkNotNullParameter(commentSend, "thumbupSend");
-                g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(model), null, null, new AddCommentSendJob(model, commentSend, null), 3, null);
+                g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new AddCommentSendJob(model, commentSend, null), 3, null);
                 ((Dialog) commentDialog.element).dismiss();
                 return;
             }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 
 import g.d.c.galvatro.AddCommentCoroutine;
 import g.d.c.galvatro.GalvaTroDailsModel;
@@ -13,6 +13,7 @@ import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.http.CommentSend;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import kotlin.text.StringsKt;
 
 public final class GalvaTroCommentSendClickListener implements View.OnClickListener {
     public final GalvaTroDetailsActivity activity;
@@ -25,7 +26,7 @@ public final class GalvaTroCommentSendClickListener implements View.OnClickListe
     public final void onClick(View view) {
         GalvaTroDetailsActivity activity = this.activity;
         EditText commentInput = activity.getCommentInput();
-        String content = k.w.k_2.D(String.valueOf(commentInput == null ? null : commentInput.getText())).toString();
+        String content = StringsKt.trim((CharSequence) String.valueOf(commentInput == null ? null : commentInput.getText())).toString();
         // Empty content sends nothing: a message shows and the input shakes for 800 ms.
         if (content.length() == 0) {
             f.b0.s.j1(activity.getActivity(), "请输入内容");
@@ -43,7 +44,7 @@ public final class GalvaTroCommentSendClickListener implements View.OnClickListe
             GalvaTroDailsModel viewModel = (GalvaTroDailsModel) activity.getViewModel();
             // The request is handed to AddCommentCoroutine. The dialog closes right after it
             // starts, without waiting for the result.
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(viewModel), null, null, new AddCommentCoroutine(viewModel, send, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null, new AddCommentCoroutine(viewModel, send, null), 3, null);
             Dialog dialog = activity.getCommentDialog();
             if (dialog != null) {
                 dialog.dismiss();

@@ -6,8 +6,9 @@ import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.PageBean;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
 
-public final class GalvaTroCommentsObserver implements f.r.t {
+public final class GalvaTroCommentsObserver implements Observer {
     public final GalvaTroDetailsActivity activity;
 
     public GalvaTroCommentsObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {

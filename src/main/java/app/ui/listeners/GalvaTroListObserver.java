@@ -5,8 +5,8 @@ import com.obvero.libcommon.bean.PageBean;
 
 import app.binding.AbstractDetailBinding;
 import app.ui.adapter.CommentAdapter2;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class GalvaTroListObserver implements Observer {
         this.activity = galvaTroDetailsActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         GalvaTroDetailsActivity activity = this.activity;
         PageBean pageBean = (PageBean) obj;

@@ -8,7 +8,7 @@ import com.obvero.libcommon.bean.PraiseInfo;
 import com.obvero.libcommon.bean.http.PageSend;
 
 import g.d.c.galvatro.GalvaTroDailsModel;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalvaTroPraiseClickListener implements View.OnClickListener {
     public final GalvaTroDetailsActivity activity;

@@ -6,20 +6,22 @@ import com.obvero.libcommon.R;
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.PraiseInfo;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class GalvaTroPraiseObserver implements f.r.t {
+public final class GalvaTroPraiseObserver implements Observer {
     public final GalvaTroDetailsActivity activity;
 
     public GalvaTroPraiseObserver(GalvaTroDetailsActivity galvaTroDetailsActivity) {
         this.activity = galvaTroDetailsActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         GalvaTroDetailsActivity galvaTroDetailsActivity = this.activity;
         PraiseInfo praiseInfo = (PraiseInfo) obj;
         int defaultPosition = GalvaTroDetailsActivity.DEFAULT_POSITION;
-        k.r.c.j_2.e(galvaTroDetailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(galvaTroDetailsActivity, "this$0");
         CommunityData communityData = galvaTroDetailsActivity.topicData;
         // Both the count text and the live_on/live_un icon follow the new praise state. If
         // topicData is null, no view is touched and the method ends by throwing a
@@ -31,7 +33,7 @@ public final class GalvaTroPraiseObserver implements f.r.t {
             ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).commentIcon.setBackgroundResource(praiseInfo.alreadyPraise ? R.drawable.live_on : R.drawable.live_un);
             return;
         }
-        k.r.c.j_2.l("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 }

@@ -7,7 +7,6 @@ import com.obvero.libcommon.activity.ReportActivity;
 
 import app.comment.callback.ItemSelectListener;
 import app.util.TimeHolder;
-import k.Metadata;
 
 @Metadata
 public final class GalvaTroReportNavigator implements ItemSelectListener {

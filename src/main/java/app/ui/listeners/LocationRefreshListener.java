@@ -3,9 +3,10 @@ package app.ui.listeners;
 import app.binding.FragmentRefreshBinding;
 import g.d.c.galvatro.LocationModel;
 import com.obvero.libcommon.activity.LoctionActivity;
-import g.k.a.b.b.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class LocationRefreshListener implements g.k.a.b.f.c {
+public final class LocationRefreshListener implements OnRefreshListener {
     public final LoctionActivity activity;
 
     public LocationRefreshListener(LoctionActivity loctionActivity) {
@@ -13,7 +14,7 @@ public final class LocationRefreshListener implements g.k.a.b.f.c {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         LoctionActivity activity = this.activity;
         // Paging restarts at 1 before the load, so the refreshed request is built from the first
         // page.

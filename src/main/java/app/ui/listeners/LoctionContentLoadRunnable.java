@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.LoctionActivity;
 
 import g.d.c.galvatro.LocationModel;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoctionContentLoadRunnable implements Runnable {
     public final LoctionActivity activity;

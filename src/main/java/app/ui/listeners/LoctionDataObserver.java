@@ -5,8 +5,8 @@ import com.obvero.libcommon.bean.PageBean;
 
 import app.binding.FragmentRefreshBinding;
 import app.ui.adapter.LocationAdapter;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class LoctionDataObserver implements Observer {
         this.activity = loctionActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         LoctionActivity activity = this.activity;
         PageBean pageBean = (PageBean) obj;

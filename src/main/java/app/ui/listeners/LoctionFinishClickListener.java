@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import com.obvero.libcommon.activity.LoctionActivity;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes LoctionActivity on any click. The clicked view is ignored.

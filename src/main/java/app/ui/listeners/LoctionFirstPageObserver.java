@@ -6,8 +6,8 @@ import com.obvero.libcommon.bean.http.LocitonResponse;
 
 import app.binding.FragmentRefreshBinding;
 import app.ui.adapter.LocationAdapter;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class LoctionFirstPageObserver implements Observer {
         this.activity = loctionActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         LoctionActivity activity = this.activity;
         PageBean pageBean = (PageBean) obj;

@@ -4,19 +4,19 @@ import com.obvero.libcommon.activity.LoctionActivity;
 
 import app.binding.FragmentRefreshBinding;
 import g.d.c.galvatro.LocationModel;
-import g.k.a.b.b.i_2;
-import g.k.a.b.f.b;
-import k.r.c.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoctionRefreshListener implements b {
+public final class LoctionRefreshListener implements OnLoadMoreListener {
     public final LoctionActivity activity;
 
     public LoctionRefreshListener(LoctionActivity loctionActivity) {
         this.activity = loctionActivity;
     }
 
-    @Override // g.k.a.b.f.b
-    public final void a(i_2 layout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layout) {
         LoctionActivity activity = this.activity;
         int defaultValue = LoctionActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");

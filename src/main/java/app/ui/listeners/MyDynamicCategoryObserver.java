@@ -2,8 +2,9 @@ package app.ui.listeners;
 
 import g.d.c.galvatro.UserInfoModel;
 import com.obvero.libcommon.activity.MyDynamicActivity;
+import androidx.lifecycle.Observer;
 
-public final class MyDynamicCategoryObserver implements f.r.t {
+public final class MyDynamicCategoryObserver implements Observer {
     public final MyDynamicActivity activity;
 
     public MyDynamicCategoryObserver(MyDynamicActivity myDynamicActivity) {

@@ -7,8 +7,9 @@ import com.obvero.libcommon.activity.MyDynamicActivity;
 import com.obvero.libcommon.bean.PageBean;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
 
-public final class MyDynamicDataObserver implements f.r.t {
+public final class MyDynamicDataObserver implements Observer {
     public final MyDynamicActivity activity;
 
     public MyDynamicDataObserver(MyDynamicActivity myDynamicActivity) {

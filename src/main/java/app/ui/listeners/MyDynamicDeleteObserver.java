@@ -7,8 +7,9 @@ import com.obvero.libcommon.activity.MyDynamicActivity;
 import com.obvero.libcommon.bean.CommunityData;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Observer;
 
-public final class MyDynamicDeleteObserver implements f.r.t {
+public final class MyDynamicDeleteObserver implements Observer {
     public final MyDynamicActivity activity;
 
     public MyDynamicDeleteObserver(MyDynamicActivity myDynamicActivity) {

@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import app.binding.ListPageBinding;
 import com.obvero.libcommon.activity.MyDynamicActivity;
-import g.k.a.b.b.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class MyDynamicRefreshListener implements g.k.a.b.f.b {
+public final class MyDynamicRefreshListener implements OnLoadMoreListener {
     public final MyDynamicActivity activity;
 
     public MyDynamicRefreshListener(MyDynamicActivity myDynamicActivity) {
@@ -12,7 +13,7 @@ public final class MyDynamicRefreshListener implements g.k.a.b.f.b {
     }
 
     @Override
-    public final void a(i_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyDynamicActivity activity = this.activity;
         // The page advances before loadData, and MyDynamicDataObserver appends any page other than
         // 1 to the list.

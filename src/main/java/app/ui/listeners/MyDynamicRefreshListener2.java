@@ -3,12 +3,14 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.MyDynamicActivity;
 
 import app.binding.ListPageBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class MyDynamicRefreshListener2 implements g.k.a.b.f.c {
+public final class MyDynamicRefreshListener2 implements OnRefreshListener {
     public final MyDynamicActivity activity;
 
     @Override
-    public final void a(g.k.a.b.b.i_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MyDynamicActivity myDynamicActivity = this.activity;
         // The page number must be reset before onPostInit so the reload starts from the first page
         // rather than appending.

@@ -4,6 +4,7 @@ import app.binding.ActivityDetailBinding;
 
 import com.obvero.libcommon.activity.MyHomeActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * verticalOffset is 0 only when the app bar is fully expanded. Any collapse gives a negative
@@ -20,7 +21,7 @@ public final class MyHomeAppBarListener implements AppBarLayout.d_2 {
     public final void a(AppBarLayout appBarLayout, int verticalOffset) {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
-        k.r.c.j_2.e(myHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");
         // Pull-to-refresh only while the app bar is fully expanded
         ((ActivityDetailBinding) myHomeActivity.getBinding()).swipeRefresh.setEnabled(verticalOffset == 0);
     }

@@ -6,19 +6,21 @@ import app.binding.ActivityDetailBinding;
 
 import com.obvero.libcommon.activity.MyHomeActivity;
 import com.obvero.libcommon.bean.CommunityData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class MyHomeDeleteObserver implements f.r.t {
+public final class MyHomeDeleteObserver implements Observer {
     public final MyHomeActivity activity;
 
     public MyHomeDeleteObserver(MyHomeActivity myHomeActivity) {
         this.activity = myHomeActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
-        k.r.c.j_2.e(myHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");
         ArrayList<CommunityData> arrayList = myHomeActivity.adapter.items;
         // remove(int) deletes by index, using the position saved by MyHomeSelectObserver.
         // spareCounter must still point at the same item when this runs.

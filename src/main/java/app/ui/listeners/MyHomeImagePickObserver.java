@@ -5,8 +5,8 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util.PictureSelectUtils;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyHomeImagePickObserver implements Observer {
     public final MyHomeActivity activity;
@@ -15,7 +15,7 @@ public final class MyHomeImagePickObserver implements Observer {
         this.activity = myHomeActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         MyHomeActivity activity = this.activity;
         String str = (String) obj;

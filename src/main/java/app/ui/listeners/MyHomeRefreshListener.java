@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvero.libcommon.activity.MyHomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyHomeRefreshListener implements SwipeRefreshLayout.h_2 {
     public final MyHomeActivity activity;
@@ -17,7 +18,7 @@ public final class MyHomeRefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
-        k.r.c.j_2.e(myHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");
         // page is set back to 1 before onPostInit runs, so onPostInit always sees 1 here.
         myHomeActivity.page = 1;
         myHomeActivity.onPostInit();

@@ -3,19 +3,19 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.MyHomeActivity;
 
 import app.binding.ActivityDetailBinding;
-import g.k.a.b.b.i_2;
-import g.k.a.b.f.b;
-import k.r.c.Intrinsics;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MyHomeRefreshListener2 implements b {
+public final class MyHomeRefreshListener2 implements OnLoadMoreListener {
     public final MyHomeActivity activity;
 
     public MyHomeRefreshListener2(MyHomeActivity myHomeActivity) {
         this.activity = myHomeActivity;
     }
 
-    @Override // g.k.a.b.f.b
-    public final void a(i_2 layout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layout) {
         MyHomeActivity activity = this.activity;
         int zero = MyHomeActivity.ZERO;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -3,20 +3,22 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.MyHomeActivity;
 
 import g.d.c.galvatro.UserInfoModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class MyHomeSelectObserver implements f.r.t {
+public final class MyHomeSelectObserver implements Observer {
     public final MyHomeActivity activity;
 
     public MyHomeSelectObserver(MyHomeActivity myHomeActivity) {
         this.activity = myHomeActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
-        k.r.c.j_2.e(myHomeActivity, "this$0");
-        k.r.c.j_2.d(obj, "it");
+        Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(obj, "it");
         // The position is saved in spareCounter before the delete request. MyHomeDeleteObserver
         // later removes that index, so the list must not shift in between.
         myHomeActivity.spareCounter = ((Number) obj).intValue();

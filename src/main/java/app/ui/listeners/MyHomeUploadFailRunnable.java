@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.app.ProgressDialog;
 
 import com.obvero.libcommon.activity.MyHomeActivity;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyHomeUploadFailRunnable implements Runnable {
     public final MyHomeActivity activity;

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.ProgressDialog;
 
 import com.obvero.libcommon.activity.MyHomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyHomeUploadFailedRunnable implements Runnable {
     public final MyHomeActivity activity;
@@ -14,7 +15,7 @@ public final class MyHomeUploadFailedRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MyHomeActivity myHomeActivity = this.activity;
-        k.r.c.j_2.e(myHomeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");
         // progressDialog may be null. The failure message is shown either way.
         ProgressDialog progressDialog = myHomeActivity.progressDialog;
         if (progressDialog != null) {

@@ -4,22 +4,24 @@ import android.content.Intent;
 
 import com.obvero.libcommon.activity.CarSendActivity;
 import com.obvero.libcommon.activity.LoctionActivity;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts to any emitted value by opening the location picker; the value itself is never read.
  */
-public final class OpenLocationObserver implements f.r.t {
+public final class OpenLocationObserver implements Observer {
     public final CarSendActivity activity;
 
     public OpenLocationObserver(CarSendActivity carSendActivity) {
         this.activity = carSendActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         CarSendActivity carSendActivity = this.activity;
         int defaultValue = CarSendActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(carSendActivity, "this$0");
+        Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
         // The picked location comes back through onActivityResult under request code 45.
         carSendActivity.startActivityForResult(new Intent(carSendActivity.getActivity(), LoctionActivity.class), 45);
     }

@@ -5,12 +5,13 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import app.util.PictureSelectUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * The observed value is ignored. Every change opens the image camera with the activity's
  * requestCode and its current selectedMedia.
  */
-public final class ReportImageObserver implements f.r.t {
+public final class ReportImageObserver implements Observer {
     public final ReportActivity activity;
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.ReportActivity;
 import com.obvero.libcommon.bean.ChooseBean;
 
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportOptionsRunnable implements Runnable {
     public final ReportActivity reportActivity;

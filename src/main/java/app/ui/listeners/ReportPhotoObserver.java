@@ -2,8 +2,9 @@ package app.ui.listeners;
 
 import app.util.BottomListDialogKt;
 import com.obvero.libcommon.activity.ReportActivity;
+import androidx.lifecycle.Observer;
 
-public final class ReportPhotoObserver implements f.r.t {
+public final class ReportPhotoObserver implements Observer {
     public final ReportActivity activity;
 
     public ReportPhotoObserver(ReportActivity reportActivity) {

@@ -6,7 +6,9 @@ import app.util.PictureSelectUtils;
 import com.obvero.libcommon.activity.ReportActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
-import f.p.a.l_2;
+import androidx.fragment.app.FragmentActivity;
+import com.hjq.permissions.XXPermissions;
+import androidx.core.content.ContextCompat;
 
 public final class ReportPhotoSourceListener implements ItemSelectListener {
     public final ReportActivity activity;
@@ -23,16 +25,16 @@ public final class ReportPhotoSourceListener implements ItemSelectListener {
     public void onItemSelected(int position) {
         boolean permissionsGranted = false;
         if (position == 0) {
-            l_2 fragmentActivity = (l_2) this.activity.getActivity();
+            FragmentActivity fragmentActivity = (FragmentActivity) this.activity.getActivity();
             ReportPermissionObserver reportPermissionObserver = new ReportPermissionObserver(this.activity);
             // Each check counts as granted only when it returns 0. All three are needed to open
             // the camera right away.
-            boolean writeGranted = f.j.b.a.a(fragmentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-            boolean readGranted = f.j.b.a.a(fragmentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-            boolean cameraGranted = f.j.b.a.a(fragmentActivity, "android.permission.CAMERA") == 0;
+            boolean writeGranted = ContextCompat.a(fragmentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean readGranted = ContextCompat.a(fragmentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            boolean cameraGranted = ContextCompat.a(fragmentActivity, "android.permission.CAMERA") == 0;
             if (!writeGranted || !readGranted || !cameraGranted) {
                 // Ask for the missing permissions; the camera is opened from the callback instead
-                g.i.a.h_2 permissionRequest = new g.i.a.h_2(fragmentActivity);
+                XXPermissions permissionRequest = new XXPermissions(fragmentActivity);
                 permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
                 permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
                 permissionRequest.b("android.permission.CAMERA");

@@ -6,6 +6,7 @@ import app.base.log.Logger;
 import com.obvero.libcommon.activity.ReportActivity;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Updates the upload dialog. A totalCount above 1 means count progress; otherwise progress is a
@@ -40,7 +41,7 @@ public final class ReportProgressUpdateTask implements Runnable {
             }
             ProgressDialog messageDialog = this.activity.getProgressDialog();
             if (messageDialog != null) {
-                messageDialog.setMessage(k.w.k_2.E(new StringBuilder("\n                                    \"图片上传已完成 ")
+                messageDialog.setMessage(StringsKt.trimIndent(new StringBuilder("\n                                    \"图片上传已完成 ")
                         .append(this.imgList.size()).append('/').append(this.totalCount).append("\n                                ")
                         .toString()));
             }
@@ -63,7 +64,7 @@ public final class ReportProgressUpdateTask implements Runnable {
             Logger.logError("DSFSDF:" + percent);
             ProgressDialog messageDialog = this.activity.getProgressDialog();
             if (messageDialog != null) {
-                messageDialog.setMessage(k.w.k_2.E(new StringBuilder("\n                                    \"图片上传已完成 ")
+                messageDialog.setMessage(StringsKt.trimIndent(new StringBuilder("\n                                    \"图片上传已完成 ")
                         .append((int) percent).append("%\n                                ").toString()));
             }
             progressDialog = this.activity.getProgressDialog();

@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 
 import com.obvero.libcommon.activity.ReportActivity;
 
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any emission, whether true, false or null, counts as success. l1 gets the text, an existing
@@ -18,7 +18,7 @@ public final class ReportSuccessObserver implements Observer {
         this.activity = reportActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         ReportActivity activity = this.activity;
         Boolean bool = (Boolean) obj;

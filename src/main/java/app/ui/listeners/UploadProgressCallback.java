@@ -6,6 +6,8 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.obvero.libcommon.activity.CarSendActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Upload progress listener. total is the number of images being sent, and the size of imgList is
@@ -28,8 +30,8 @@ public final class UploadProgressCallback implements OSSProgressCallback {
         CarSendActivity carSendActivity = this.activity;
         ArrayList arrayList = this.imgList;
         int defaultValue = CarSendActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(carSendActivity, "this$0");
-        k.r.c.j_2.e(arrayList, "$imgList");
+        Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
+        Intrinsics.checkNotNullParameter(arrayList, "$imgList");
         // Several images: progress counts uploaded images; a single image: progress in percent
         if (total > 1) {
             ProgressDialog progressDialog = carSendActivity.progressDialog;
@@ -48,7 +50,7 @@ public final class UploadProgressCallback implements OSSProgressCallback {
                 sb.append('/');
                 sb.append(total);
                 sb.append("\n                                ");
-                progressDialog2.setMessage(k.w.k_2.E(sb.toString()));
+                progressDialog2.setMessage(StringsKt.trimIndent(sb.toString()));
             }
             ProgressDialog progressDialog3 = carSendActivity.progressDialog;
             if (progressDialog3 == null) {
@@ -70,7 +72,7 @@ public final class UploadProgressCallback implements OSSProgressCallback {
             sb2.append("\n                                    \"图片上传已完成 ");
             sb2.append((int) percent);
             sb2.append("%\n                                ");
-            progressDialog5.setMessage(k.w.k_2.E(sb2.toString()));
+            progressDialog5.setMessage(StringsKt.trimIndent(sb2.toString()));
         }
         ProgressDialog progressDialog6 = carSendActivity.progressDialog;
         if (progressDialog6 == null) {

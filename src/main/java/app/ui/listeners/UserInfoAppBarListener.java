@@ -4,6 +4,7 @@ import app.binding.CollapsingToolbarBinding;
 
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * swipeRefreshLayout is enabled only at verticalOffset 0, which means fully expanded. Any negative
@@ -20,7 +21,7 @@ public final class UserInfoAppBarListener implements AppBarLayout.d_2 {
     public final void a(AppBarLayout appBarLayout, int verticalOffset) {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");
         ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).swipeRefreshLayout.setEnabled(verticalOffset == 0);
     }
 }

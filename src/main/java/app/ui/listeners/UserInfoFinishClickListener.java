@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes UserInfoDetailActivity on any click. The clicked view is not read.

@@ -3,20 +3,23 @@ package app.ui.listeners;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 
 import app.binding.CollapsingToolbarBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoLoadMoreListener implements g.k.a.b.f.b {
+public final class UserInfoLoadMoreListener implements OnLoadMoreListener {
     public final UserInfoDetailActivity activity;
 
     public UserInfoLoadMoreListener(UserInfoDetailActivity userInfoDetailActivity) {
         this.activity = userInfoDetailActivity;
     }
 
-    @Override // g.k.a.b.f.b
-    public final void a(g.k.a.b.b.i_2 layout) {
+    @Override // OnLoadMoreListener
+    public final void onLoadMore(RefreshLayout layout) {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
-        k.r.c.j_2.e(layout, "it");
+        Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layout, "it");
         // pageNum is advanced before onPostInit. Any value above 1 makes UserInfoPageObserver
         // append the results rather than replace them.
         userInfoDetailActivity.pageNum++;

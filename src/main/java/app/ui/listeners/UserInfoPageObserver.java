@@ -8,20 +8,22 @@ import app.ui.adapter.DynamicAdapter;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.PageBean;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class UserInfoPageObserver implements f.r.t {
+public final class UserInfoPageObserver implements Observer {
     public final UserInfoDetailActivity activity;
 
     public UserInfoPageObserver(UserInfoDetailActivity userInfoDetailActivity) {
         this.activity = userInfoDetailActivity;
     }
 
-    @Override // f.r.t
+    @Override // Observer
     public final void onChanged(Object obj) {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         PageBean pageBean = (PageBean) obj;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");
         ArrayList<CommunityData> arrayList = pageBean.records;
         // A null or empty page keeps the current items. The empty layout appears only if nothing
         // was loaded before, so an empty later page just ends paging.
@@ -36,7 +38,7 @@ public final class UserInfoPageObserver implements f.r.t {
             if (userInfoDetailActivity.pageNum == 1) {
                 DynamicAdapter dynamicAdapter = userInfoDetailActivity.adapter;
                 ArrayList<CommunityData> arrayList2 = pageBean.records;
-                k.r.c.j_2.d(arrayList2, "it.records");
+                Intrinsics.checkNotNullExpressionValue(arrayList2, "it.records");
                 dynamicAdapter.setItems(arrayList2);
             } else {
                 // Append the next page to the current items

@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoRefreshListener implements SwipeRefreshLayout.h_2 {
     public final UserInfoDetailActivity activity;
@@ -17,7 +18,7 @@ public final class UserInfoRefreshListener implements SwipeRefreshLayout.h_2 {
     public final void a() {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");
         // pageNum is reset before onPostInit so that UserInfoPageObserver replaces the list
         // instead of appending.
         userInfoDetailActivity.pageNum = 1;

@@ -5,8 +5,8 @@ import com.obvero.libcommon.bean.CommunityData;
 
 import app.binding.CollapsingToolbarBinding;
 import app.ui.adapter.DynamicAdapter;
-import f.r.Observer;
-import k.r.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class UserInfoRemoveObserver implements Observer {
         this.activity = userInfoDetailActivity;
     }
 
-    @Override // f.r.Observer
+    @Override // Observer
     public final void onChanged(Object obj) {
         UserInfoDetailActivity activity = this.activity;
         Boolean bool = (Boolean) obj;

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import app.binding.CollapsingToolbarBinding;
 
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted 2000 ms after a pull-to-refresh by UserInfoRefreshListener. It clears the spinner whether
@@ -19,7 +20,7 @@ public final class UserInfoStopRefreshRunnable implements Runnable {
     public final void run() {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
-        k.r.c.j_2.e(userInfoDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");
         ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -8,14 +8,14 @@ import com.obvero.libcommon.bean.PageBean
 import com.obvero.libcommon.bean.http.UpLive
 import com.obvero.libcommon.bean.http.Visit
 import com.obvero.libcommon.http.ApiException
-import f.r.s
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import java.io.IOException
 
 class VisitModel:BaseViewModel() {
 
-    val visitPages =  s<PageBean<Visit>>()
-    val livePages =  s<PageBean<UpLive>>()
+    val visitPages =  MutableLiveData<PageBean<Visit>>()
+    val livePages =  MutableLiveData<PageBean<UpLive>>()
 
 
     fun loadVisit(page:Int,load:Boolean){

@@ -44,7 +44,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 
 import f.b0.s
-import f.p.a.a0
+import androidx.fragment.app.FragmentPagerAdapter
 
 import app.base.ActivityStack
 import app.base.App
@@ -101,7 +101,7 @@ import app.voice.AsrRecognizer
 import app.voice.TtsPlayer
 import app.voice.WakeUpManager
 
-import g.i.a.h_2
+import com.hjq.permissions.XXPermissions
 
 import kotlinx.coroutines.launch
 
@@ -112,6 +112,7 @@ import java.util.TimerTask
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
+import androidx.fragment.app.FragmentTransaction
 
 class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.AsrCallback, WakeUpManager.WakeUpCallback,
     View.OnClickListener, ConversationManagerKit.MessageUnreadWatcher {
@@ -734,7 +735,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
         }
         if (requestCode==1025){
             // Location starts only when both calls return true, for coarse and fine location.
-            if(h_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) && (h_2.a(this,Manifest.permission.ACCESS_FINE_LOCATION)) ){
+            if(XXPermissions.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) && (XXPermissions.a(this,Manifest.permission.ACCESS_FINE_LOCATION)) ){
                 homeFragment?.mapFragment?.startLocation()
             }
         }
@@ -774,7 +775,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
 
 
 
-    inner class MainPagerAdapter(fm: FragmentManager) : a0(fm) {
+    inner class MainPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         val fragmentManager: FragmentManager
 
@@ -787,7 +788,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            val transaction = f.p.a.a(fragmentManager)
+            val transaction = FragmentTransaction(fragmentManager)
             val fragment = fragments[position]
             transaction.p(fragment)
             transaction.d()
@@ -799,7 +800,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val fragment = super.instantiateItem(container, position) as Fragment
-            val transaction = f.p.a.a(fragmentManager)
+            val transaction = FragmentTransaction(fragmentManager)
             transaction.t(fragment)
             transaction.d()
             return fragment

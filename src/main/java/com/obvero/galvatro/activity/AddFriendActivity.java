@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -133,7 +133,7 @@ public final class AddFriendActivity extends app.base.BaseActivity {
             // The id is copied into a local, so the fetcher receives the value current at this
             // call.
             String id = this.userId;
-            c0.s0(AppCompatDelegateImpl.i_2.W(model), null, null, new OrterInfoFetcher(model, id, null), 3, null);
+            c0.s0(ViewModelKt.getViewModelScope(model), null, null, new OrterInfoFetcher(model, id, null), 3, null);
         }
         // Lazily create the shared instance before use
         UserCache cache = UserCache.instance;

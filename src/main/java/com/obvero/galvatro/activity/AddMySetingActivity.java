@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.obvero.libcommon.bean.http.AddMeStyleRsponse;
@@ -97,7 +97,7 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
             // While a save is in progress no second one starts, so at most one update runs at a
             // time. A change made during that time is not sent by this call.
             if (!model.isSaving) {
-                c0.s0(AppCompatDelegateImpl.i_2.W(model), null, null, new PrivacyUpdate(model, bean, null), 3, null);
+                c0.s0(ViewModelKt.getViewModelScope(model), null, null, new PrivacyUpdate(model, bean, null), 3, null);
             }
         }
     }

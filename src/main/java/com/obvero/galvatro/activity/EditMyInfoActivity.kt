@@ -39,7 +39,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import ext.util.CommonExt
-import g.i.a.h_2
+import com.hjq.permissions.XXPermissions
 import app.base.AppHolder
 import app.base.BaseActivity
 import lib.app.common.adapter.BottomListAdapter
@@ -236,7 +236,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                                     ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                                     ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                                 ) {
-                                    val permissionRequest = h_2(fragmentActivity)
+                                    val permissionRequest = XXPermissions(fragmentActivity)
 
                                     // 添加需要动态申请的权限
                                     permissionRequest.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -12,8 +12,7 @@ import app.visit.model.VisitModel;
 
 import java.util.ArrayList;
 
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseListAdapter.BindingViewHolder<ProfileItemBinding>> {
@@ -34,7 +33,7 @@ public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseLi
         // The field is assigned before getAdapter is called, because getAdapter throws while the
         // field is still null.
         UpLiveAdapter upLiveAdapter = new UpLiveAdapter(getActivity());
-        Intrinsics.e(upLiveAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(upLiveAdapter, "<set-?>");
         this.adapter = upLiveAdapter;
         return getAdapter();
     }
@@ -71,7 +70,7 @@ public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseLi
         }
         // The throw is reached only if the call above returns. Throwing null raises a
         // NullPointerException.
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

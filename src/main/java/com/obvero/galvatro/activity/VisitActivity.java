@@ -14,10 +14,9 @@ import app.galvatro.listener.VisitRefreshListener;
 import app.visit.model.VisitModel;
 
 import f.b0.s;
-import f.e0.a;
+import androidx.viewbinding.ViewBinding;
 
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class VisitActivity extends BaseActivity {
@@ -34,9 +33,9 @@ public final class VisitActivity extends BaseActivity {
     }
 
     @Override
-    public a createBinding() {
+    public ViewBinding createBinding() {
         ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
     }
 
@@ -50,7 +49,7 @@ public final class VisitActivity extends BaseActivity {
         ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         // Assigned before the setAdapter call below, which reads it through getAdapter.
         VisitAdapter visitAdapter = new VisitAdapter(getActivity());
-        Intrinsics.e(visitAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(visitAdapter, "<set-?>");
         this.adapter = visitAdapter;
         ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         ((ActivityAbsBinding) getBinding()).emptyLayout.setLayoutStyle(1, "没有任何人访问我呢！");
@@ -66,7 +65,7 @@ public final class VisitActivity extends BaseActivity {
         }
         // The throw is reached only if the call above returns. Throwing null raises a
         // NullPointerException.
-        Intrinsics.l("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

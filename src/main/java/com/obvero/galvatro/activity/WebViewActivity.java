@@ -20,13 +20,13 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import f.b.a.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.b0.s;
-import f.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.ref.WeakReference;
 
-public class WebViewActivity extends i_2 {
+public class WebViewActivity extends AppCompatActivity {
 
     public FrameLayout contentFrame;
     public WebView webView;
@@ -47,7 +47,7 @@ public class WebViewActivity extends i_2 {
         WeakReference<Activity> weakReference = new WeakReference<>(this);
         s.b0(weakReference.get());
         super.onCreate(savedInstanceState);
-        LoadingBindingBase loadingBindingBase = (LoadingBindingBase) f_2.e(weakReference.get(), 2131492928);
+        LoadingBindingBase loadingBindingBase = (LoadingBindingBase) DataBindingUtil.e(weakReference.get(), 2131492928);
 
         // The extra key is spelled "titel". A sender using "title" gets the app name instead.
         String titel = getIntent().getStringExtra("titel");

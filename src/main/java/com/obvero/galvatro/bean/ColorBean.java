@@ -1,7 +1,6 @@
 package com.obvero.galvatro.bean;
 
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class ColorBean {
@@ -9,8 +8,8 @@ public final class ColorBean {
     private String name;
 
     public ColorBean(String colors, String names) {
-        Intrinsics.e(colors, "colors");
-        Intrinsics.e(names, "names");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(names, "names");
         this.color = colors;
         this.name = names;
     }
@@ -24,12 +23,12 @@ public final class ColorBean {
     }
 
     public final void setColor(String color) {
-        Intrinsics.e(color, "<set-?>");
+        Intrinsics.checkNotNullParameter(color, "<set-?>");
         this.color = color;
     }
 
     public final void setName(String name) {
-        Intrinsics.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 }

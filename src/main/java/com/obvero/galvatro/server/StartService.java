@@ -9,15 +9,14 @@ import app.listener.PassThroughFilter;
 import app.listener.PassThroughListener;
 import app.file.TextUtils2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import k.Metadata;
-import k.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
 public final class StartService extends IntentService {
@@ -27,7 +26,7 @@ public final class StartService extends IntentService {
     public void onHandleIntent(Intent intent) {
         // Only this exact action string triggers initialization. Any other intent, or a null one,
         // is ignored.
-        if (intent != null && Intrinsics.a("com.example.githubapp.service.action.INIT", intent.getAction())) {
+        if (intent != null && Intrinsics.areEqual("com.example.githubapp.service.action.INIT", intent.getAction())) {
             CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(getApplicationContext());
             userStrategy.setAppVersion(TextUtils2.getVersionName(getApplicationContext()));
             String processName = null;
@@ -37,7 +36,7 @@ public final class StartService extends IntentService {
                 // removes them before the comparison with the package name.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
-                Intrinsics.d(readLine, "reader.readLine()");
+                Intrinsics.checkNotNullExpressionValue(readLine, "reader.readLine()");
                 if (!TextUtils.isEmpty(readLine)) {
                     // strip leading and trailing whitespace and control characters
                     int length = readLine.length() - 1;
@@ -47,7 +46,7 @@ public final class StartService extends IntentService {
                     // trailing blanks. For " ab\0", i ends at 1 and length at 2, giving "ab". If
                     // every character is blank, i passes length and the result is "".
                     while (i <= length) {
-                        boolean isBlank = Intrinsics.g(readLine.charAt(!startFound ? i : length), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(readLine.charAt(!startFound ? i : length), 32) <= 0;
                         if (!startFound) {
                             if (!isBlank) {
                                 startFound = true;
@@ -78,7 +77,7 @@ public final class StartService extends IntentService {
             }
             // Crash upload is on in the main process, whose name equals the package name. It is
             // also on when the name could not be read, and off in every other process.
-            userStrategy.setUploadProcess(processName == null || Intrinsics.a(processName, getPackageName()));
+            userStrategy.setUploadProcess(processName == null || Intrinsics.areEqual(processName, getPackageName()));
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", true, userStrategy);
             // These static defaults apply to refresh layouts created after these calls.
             SmartRefreshLayout.setDefaultRefreshInitializer(PassThroughCallback.INSTANCE);

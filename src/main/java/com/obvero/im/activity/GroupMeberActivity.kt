@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.utils.ThreadHelper
 
 import f.b0.s
 
-import g.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 class GroupMeberActivity : BaseActivity<NickNameEditBaseBinding>() {
 
@@ -33,7 +33,7 @@ class GroupMeberActivity : BaseActivity<NickNameEditBaseBinding>() {
     override fun onReady() = Unit
 
     override fun onLayoutUpdate() {
-        val statusBar = g_2.h(this)
+        val statusBar = ImmersionBar.h(this)
         statusBar.g(binding.titleBar.parent)
         statusBar.c()
     }

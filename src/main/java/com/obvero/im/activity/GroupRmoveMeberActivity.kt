@@ -21,7 +21,7 @@ import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo
 import com.tencent.qcloud.tim.uikit.utils.ThreadHelper
 
-import g.h.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import java.util.ArrayList
 
@@ -41,7 +41,7 @@ class GroupRmoveMeberActivity : BaseActivity<MemberSearchBaseBinding>() {
     override fun onReady() = Unit
 
     override fun onLayoutUpdate() {
-        val statusBar = g_2.h(this)
+        val statusBar = ImmersionBar.h(this)
         statusBar.g(binding.titleBar.parent)
         statusBar.c()
     }

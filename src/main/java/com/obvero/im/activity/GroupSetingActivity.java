@@ -35,7 +35,7 @@ import app.im.listener.UserInfoObserver;
 import app.group.GroupDetailViewModel;
 import app.group.GroupInfoFetchTask;
 
-import g.h.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -238,7 +238,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
 
     @Override // app.base.BaseActivity
     public void onLayoutUpdate() {
-        g_2 create = g_2.h(this);
+        ImmersionBar create = ImmersionBar.h(this);
         create.g(((GroupInfoBaseBinding) getBinding()).titleBar.statusBarView);
         create.c();
     }

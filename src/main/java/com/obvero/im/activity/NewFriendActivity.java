@@ -150,13 +150,13 @@ public final  class NewFriendActivity extends BaseActivity implements View.OnCli
                             if (!TextUtils.isEmpty(next.getNickname())) {
                                 String nickname = next.getNickname();
                                 Intrinsics.checkNotNullExpressionValue(nickname, "item.nickname");
-                                if (!StringsKt.b(nickname, obj, false, 2)) {
+                                if (!StringsKt.contains(nickname, obj, false)) {
                                     continue;
                                 }
                             } else {
                                 String userID = next.getUserID();
                                 Intrinsics.checkNotNullExpressionValue(userID, "item.userID");
-                                if (!StringsKt.b(userID, obj, false, 2)) {
+                                if (!StringsKt.contains(userID, obj, false)) {
                                     continue;
                                 }
                             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public final  class NewFriendAgreeActivity extends BaseActivity {
         UserViewModel userViewModel = (UserViewModel) getViewModel();
         V2TIMFriendApplication v2TIMFriendApplication = this.friendApplication;
         // With no application, FriendModelLoadUser receives a null user ID.
-        c0.s0(AppCompatDelegateImpl.i_2.W(userViewModel), null, null, new FriendModelLoadUser(userViewModel, v2TIMFriendApplication == null ? null : v2TIMFriendApplication.getUserID(), null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(userViewModel), null, null, new FriendModelLoadUser(userViewModel, v2TIMFriendApplication == null ? null : v2TIMFriendApplication.getUserID(), null), 3, null);
         V2TIMFriendApplication v2TIMFriendApplication2 = this.friendApplication;
         // The note text is only replaced when the application carries non-empty add wording.
         // Otherwise the layout's own text stays.

@@ -59,8 +59,8 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import f.b0.s
-import f.p.a.l
-import g.i.a.h
+import androidx.fragment.app.FragmentActivity
+import com.hjq.permissions.XXPermissions
 import java.util.concurrent.Executors
 
 class CarSendActivity:BaseActivity(),View.OnClickListener{
@@ -119,7 +119,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                         || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        val request = h(activity)
+                        val request = XXPermissions(activity)
                         request.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         request.b(Manifest.permission.READ_EXTERNAL_STORAGE)
                         request.b(Manifest.permission.CAMERA)
@@ -307,13 +307,13 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 val callback = OpenLocationObserver(this@CarSendActivity)
                 // Both coarse and fine location must be granted before the location screen opens.
                 // Otherwise the request goes through LocationPermissionUtils.
-                if (!h.a(
+                if (!XXPermissions.a(
                         activity,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    val request = h(activity)
+                    val request = XXPermissions(activity)
                     request.b(Manifest.permission.ACCESS_COARSE_LOCATION)
                     request.b(Manifest.permission.ACCESS_FINE_LOCATION)
                     request.c(LocationPermissionUtils.LocationPermissionCallback(callback, activity))
@@ -409,7 +409,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                     // Position 0 opens the camera and position 1 opens the gallery. Any other
                     // position does nothing.
                     if (position == 0) {
-                        val activity = this@CarSendActivity.activity as l
+                        val activity = this@CarSendActivity.activity as FragmentActivity
                         // The camera path checks permissions again, since this dialog can be
                         // reached from more than one place. CarSendPickImageObserver handles the
                         // result of the request.
@@ -417,7 +417,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                             || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                         ) {
-                            val request = h(activity)
+                            val request = XXPermissions(activity)
                             request.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             request.b(Manifest.permission.READ_EXTERNAL_STORAGE)
                             request.b(Manifest.permission.CAMERA)

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +25,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentResponse;
 import com.obvero.libcommon.bean.http.PageSend;
 import com.obvero.libcommon.entity.User;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -163,7 +163,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
          * 查询圈子详情
          */
         GalvaTroDailsModel detailsModel = (GalvaTroDailsModel) getViewModel();
-        c0.s0(AppCompatDelegateImpl.i_2.W(detailsModel), null, null, new CircleLoadCoroutine(detailsModel, carirculId, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(detailsModel), null, null, new CircleLoadCoroutine(detailsModel, carirculId, null), 3, null);
 
         /**
          * 查询评论列表
@@ -174,7 +174,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
         // carirculId is known non-empty here because of the early return above.
         Intrinsics.checkNotNull(carirculId);
         Intrinsics.checkNotNullParameter(carirculId, "topicId");
-        c0.s0(AppCompatDelegateImpl.i_2.W(commentsModel), null, null, new SearchCommentCoroutine(commentsModel, page, carirculId, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(commentsModel), null, null, new SearchCommentCoroutine(commentsModel, page, carirculId, null), 3, null);
         ((AbstractDetailBinding) getBinding()).showLayout.setOnClickListener(this);
 
         // Despite the names, onReplyClick toggles the like on a comment, and onPraiseClick opens

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.bean.http.LocitonResponse;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.base.BaseActivity;
 import app.ui.adapter.LocationAdapter;
@@ -35,7 +35,7 @@ import app.util.CacheUtilsKt;
 import app.util.SpaceItemDecoration;
 
 import f.b0.s;
-import f.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -44,6 +44,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Location picker that pages through nearby locations and filters them by typed text. Searches run
@@ -102,7 +103,7 @@ public final class LoctionActivity extends BaseActivity {
                         id = R.id.titel_layout;
                         View titleView = view.findViewById(id);
                         if (titleView != null) {
-                            ImageTextBinding titleBinding = (ImageTextBinding) f_2.a(ViewDataBinding.a(null), titleView, R.layout.titel_model1);
+                            ImageTextBinding titleBinding = (ImageTextBinding) DataBindingUtil.a(ViewDataBinding.a(null), titleView, R.layout.titel_model1);
                             FragmentRefreshBinding inflate = new FragmentRefreshBinding((LinearLayout) view, loadingView, refreshLayout, recyclerView, searchEdit, titleBinding);
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             return inflate;
@@ -138,7 +139,7 @@ public final class LoctionActivity extends BaseActivity {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        ((FragmentRefreshBinding) this.getBinding()).recyclerView.addItemDecoration(new f.w.a.i_2(getActivity(), 1));
+        ((FragmentRefreshBinding) this.getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         ((FragmentRefreshBinding) this.getBinding()).refreshLayout.e0 = new LocationRefreshListener(this);
         ((FragmentRefreshBinding) this.getBinding()).refreshLayout.u(new LoctionRefreshListener(this));
         // The cached position has to be present and numeric

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBinding;
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.entity.User;
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.base.BaseActivity;
 import app.ui.adapter.DynamicAdapter;
@@ -74,7 +74,7 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
         UserInfoModel userInfoModel = (UserInfoModel) getViewModel();
         int page = this.pageNumber;
         // Requests the page currently held in pageNumber.
-        c0.s0(AppCompatDelegateImpl.i_2.W(userInfoModel), null, null, new FetchMyDynamic(userInfoModel, page, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(userInfoModel), null, null, new FetchMyDynamic(userInfoModel, page, null), 3, null);
     }
 
     @Override

@@ -52,10 +52,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import g.i.a.h_2
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.concurrent.Executors
+import com.scwang.smart.refresh.layout.util.SmartUtil
 
 class MyHomeActivity : BaseActivity(), View.OnClickListener {
     var isEditable: Boolean = false
@@ -296,7 +297,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                                     ) != PackageManager.PERMISSION_GRANTED
                                 ) {
                                     isStoragePermissions = false
-                                    val permissionRequest = h_2(cameraActivity)
+                                    val permissionRequest = XXPermissions(cameraActivity)
                                     permissionRequest.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     permissionRequest.b(Manifest.permission.READ_EXTERNAL_STORAGE)
                                     permissionRequest.b(Manifest.permission.CAMERA)
@@ -427,7 +428,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
             .setOnScrollChangeListener(
                 object : NestedScrollView.OnScrollChangeListener {
                     var lastScrollY = 0
-                    val h: Int = g.k.a.b.g.b.c(170f)
+                    val h: Int = SmartUtil.c(170f)
                     // This is white with its alpha byte cleared, so a computed alpha can be OR-ed
                     // into the top 8 bits.
                     val toolBarBgColor =

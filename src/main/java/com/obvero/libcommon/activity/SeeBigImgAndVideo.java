@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.obvero.libcommon.R;
 
 import f.b0.s;
-import f.p.a.a0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.binding.PhotoPagerBinding;
 import app.photo.preview.PhotoPreviewFragment;
@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Full-screen pager over the media URLs passed in MEDIA_INFO. CURRENT_ITEM picks the start page
@@ -152,7 +153,7 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
     /**
      * Pager adapter over a fixed list of fragments.
      */
-    public static final class FragmentListAdapter extends a0 {
+    public static final class FragmentListAdapter extends FragmentPagerAdapter {
         public final FragmentManager fragmentManager;
         public final List<Fragment> fragmentList;
 
@@ -160,7 +161,7 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
         public void destroyItem(ViewGroup container, int position, Object object) {
             Intrinsics.checkNotNullParameter(container, "container");
             Intrinsics.checkNotNullParameter(object, "object");
-            f.p.a.a transaction = new f.p.a.a(this.fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(this.fragmentManager);
             // Does not call super; it runs its own transaction on the fragment at this position.
             transaction.p(this.fragmentList.get(position));
             transaction.d();
@@ -172,7 +173,7 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
             // The fragment comes from the base class and then goes through a second transaction
             // before being returned.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            f.p.a.a transaction = new f.p.a.a(this.fragmentManager);
+            FragmentTransaction transaction = new FragmentTransaction(this.fragmentManager);
             transaction.t(fragment);
             transaction.d();
             return fragment;

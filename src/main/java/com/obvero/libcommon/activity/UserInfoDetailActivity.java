@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.lifecycle.ViewModelKt;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -23,8 +23,8 @@ import com.obvero.libcommon.entity.User;
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import app.base.BaseActivity;
@@ -49,10 +49,11 @@ import app.core.common.viewmodel.FetchCommunityPageBlock;
 import app.core.common.viewmodel.FetchUserInfoBlock;
 import g.d.c.galvatro.UserInfoModel;
 import app.shared.chat.factory.ChatInfoFactory;
-import g.h.a.g_2;
-import g.k.a.b.g.b;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.concurrent.Executors;
+import com.gyf.immersionbar.BarParams;
 
 /**
  * 用户的详细信息页面
@@ -169,7 +170,7 @@ public final class UserInfoDetailActivity extends BaseActivity
     @Override
     public void onLayoutUpdate() {
         //状态栏适配，以toolbar作为标题栏
-        g_2 statusBar = g_2.h(this);
+        ImmersionBar statusBar = ImmersionBar.h(this);
         // The toolbar settings are applied only when the binding has a toolbar. The last two calls
         // run either way.
         Toolbar toolbar = ((CollapsingToolbarBinding) getBinding()).toolbar;
@@ -177,7 +178,7 @@ public final class UserInfoDetailActivity extends BaseActivity
             if (statusBar.l == 0) {
                 statusBar.l = 1;
             }
-            g.h.a.c barParams = statusBar.e;
+            BarParams barParams = statusBar.e;
             barParams.k = toolbar;
             barParams.g_4 = true;
         }
@@ -246,7 +247,7 @@ public final class UserInfoDetailActivity extends BaseActivity
         //监听AppBarLayout的偏移
         ((CollapsingToolbarBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new UserInfoAppBarListener(this));
         //监听滚动状态，改变标题栏的显示隐藏
-        final int scrollThreshold = b.c(170.0F);
+        final int scrollThreshold = SmartUtil.c(170.0F);
         ((CollapsingToolbarBinding) getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // White with its alpha byte cleared, so the computed alpha can be ORed into the top 8
             // bits.
@@ -302,10 +303,10 @@ public final class UserInfoDetailActivity extends BaseActivity
             UserInfoModel model = (UserInfoModel) getViewModel();
             // User info and the community page are requested back to back for the same userId. The
             // page request uses the current pageNum.
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(model), null, null, new FetchUserInfoBlock(model, userId, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new FetchUserInfoBlock(model, userId, null), 3, null);
             UserInfoModel pageModel = (UserInfoModel) getViewModel();
             int pageNum = this.pageNum;
-            g.g.d.b.c0.s0(AppCompatDelegateImpl.i_2.W(pageModel), null, null, new FetchCommunityPageBlock(pageModel, userId, pageNum, null), 3, null); //刷新动态界面
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(pageModel), null, null, new FetchCommunityPageBlock(pageModel, userId, pageNum, null), 3, null); //刷新动态界面
         }
     }
 }

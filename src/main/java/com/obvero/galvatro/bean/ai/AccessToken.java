@@ -1,6 +1,5 @@
 package com.obvero.galvatro.bean.ai;
 
-import k.Metadata;
 
 @Metadata
 public final class AccessToken {

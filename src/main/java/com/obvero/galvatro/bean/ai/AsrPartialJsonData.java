@@ -2,7 +2,6 @@ package com.obvero.galvatro.bean.ai;
 
 import java.util.ArrayList;
 
-import k.Metadata;
 
 @Metadata
 public final class AsrPartialJsonData {

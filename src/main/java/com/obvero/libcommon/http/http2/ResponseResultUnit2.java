@@ -2,8 +2,7 @@ package com.obvero.libcommon.http.http2;
 
 import java.util.ArrayList;
 
-import k.e_2;
-import k.r.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @e_2
 public final class ResponseResultUnit2 {
@@ -35,7 +34,7 @@ public final class ResponseResultUnit2 {
     }
 
     public final void setActions(ArrayList<ResponseResultUnit3> actions) {
-        j_2.e(actions, "<set-?>");
+        Intrinsics.checkNotNullParameter(actions, "<set-?>");
         this.actions = actions;
     }
 

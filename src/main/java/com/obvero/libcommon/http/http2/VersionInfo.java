@@ -1,6 +1,5 @@
 package com.obvero.libcommon.http.http2;
 
-import k.e_2;
 
 @e_2
 public final class VersionInfo {
