@@ -40,7 +40,7 @@ private CommentInputBindingImpl(DataBindingComponent bindingComponent,View view,
 rootLayout=(LinearLayout)bindings[0];
 rootLayout.setTag(null);
 view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-i();
+invalidateAll();
 
 
 }
@@ -51,14 +51,14 @@ public long dirtyFlags=-1;
 
 // No bound expressions: only clears the dirty flags.
 @Override
-public void c(){
+protected void executeBindings() {
     synchronized(this){
         dirtyFlags=0;
     }
 }
 
 @Override
-public boolean g(){
+public boolean hasPendingBindings() {
     synchronized(this){
         // Read under the same lock that c() and i() write under.
         if(dirtyFlags!=0){return true;}
@@ -68,14 +68,23 @@ public boolean g(){
 
 // Marks everything dirty and schedules a rebind.
 @Override
-public void i(){
+public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -49,7 +49,7 @@ public class CommentItemBindingImpl extends CommentItemBinding{
         // Stores this binding on the root view under the data binding tag so it can be looked up
         // from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-        i();
+        invalidateAll();
 
 
     }
@@ -58,14 +58,14 @@ public class CommentItemBindingImpl extends CommentItemBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -74,14 +74,23 @@ public class CommentItemBindingImpl extends CommentItemBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

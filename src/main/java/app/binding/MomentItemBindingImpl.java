@@ -55,7 +55,7 @@ public class MomentItemBindingImpl extends DynamicItemBinding{
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
         // Marks the binding dirty only after every field and the view tag are in place.
-        i();
+        invalidateAll();
 
 
     }
@@ -64,14 +64,14 @@ public class MomentItemBindingImpl extends DynamicItemBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -80,14 +80,23 @@ public class MomentItemBindingImpl extends DynamicItemBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

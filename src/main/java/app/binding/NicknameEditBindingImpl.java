@@ -40,7 +40,7 @@ public class NicknameEditBindingImpl extends NicknameEditBinding{
         rootLayout.setTag(null);
         // Lets the binding be fetched later from the root view's data binding tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-        i();
+        invalidateAll();
 
 
     }
@@ -49,14 +49,14 @@ public class NicknameEditBindingImpl extends NicknameEditBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -65,14 +65,23 @@ public class NicknameEditBindingImpl extends NicknameEditBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding{
         rootLayout=(FrameLayout)bindings[0];
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-        i();
+        invalidateAll();
 
 
     }
@@ -51,14 +51,14 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -67,14 +67,23 @@ public class PhotoPagerBindingImpl extends PhotoPagerBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,7 +33,7 @@ public class TextFrameBindingImpl extends TextFrameBinding{
         // Cleared after mapBindings has read it.
         contentFrame.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-        i();
+        invalidateAll();
 
     }
 
@@ -44,14 +44,14 @@ public class TextFrameBindingImpl extends TextFrameBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -60,14 +60,23 @@ public class TextFrameBindingImpl extends TextFrameBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

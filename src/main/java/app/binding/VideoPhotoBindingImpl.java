@@ -34,7 +34,7 @@ public class VideoPhotoBindingImpl extends VideoPhotoBinding{
         super(bindingComponent,view,0,(FrameLayout)bindings[0],(PhotoView)bindings[1],(ImageView)bindings[2]);
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding,this);
-        i();
+        invalidateAll();
 
 
     }
@@ -43,14 +43,14 @@ public class VideoPhotoBindingImpl extends VideoPhotoBinding{
 
     // No bound expressions: only clears the dirty flags.
     @Override
-    public void c(){
+    protected void executeBindings() {
         synchronized(this){
             dirtyFlags=0;
         }
     }
 
     @Override
-    public boolean g(){
+    public boolean hasPendingBindings() {
         synchronized(this){
             if(dirtyFlags!=0){return true;}
         }
@@ -59,14 +59,23 @@ public class VideoPhotoBindingImpl extends VideoPhotoBinding{
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void i(){
+    public void invalidateAll() {
 
         synchronized(this){
             dirtyFlags=1;
         }
-        n();
+        requestRebind();
 
 
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
 
     public CheckableItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 4 slots: the root plus three mapped ids.
-        this(component, root, ViewDataBinding.l(component, root, 4, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
     }
 
     private CheckableItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -45,30 +45,40 @@ public class CheckableItemBinding extends CheckableItemBaseBinding {
         super(component, root, 0, (CircleImageView) bindings[2], (CheckBox) bindings[1], (TextView) bindings[3], (LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public class ContactSelectBinding extends MemberSearchBaseBinding {
     public long dirtyFlags = -1;
 
     public ContactSelectBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.l(component, root, 9, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIdMap));
     }
 
     private ContactSelectBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -56,23 +56,23 @@ public class ContactSelectBinding extends MemberSearchBaseBinding {
         this.contentFrame.setTag((Object) null);
         // Attaches this binding to the root view under the data binding tag id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i();
+        invalidateAll();
     }
 
     /**
      * Sets the dirty flag under the lock, then calls n() outside it.
      */
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1.
             return this.dirtyFlags != 0L;
@@ -80,9 +80,19 @@ public class ContactSelectBinding extends MemberSearchBaseBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

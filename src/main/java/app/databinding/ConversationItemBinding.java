@@ -43,7 +43,7 @@ public class ConversationItemBinding extends UnreadItemBaseBinding {
 
     public ConversationItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 6 slots: the root plus the five mapped ids.
-        this(component, root, ViewDataBinding.l(component, root, 6, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdMap));
     }
 
     private ConversationItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,30 +52,40 @@ public class ConversationItemBinding extends UnreadItemBaseBinding {
         super(component, root, 0, (TextView) bindings[4], (CheckBox) bindings[1], (UnreadCountTextView) bindings[5], (CircleImageView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[3]);
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -42,7 +42,7 @@ public class MemberItemBinding extends ContactItemBaseBinding {
 
     public MemberItemBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 5 slots: the root plus the four mapped ids.
-        this(component, root, ViewDataBinding.l(component, root, 5, null, viewIdMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, viewIdMap));
     }
 
     private MemberItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -52,32 +52,40 @@ public class MemberItemBinding extends ContactItemBaseBinding {
         this.rootLayout.setTag(null);
         // Attaches this binding to the root view under the data binding tag id.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        this.i();
+        invalidateAll();
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

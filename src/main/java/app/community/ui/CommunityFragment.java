@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -279,8 +280,8 @@ public final class CommunityFragment extends BaseFragment {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BaseRefreshListBinding binding = (BaseRefreshListBinding) ViewDataBinding.h(inflater, 
-            2131493010, container, false, null);
+        BaseRefreshListBinding binding = (BaseRefreshListBinding) DataBindingUtil.inflate(inflater, 
+            2131493010, container, false);
         return binding;
     }
 

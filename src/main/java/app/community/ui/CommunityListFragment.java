@@ -206,7 +206,7 @@ public final class CommunityListFragment extends BaseFragment {
         int initMarker = BaseRefreshListBinding.INIT_MARKER;
         DataBinderMapper component = DataBindingUtil.a;
         // false returns the view unattached, and the fragment framework adds it to the container.
-        BaseRefreshListBinding binding = (BaseRefreshListBinding) ViewDataBinding.h(layoutInflater, 2131493010, viewGroup, false, null);
+        BaseRefreshListBinding binding = (BaseRefreshListBinding) DataBindingUtil.inflate(layoutInflater, 2131493010, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -47,8 +48,8 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BaseMainBinding binding = (BaseMainBinding) ViewDataBinding.h(inflater, 
-            2131493011, container, false, null);
+        BaseMainBinding binding = (BaseMainBinding) DataBindingUtil.inflate(inflater, 
+            2131493011, container, false);
         return binding;
     }
 

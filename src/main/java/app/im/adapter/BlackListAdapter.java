@@ -101,7 +101,7 @@ public final class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater layoutInflater = this.inflater;
         DataBinderMapper bindingComponent = DataBindingUtil.a;
         // Inflated through data binding, and the binding's root becomes the item view.
-        ContactItemBaseBinding contactItemBaseBinding = (ContactItemBaseBinding) ViewDataBinding.h(layoutInflater, R.layout.im_adapter_black, viewGroup, false, null);
+        ContactItemBaseBinding contactItemBaseBinding = (ContactItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.im_adapter_black, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(contactItemBaseBinding, "inflate(mInflater, viewGroup, false)");
         View root = contactItemBaseBinding.d;
         Intrinsics.checkNotNullExpressionValue(root, "binding.getRoot()");

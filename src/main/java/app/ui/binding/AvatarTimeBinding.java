@@ -26,7 +26,7 @@ public class AvatarTimeBinding extends AvatarBaseBinding {
 
   public AvatarTimeBinding(DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest index, 4.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private AvatarTimeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -39,11 +39,11 @@ public class AvatarTimeBinding extends AvatarBaseBinding {
     this.container.setTag(null);
     // Fully qualified because the imported R in this file is Glide's.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -57,17 +57,27 @@ public class AvatarTimeBinding extends AvatarBaseBinding {
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -23,7 +23,7 @@ public class CardDetailBinding extends AbstractContentBinding {
 
   public CardDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 6 is one past the highest index, 5.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private CardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows AbstractContentBinding: bindings[2] becomes headerView, [5] footerView, [1]
@@ -39,11 +39,11 @@ public class CardDetailBinding extends AbstractContentBinding {
     // Clears only the plain tag; the binding lives under the keyed R.id.dataBinding tag set next.
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -54,17 +54,27 @@ public class CardDetailBinding extends AbstractContentBinding {
 
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

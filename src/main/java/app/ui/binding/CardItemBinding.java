@@ -33,7 +33,7 @@ public class CardItemBinding
   public CardItemBinding(DataBindingComponent component, View view)
   {
     // The 7 slots are index 0, the root, plus the six entries of viewsWithIds.
-    this(component, view, ViewDataBinding.l(component, view, 7, null, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
@@ -44,12 +44,11 @@ public class CardItemBinding
     super(component, view, 0, (FrameLayout)bindings[2], (ImageView)bindings[3], (FrameLayout)bindings[6], (ImageView)bindings[5], (LinearLayout)bindings[0], (TextView)bindings[4], (View)bindings[1]);
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void c()
-  {
+  protected void executeBindings() {
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -57,8 +56,7 @@ public class CardItemBinding
   }
   
   @Override
-  public boolean g()
-  {
+  public boolean hasPendingBindings() {
     synchronized (this)
     {
       if (dirtyFlags != 0L) {
@@ -69,13 +67,22 @@ public class CardItemBinding
   }
   
   @Override
-  public void i()
-  {
+  public void invalidateAll() {
     synchronized (this)
     {
       // Starts at -1, all bits set, so the binding counts as dirty until c() clears it.
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

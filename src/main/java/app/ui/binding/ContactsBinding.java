@@ -64,7 +64,7 @@ public class ContactsBinding extends BaseContactsBinding {
         mDirtyFlags = 0;
     }
     // This binding's own flags are cleared before the call into the title binding.
-    titleBar.d();
+    titleBar.executePendingBindings();
   }
 
   @Override
@@ -92,4 +92,13 @@ public class ContactsBinding extends BaseContactsBinding {
     requestRebind();
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,13 +12,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.databinding.DataBindingComponent;
 
 public class ContentWithTitleBinding extends ProfileBindingBase {
-  public static final ViewDataBinding.c includes = new ViewDataBinding.c(14);
+  public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
 
   public static final SparseIntArray viewsWithIds;
 
   static {
     // Include slot 1 must match bindings[1], which the constructor casts to ImageTextBinding.
-    includes.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+    includes.setIncludes(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
     viewsWithIds = new SparseIntArray();
     // Values 2 to 13 are indices the constructor reads; 0 is the root, 1 the include.
     viewsWithIds.put(2131296565, 2);
@@ -37,7 +37,7 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
 
   public ContentWithTitleBinding(DataBindingComponent bindingComponent, View root) {
     // 14 is one past the highest index read (13); raise it when adding an entry.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, includes, viewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
   }
   private ContentWithTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -60,14 +60,14 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
     // the included title layout is contained by this binding
     ViewDataBinding binding = titleInclude;
     if (binding != null) {
-      binding.j = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -75,7 +75,7 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
       }
     // Checked after leaving the synchronized block, so this monitor is not held while the
     // include's g() runs.
-    if (titleInclude.g()) {
+    if (titleInclude.hasPendingBindings()) {
       return true;
     }
       return false;
@@ -86,19 +86,29 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 2;
       }
-      titleInclude.i();
-      n();
+      titleInclude.invalidateAll();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    titleInclude.d();
+    titleInclude.executePendingBindings();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

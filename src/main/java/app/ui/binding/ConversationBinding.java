@@ -103,4 +103,13 @@ public class ConversationBinding extends BaseConversationBinding {
     requestRebind();
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -34,7 +34,7 @@ public class FabPagerBinding extends BaseMainBinding {
 
     public FabPagerBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the slot count: the root at 0 plus the four viewIdMap slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
@@ -50,21 +50,21 @@ public class FabPagerBinding extends BaseMainBinding {
         // set root tag
         root.setTag(R.id.dataBinding, this);
         // Runs only after every final field is assigned.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field starts at -1, with all bits set; this first call narrows it to bit
                 // 0x1.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock that i() and c() write under.
             if (dirtyFlags != 0) {
@@ -75,9 +75,19 @@ public class FabPagerBinding extends BaseMainBinding {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

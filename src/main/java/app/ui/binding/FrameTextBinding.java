@@ -20,7 +20,7 @@ public class FrameTextBinding extends EmptyBindingBase {
 
   public FrameTextBinding(DataBindingComponent bindingComponent, View root) {
     // 2 is one past the highest index read, bindings[1].
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
   private FrameTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -29,11 +29,11 @@ public class FrameTextBinding extends EmptyBindingBase {
     this.frame = (FrameLayout) bindings[0];
     this.frame.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -47,17 +47,27 @@ public class FrameTextBinding extends EmptyBindingBase {
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

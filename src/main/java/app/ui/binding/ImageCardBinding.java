@@ -24,7 +24,7 @@ public class ImageCardBinding extends ImageBaseBinding {
 
   public ImageCardBinding(DataBindingComponent bindingComponent, View root) {
     // 5 is one past the highest index, 4.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positions map image, divider, headerLayout and textView to bindings[2], [4], [1] and [3].
@@ -37,11 +37,11 @@ public class ImageCardBinding extends ImageBaseBinding {
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -55,17 +55,27 @@ public class ImageCardBinding extends ImageBaseBinding {
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      */
     public static ImageTextBinding bind(View view) {
         DataBinderMapper mapper = DataBindingUtil.a;
-        return (ImageTextBinding) DataBindingUtil.a(ViewDataBinding.a(null), view, 2131493202);
+        return (ImageTextBinding) ViewDataBinding.bind(null, view, 2131493202);
     }
 
     /**

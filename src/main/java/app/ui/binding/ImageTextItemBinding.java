@@ -23,7 +23,7 @@ public class ImageTextItemBinding extends ImageTextBinding {
 
   public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest index, 3.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -35,11 +35,11 @@ public class ImageTextItemBinding extends ImageTextBinding {
     // Clears only the plain tag; the keyed R.id.dataBinding tag set next is separate.
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -49,21 +49,31 @@ public class ImageTextItemBinding extends ImageTextBinding {
   }
 
   /**
-   * Set to 1 by the closing i(); this initializer runs first.
+   * Set to 1 by the closing invalidateAll(); this initializer runs first.
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

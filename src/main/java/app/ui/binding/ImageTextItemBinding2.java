@@ -28,7 +28,7 @@ public class ImageTextItemBinding2
   
   public ImageTextItemBinding2(DataBindingComponent component, View view)
   {
-    this(component, view, ViewDataBinding.l(component, view, 3, null, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
@@ -38,12 +38,11 @@ public class ImageTextItemBinding2
     super(component, view, 0, (ImageView)bindings[1], (TextView)bindings[2], (ConstraintLayout)bindings[0]);
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void c()
-  {
+  protected void executeBindings() {
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -51,8 +50,7 @@ public class ImageTextItemBinding2
   }
   
   @Override
-  public boolean g()
-  {
+  public boolean hasPendingBindings() {
     synchronized (this)
     {
       if (dirtyFlags != 0L) {
@@ -63,13 +61,22 @@ public class ImageTextItemBinding2
   }
   
   @Override
-  public void i()
-  {
+  public void invalidateAll() {
     synchronized (this)
     {
       // After this, g() reports true until c() clears the flags back to 0.
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

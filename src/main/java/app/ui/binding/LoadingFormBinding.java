@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingComponent;
 
 public class LoadingFormBinding extends LoadingBindingBase {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // 6 must match the slot count passed to l in the constructor.
-        includedLayouts = new ViewDataBinding.c(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // Unlike the sibling forms, the first value is 1, the slot of mboundView1. The include
         // takes slot 2, which is cast to ImageTextBinding.
-        includedLayouts.a(1, new String[] {"titel"}, new int[] {2}, new int[] {2131493202});
+        includedLayouts.setIncludes(1, new String[] {"titel"}, new int[] {2}, new int[] {2131493202});
     
         viewIdMap.put(2131297460, 3);
         viewIdMap.put(2131297459, 4);
@@ -34,7 +34,7 @@ public class LoadingFormBinding extends LoadingBindingBase {
     public LoadingFormBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0, the inner FrameLayout at 1, the include at 2, and viewIdMap
         // slots 3 to 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
@@ -47,7 +47,7 @@ public class LoadingFormBinding extends LoadingBindingBase {
             );
         // the included title layout reports to this binding
         if (this.titleInclude != null) {
-            this.titleInclude.j = this;
+            setContainedBinding(this.titleInclude);
         }
         // Both bound views, slots 0 and 1, have their plain tag cleared. As final fields, they
         // must be set before i() runs.
@@ -57,38 +57,48 @@ public class LoadingFormBinding extends LoadingBindingBase {
         this.mboundView1.setTag(null);
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // Not null-checked, so titleInclude must exist by the time the constructor calls i().
-        titleInclude.i();
-        n();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Called after this lock is released; a pending include makes this binding pending too.
-        if (titleInclude.g()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        titleInclude.d();
+        titleInclude.executePendingBindings();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

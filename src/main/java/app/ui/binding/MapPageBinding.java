@@ -40,7 +40,7 @@ public class MapPageBinding extends MapBindingBase {
 
     public MapPageBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus viewIdMap slots 1 to 9.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
@@ -62,20 +62,20 @@ public class MapPageBinding extends MapBindingBase {
         this.mboundView0.setTag(null);
         // set root tag
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Starts at -1 and is narrowed to bit 0x1 on this first call.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -85,9 +85,19 @@ public class MapPageBinding extends MapBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public class ProfileHeaderBinding
   /**
    * The 7 is the slot count and must match the one passed to l() in the constructor.
    */
-  public static final ViewDataBinding.c includedLayouts = new ViewDataBinding.c(7);
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
   public static final SparseIntArray viewsWithIds;
   public final LinearLayout rootLayout;
   public long dirtyFlags = -1L;
@@ -30,7 +30,7 @@ public class ProfileHeaderBinding
   static
   {
     // The "titel" include goes in slot 1, which the constructor casts to TitelBinding.
-    includedLayouts.a(0, new String[] { "titel" }, new int[] { 1 }, new int[] { 2131493202 });
+    includedLayouts.setIncludes(0, new String[] { "titel" }, new int[] { 1 }, new int[] { 2131493202 });
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131296865, 2);
     viewsWithIds.put(2131296985, 3);
@@ -42,7 +42,7 @@ public class ProfileHeaderBinding
   public ProfileHeaderBinding(DataBindingComponent component, View view)
   {
     // The slot array has 7 entries, indices 0 to 6. The root is always index 0.
-    this(component, view, ViewDataBinding.l(component, view, 7, includedLayouts, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
@@ -55,26 +55,24 @@ public class ProfileHeaderBinding
     // Guarded against null here, but c(), g() and i() below call titleBinding without a check.
     ViewDataBinding title = titleBinding;
     if (title != null) {
-      title.j = this;
+      setContainedBinding(title);
     }
     // Lets this binding be looked up again from its root view.
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void c()
-  {
+  protected void executeBindings() {
     synchronized (this)
     {
       dirtyFlags = 0L;
     }
-    titleBinding.d();
+    titleBinding.executePendingBindings();
   }
   
   @Override
-  public boolean g()
-  {
+  public boolean hasPendingBindings() {
     // Reports pending work if this binding or the included title binding has any. The title
     // binding is asked only after this lock is released.
     synchronized (this)
@@ -83,22 +81,31 @@ public class ProfileHeaderBinding
         return true;
       }
     }
-    if (titleBinding.g()) {
+    if (titleBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   
   @Override
-  public void i()
-  {
+  public void invalidateAll() {
     synchronized (this)
     {
       // Two nested locks are never held at once: the flags are set here, then the title binding
       // and n() run outside the lock.
       dirtyFlags = 2L;
     }
-    titleBinding.i();
-    n();
+    titleBinding.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 public class RecyclerListBinding extends RecyclerBaseBinding {
-  public static final ViewDataBinding.c sIncludes = new ViewDataBinding.c(3);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // Include slot 1 matches bindings[1], passed to the base as titleBinding.
-    sIncludes.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+    sIncludes.setIncludes(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
     sViewsWithIds = new SparseIntArray();
     // Index 2 is the RecyclerView; 0 is the container, 1 the include.
     sViewsWithIds.put(2131297132, 2);
@@ -26,7 +26,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
 
   public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
     // 3 is one past the highest index read, 2.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -38,14 +38,14 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     // the included title layout is contained by this binding
     ViewDataBinding binding = this.titleBinding;
     if (binding != null) {
-      binding.j = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
       }
     // Runs after the synchronized block ends, so this monitor is not held during the include's
     // g().
-    if (titleBinding.g()) {
+    if (titleBinding.hasPendingBindings()) {
       return true;
     }
       return false;
@@ -61,20 +61,30 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
 
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 2;
       }
       // The include's i() runs after this flag is set and before n().
-      titleBinding.i();
-      n();
+      titleBinding.invalidateAll();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    titleBinding.d();
+    titleBinding.executePendingBindings();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

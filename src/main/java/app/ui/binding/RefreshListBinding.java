@@ -76,4 +76,13 @@ public class RefreshListBinding extends BaseRefreshListBinding {
     requestRebind();
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

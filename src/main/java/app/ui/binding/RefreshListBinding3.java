@@ -38,7 +38,7 @@ public class RefreshListBinding3
   {
     // The 5 slots cover index 0, the root, plus the four mapped ids. Adding an id means raising
     // this count.
-    this(component, view, ViewDataBinding.l(component, view, 5, null, viewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewsWithIds));
   }
   
   // Takes the views found while mapping the layout
@@ -48,12 +48,11 @@ public class RefreshListBinding3
     super(component, view, 0, (ClassicsFooter)bindings[3], (LinearLayout)bindings[0], (MultiEmptyDataLayout)bindings[4], (RecyclerView)bindings[2], (SmartRefreshLayout)bindings[1]);
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    i();
+    invalidateAll();
   }
   
   @Override
-  public void c()
-  {
+  protected void executeBindings() {
     synchronized (this)
     {
       dirtyFlags = 0L;
@@ -61,8 +60,7 @@ public class RefreshListBinding3
   }
   
   @Override
-  public boolean g()
-  {
+  public boolean hasPendingBindings() {
     // There is no child binding, so the whole check runs under the lock.
     synchronized (this)
     {
@@ -74,12 +72,21 @@ public class RefreshListBinding3
   }
   
   @Override
-  public void i()
-  {
+  public void invalidateAll() {
     synchronized (this)
     {
       dirtyFlags = 1L;
     }
-    n();
+    requestRebind();
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,13 @@ public class SearchBinding extends BaseSearchBinding {
     requestRebind();
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class ThreeTextItemBinding extends ThreeTextBaseBinding {
 
   public ThreeTextItemBinding(DataBindingComponent bindingComponent, View root) {
     // 4 is one past the highest index, 3.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ThreeTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[3] goes to textThree and bindings[2] to textTwo, following the base's one, three,
@@ -35,11 +35,11 @@ public class ThreeTextItemBinding extends ThreeTextBaseBinding {
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-      i();
+      invalidateAll();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (dirtyFlags != 0) {
               return true;
@@ -53,17 +53,27 @@ public class ThreeTextItemBinding extends ThreeTextBaseBinding {
    */
   public long dirtyFlags = -1L;
   @Override
-  public void i() {
+  public void invalidateAll() {
       synchronized(this) {
             dirtyFlags = 1;
       }
-      n();
+      requestRebind();
   }
 
   @Override
-  public void c() {
+  protected void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 
 public class TitleFormBinding extends BaseChatInputBinding {
 
-    public static final ViewDataBinding.c includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
         // 7 must match the slot count passed to l in the constructor.
-        includedLayouts = new ViewDataBinding.c(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Slot 1 named here is the one the constructor casts to ImageTextBinding for titleInclude.
-        includedLayouts.a(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
+        includedLayouts.setIncludes(0, new String[] {"titel"}, new int[] {1}, new int[] {2131493202});
     
         viewIdMap.put(2131296593, 2);
         viewIdMap.put(2131296866, 3);
@@ -32,7 +32,7 @@ public class TitleFormBinding extends BaseChatInputBinding {
 
     public TitleFormBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0, the include at 1, and viewIdMap slots 2 to 6.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow includedLayouts and viewIdMap
@@ -50,27 +50,27 @@ public class TitleFormBinding extends BaseChatInputBinding {
         this.mboundView0.setTag(null);
         // the included title layout reports to this binding
         if (this.titleInclude != null) {
-            this.titleInclude.j = this;
+            setContainedBinding(this.titleInclude);
         }
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This class uses bit 0x2, not 0x1.
                 dirtyFlags = 0x2L;
         }
         // No null check here, so titleInclude must be present by the time the constructor calls
         // i().
-        titleInclude.i();
-        n();
+        titleInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,19 +78,28 @@ public class TitleFormBinding extends BaseChatInputBinding {
         }
         // Called after this lock is released, so only one monitor is held at a time. Pending work
         // in the include counts as pending here.
-        if (titleInclude.g()) {
+        if (titleInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
         // Local flags are cleared first, then the include is called.
-        titleInclude.d();
+        titleInclude.executePendingBindings();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,7 +58,7 @@ public class TitledListBinding extends BaseTitledBinding {
         mDirtyFlags = 0;
     }
     // This binding's own flags are cleared before the call into the title binding.
-    titleBar.d();
+    titleBar.executePendingBindings();
   }
 
   @Override
@@ -86,4 +86,13 @@ public class TitledListBinding extends BaseTitledBinding {
     requestRebind();
 }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -29,7 +29,7 @@ public class ViewPagerFormBinding extends ViewPagerBindingBase {
 
     public ViewPagerFormBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and viewIdMap slots 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // bindings holds the mapped views: index 0 is the root, the others follow viewIdMap
@@ -46,20 +46,20 @@ public class ViewPagerFormBinding extends ViewPagerBindingBase {
         this.mboundView0.setTag(null);
         // set root tag
         root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Starts at -1 and is narrowed to bit 0x1 on this first call.
                 dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads under the same lock that i() and c() write under.
             if (dirtyFlags != 0) {
@@ -70,9 +70,19 @@ public class ViewPagerFormBinding extends ViewPagerBindingBase {
     }
 
     @Override
-    public void c() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

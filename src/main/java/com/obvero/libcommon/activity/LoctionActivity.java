@@ -103,7 +103,7 @@ public final class LoctionActivity extends BaseActivity {
                         id = R.id.titel_layout;
                         View titleView = view.findViewById(id);
                         if (titleView != null) {
-                            ImageTextBinding titleBinding = (ImageTextBinding) DataBindingUtil.a(ViewDataBinding.a(null), titleView, R.layout.titel_model1);
+                            ImageTextBinding titleBinding = (ImageTextBinding) DataBindingUtil.bind(titleView);
                             FragmentRefreshBinding inflate = new FragmentRefreshBinding((LinearLayout) view, loadingView, refreshLayout, recyclerView, searchEdit, titleBinding);
                             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
                             return inflate;

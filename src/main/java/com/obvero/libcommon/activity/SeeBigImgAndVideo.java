@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -52,7 +53,7 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         s.i1(activity);
         LayoutInflater layoutInflater = getLayoutInflater();
-        PhotoPagerBinding inflated = (PhotoPagerBinding) ViewDataBinding.h(layoutInflater, R.layout.activity_see_bigimg_video, null, false, null);
+        PhotoPagerBinding inflated = (PhotoPagerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_see_bigimg_video, null, false);
         binding = inflated;
         Intrinsics.checkNotNull(inflated);
         setContentView(inflated.getRoot());
