@@ -9,12 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.WeakReference;
-import java.util.Iterator;
-import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
-import com.gyf.immersionbar.ImmersionBar;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseActivity<VM extends BaseViewModel, Bm extends ViewBinding> extends AppCompatActivity {
@@ -71,27 +68,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends ViewBind
 
     @Override
     public void finish() {
-        ActivityStack none = ActivityStack.NONE;
-        ActivityStack none2 = ActivityStack.NONE;
-        ActivityStack activityStack = ActivityStack.INSTANCE;
-        // Removes this screen from the tracked list before cleanup and the real finish.
+        // Removes this screen from the tracked list before the real finish. ImmersionBar releases
+        // its state for the activity by itself.
         ActivityStack.activities.remove(this);
-        ImmersionBar statusBarConfig = ImmersionBar.h(this);
-        Activity activity2 = statusBarConfig.a;
-        // Unregisters the content observer once and nulls it, so a second finish skips this step.
-        if (activity2 != null && statusBarConfig.j != null) {
-            activity2.getContentResolver().unregisterContentObserver(statusBarConfig.j);
-            statusBarConfig.j = null;
-        }
-        // Removes every cached entry whose key contains g_4, so the map stops referring to this
-        // finished screen.
-        Iterator<Map.Entry<String, ImmersionBar>> it = ImmersionBar.u.entrySet().iterator();
-        while (it.hasNext()) {
-            Map.Entry<String, ImmersionBar> entry = it.next();
-            if (entry.getKey().contains(statusBarConfig.g_4) || entry.getKey().equals(statusBarConfig.g_4)) {
-                it.remove();
-            }
-        }
         super.finish();
     }
 
@@ -134,13 +113,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends ViewBind
         initViews(bundle);
         onPostInit();
         onReady();
-        ActivityStack none = ActivityStack.NONE;
-        ActivityStack none2 = ActivityStack.NONE;
-        ActivityStack activityStack = ActivityStack.INSTANCE;
         // The screen is registered only after every hook returns. An exception during setup keeps
         // it out of ActivityStack.
         ActivityStack.activities.add(this);
         // The loading observer is attached last, after all setup hooks.
-        getViewModel().loadingState.f(this, new LoadingObserver(this));
+        getViewModel().getLoadingState().observe(this, new LoadingObserver(this));
     }
 }

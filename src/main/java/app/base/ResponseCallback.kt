@@ -4,7 +4,7 @@ import android.app.Application
 import app.base.log.Logger
 import com.obvero.libcommon.R
 import com.obvero.libcommon.http.ApiException
-import com.obvero.libcommon.http.ToastUtils
+import f.b0.s
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -103,7 +103,7 @@ class ResponseCallback<T>(private val continuation: Continuation<T>) : Callback<
             }
         }
         // application is null here if the reflection lookup failed.
-        ToastUtils.show(application,msg)
+        s.j1(application,msg)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -150,7 +150,7 @@ class ResponseCallback<T>(private val continuation: Continuation<T>) : Callback<
                 msg = AppHolder.application!!.resources.getString(R.string.no_net)
             }
             // Error responses only show a toast here.
-            ToastUtils.show(application,msg)
+            s.j1(application,msg)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.AppHolder
 import app.base.BaseViewModel
-import app.ext.ToastUtils
+import f.b0.s
 import com.obvero.im.R
 import com.obvero.libcommon.entity.User
 import com.obvero.libcommon.http.ApiException
@@ -36,18 +36,18 @@ class FriendModel : BaseViewModel() {
             result.exception?.let {
                 when (it) {
                     is ApiException -> {
-                        ToastUtils.showToast(context = AppHolder.application, it.msg)
+                        s.j1(context = AppHolder.application, it.msg)
                     }
                     is IOException -> {
-                        ToastUtils.showToast(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
+                        s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
                     else -> {
                         // Errors that are neither API nor IO errors and whose message contains
                         // "401" are reported as not logged in. All others get the no-network
                         // message.
                         if(it.message!!.contains("401")){
-                            ToastUtils.showToast(context = AppHolder.application, "没有登陆")
-                        }else ToastUtils.showToast(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
+                            s.j1(context = AppHolder.application, "没有登陆")
+                        }else s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
 
                 }

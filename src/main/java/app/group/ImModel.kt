@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.AppHolder
 import app.base.BaseViewModel
 import app.base.log.Logger
-import app.ext.ToastUtils
+import f.b0.s
 import app.util.getCacheString
 import com.obvero.im.R
 import com.obvero.libcommon.bean.PageBean
@@ -39,17 +39,17 @@ class ImModel :BaseViewModel() {
             result.exception?.let {
                 when (it) {
                     is ApiException -> {
-                        ToastUtils.showToast(context = AppHolder.application, it.msg)
+                        s.j1(context = AppHolder.application, it.msg)
                     }
                     is IOException -> {
-                        ToastUtils.showToast(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
+                        s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
                     else -> {
                         // Errors of other types whose message mentions "401" count as not logged
                         // in. All others show the no-network text.
                         if(it.message!!.contains("401")){
-                            ToastUtils.showToast(context = AppHolder.application, "没有登陆")
-                        }else ToastUtils.showToast(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
+                            s.j1(context = AppHolder.application, "没有登陆")
+                        }else s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
 
                 }

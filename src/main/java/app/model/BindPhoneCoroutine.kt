@@ -4,8 +4,8 @@ import android.app.Application
 import app.R
 import app.base.AppHolder
 import app.base.request
-import app.helper.ChatInfoFactory
-import app.util.ToastUtils
+import g.b.a.a.a
+import f.b0.s
 import com.obvero.libcommon.bean.http.PhoneBindSend
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
@@ -33,7 +33,7 @@ object BindPhoneCoroutine {
             when (result.exception) {
                 is ApiException -> {
                     val ex = result.exception as ApiException
-                    ToastUtils.showToast(currentApplication(), ex.msg)
+                    s.j1(currentApplication(), ex.msg)
                 }
 
                 else -> {
@@ -41,9 +41,9 @@ object BindPhoneCoroutine {
                     // IOException is checked first, so a network failure shows the connection
                     // message even when its text contains "401"; any other error falls back to
                     // that same message.
-                    if (ex is IOException) ToastUtils.showToast(currentApplication(), ChatInfoFactory.getString(currentApplication(), R.string.connect_server_failed))
-                    else if (ex?.message?.contains("401") == true) ToastUtils.showToast(currentApplication(), "没有登陆")
-                    else ToastUtils.showToast(currentApplication(), ChatInfoFactory.getString(currentApplication(), R.string.connect_server_failed))
+                    if (ex is IOException) s.j1(currentApplication(), a.M(currentApplication(), R.string.connect_server_failed))
+                    else if (ex?.message?.contains("401") == true) s.j1(currentApplication(), "没有登陆")
+                    else s.j1(currentApplication(), a.M(currentApplication(), R.string.connect_server_failed))
                 }
             }
         }

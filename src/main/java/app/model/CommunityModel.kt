@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.base.AppHolder
 import app.base.BaseViewModel
-import app.util.ToastUtils
+import f.b0.s
 import app.util.getCacheString
 import app.util.isEmptyString
 import com.obvero.libcommon.bean.CommunityData
@@ -70,23 +70,23 @@ class CommunityModel : BaseViewModel() {
             if (response.exception != null) {
                 val exception = response.exception!!
                 if (exception is ApiException) {
-                    ToastUtils.showToast(currentApplication(), exception.msg)
+                    s.j1(currentApplication(), exception.msg)
                 } else if (exception is IOException) {
-                    ToastUtils.showToast(
+                    s.j1(
                         currentApplication(),
                         currentApplication()!!.getString(R.string.wifi_errr)
                     )
                 } else if (!exception.message.isEmptyString()) {
                     if (exception.message?.contains("401")!!) {
-                        ToastUtils.showToast(currentApplication(), "没有登陆")
+                        s.j1(currentApplication(), "没有登陆")
                     } else {
-                        ToastUtils.showToast(
+                        s.j1(
                             currentApplication(),
                             currentApplication()!!.getString(R.string.wifi_errr)
                         )
                     }
                 } else {
-                    ToastUtils.showToast(
+                    s.j1(
                         currentApplication(),
                         currentApplication()!!.getString(R.string.wifi_errr)
                     )

@@ -3,8 +3,8 @@ package app.model
 import android.app.Application
 import app.R
 import app.base.AppHolder
-import app.chat.ChatInfoFactory
-import app.util.ToastUtils
+import g.b.a.a.a
+import f.b0.s
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
 
@@ -31,16 +31,16 @@ class DelDynamicTask(
         result.exception?.let { e ->
             if (e is ApiException) {
                 // Server-side errors show the server's own message.
-                ToastUtils.show(currentApplication(), e.msg)
+                s.j1(currentApplication(), e.msg)
             } else {
                 // A non-IO error whose message contains "401" shows the login message. Every other
                 // error, including any IOException, shows the generic connect error.
                 val message = if (e !is IOException && e.message?.contains("401") == true) {
                     "没有登陆"
                 } else {
-                    ChatInfoFactory.getString(currentApplication(), R.string.connect_error)
+                    a.M(currentApplication(), R.string.connect_error)
                 }
-                ToastUtils.show(currentApplication(), message)
+                s.j1(currentApplication(), message)
             }
         }
     }

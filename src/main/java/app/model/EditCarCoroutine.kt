@@ -1,7 +1,7 @@
 package app.model
 
 import app.base.AppHolder
-import app.util.ToastUtils
+import f.b0.s
 import com.obvero.galvatro.R
 import com.obvero.libcommon.bean.http.UserBean
 import com.obvero.libcommon.http.ApiException
@@ -27,11 +27,11 @@ suspend fun EditInfoModel.editCar(userBean: UserBean) {
             when(e) {
                 is ApiException -> {
                     //通过接口定义的错误，统一处理
-                    ToastUtils.showToast(AppHolder.application, e.msg)
+                    s.j1(AppHolder.application, e.msg)
                 }
                 is IOException -> {
                     //网络出错，统一处理
-                    ToastUtils.showToast(
+                    s.j1(
                         AppHolder.application,
                         AppHolder.application!!.resources.getString(R.string.network_error)
                     )
@@ -41,12 +41,12 @@ suspend fun EditInfoModel.editCar(userBean: UserBean) {
                     if (e.message?.contains("401") == true)
                         // Exceptions that are neither ApiException nor IOException are treated as
                         // unauthorised only when "401" appears in their message text.
-                        ToastUtils.showToast(
+                        s.j1(
                             AppHolder.application,
                             "没有登陆"
                         )
                     else
-                        ToastUtils.showToast(
+                        s.j1(
                             AppHolder.application,
                             AppHolder.application?.resources!!.getString(R.string.network_error)
                         )

@@ -4,8 +4,8 @@ import android.app.Application
 import app.R
 import app.base.AppHolder
 import app.base.request
-import app.helper.ChatInfoFactory
-import app.util.ToastUtils
+import g.b.a.a.a
+import f.b0.s
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
 
@@ -24,16 +24,16 @@ object LogOutCoroutine {
             when (result.exception) {
                 is ApiException -> {
                     val ex = result.exception as ApiException
-                    ToastUtils.showToast(currentApplication(), ex.msg)
+                    s.j1(currentApplication(), ex.msg)
                 }
 
                 else -> {
                     val ex = result.exception
                     // Order matters: IOException first, then a "401" in the message means not
                     // logged in, else the connection-failed text.
-                    if (ex is IOException) ToastUtils.showToast(currentApplication(), ChatInfoFactory.getString(currentApplication(), R.string.connect_server_failed))
-                    else if (ex?.message?.contains("401") == true) ToastUtils.showToast(currentApplication(), "没有登陆")
-                    else ToastUtils.showToast(currentApplication(), ChatInfoFactory.getString(currentApplication(), R.string.connect_server_failed))
+                    if (ex is IOException) s.j1(currentApplication(), a.M(currentApplication(), R.string.connect_server_failed))
+                    else if (ex?.message?.contains("401") == true) s.j1(currentApplication(), "没有登陆")
+                    else s.j1(currentApplication(), a.M(currentApplication(), R.string.connect_server_failed))
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import app.base.AppHolder
 import app.base.requestWithLoading
-import base.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.http.ApiException
-import shared.res.text.util.ChatInfoFactory
+import g.b.a.a.a
 import java.io.IOException
 
 class MyInfoFetcher (private val model: EditInfoModel)  {
@@ -22,22 +22,22 @@ class MyInfoFetcher (private val model: EditInfoModel)  {
                 // ApiException is matched before IOException, so a server-supplied msg is shown
                 // instead of the generic server_error text.
                 when (val exception = it.exception!!) {
-                    is ApiException -> ToastUtils.showToast(
+                    is ApiException -> s.j1(
                         currentApplication(),
                         exception.msg
                     )
-                    is IOException -> ToastUtils.showToast(
+                    is IOException -> s.j1(
                         currentApplication(),
-                        ChatInfoFactory.getString(currentApplication(), com.obvero.libcommon.R.string.server_error)
+                        a.M(currentApplication(), com.obvero.libcommon.R.string.server_error)
                     )
                     else -> if (exception.message?.contains("401") == true) {
                         // Only exceptions outside both types whose message contains "401" get the
                         // not-logged-in toast.
-                        ToastUtils.showToast(currentApplication(), "没有登陆")
+                        s.j1(currentApplication(), "没有登陆")
                     } else {
-                        ToastUtils.showToast(
+                        s.j1(
                             currentApplication(),
-                            ChatInfoFactory.getString(currentApplication(), com.obvero.libcommon.R.string.server_error)
+                            a.M(currentApplication(), com.obvero.libcommon.R.string.server_error)
                         )
                     }
                 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.R
 import app.base.AppHolder
-import app.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.bean.http.PrivacyRespinse
 import com.obvero.libcommon.http.ApiException
 import com.obvero.libcommon.http.BaseResult
@@ -44,16 +44,16 @@ class PrivacyUpdate(private val viewModel: PublicModel, private val bean: Privac
             // ApiException shows its own msg, IOException the network string, a message containing
             // "401" a not-logged-in text, and anything else the network string.
             if (exception is ApiException) {
-                ToastUtils.showToast(currentApplication(), exception.msg)
+                s.j1(currentApplication(), exception.msg)
             } else if (exception is IOException) {
-                ToastUtils.showToast(
+                s.j1(
                     currentApplication(),
                     currentApplication()!!.getString(R.string.wifi_errr)
                 )
             } else if (exception.message?.contains("401")!!) {
-                ToastUtils.showToast(currentApplication(), "没有登陆")
+                s.j1(currentApplication(), "没有登陆")
             } else {
-                ToastUtils.showToast(
+                s.j1(
                     currentApplication(),
                     currentApplication()!!.getString(R.string.wifi_errr)
                 )

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import app.base.AppHolder
 import app.base.requestWithLoading
-import base.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.bean.http.CarBeanSend
 import com.obvero.libcommon.http.ApiException
-import shared.res.text.util.ChatInfoFactory
+import g.b.a.a.a
 import java.io.IOException
 
 /**
@@ -33,22 +33,22 @@ class PutCarFetcher  (private val model: EditInfoModel,private val carBeanSend: 
                 model.editSuccess.value = it.data
             } else {
                 when (val exception = it.exception!!) {
-                    is ApiException -> ToastUtils.showToast(
+                    is ApiException -> s.j1(
                         currentApplication(),
                         exception.msg
                     )
-                    is IOException -> ToastUtils.showToast(
+                    is IOException -> s.j1(
                         currentApplication(),
-                        ChatInfoFactory.getString(currentApplication(), com.obvero.libcommon.R.string.server_error)
+                        a.M(currentApplication(), com.obvero.libcommon.R.string.server_error)
                     )
                     else -> if (exception.message?.contains("401") == true) {
                         // Reached only for exceptions that are neither ApiException nor
                         // IOException and whose message contains "401".
-                        ToastUtils.showToast(currentApplication(), "没有登陆")
+                        s.j1(currentApplication(), "没有登陆")
                     } else {
-                        ToastUtils.showToast(
+                        s.j1(
                             currentApplication(),
-                            ChatInfoFactory.getString(currentApplication(), com.obvero.libcommon.R.string.server_error)
+                            a.M(currentApplication(), com.obvero.libcommon.R.string.server_error)
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import app.R
 import app.base.AppHolder
 import com.obvero.libcommon.bean.http.PhoneCodeBean
 import com.obvero.libcommon.http.ApiException
-import com.obvero.libcommon.util.ToastUtils
+import f.b0.s
 import java.io.IOException
 
 class SendCodeCoroutine(private val viewModel: ConmmonModel, private val phone: String) {
@@ -30,21 +30,21 @@ class SendCodeCoroutine(private val viewModel: ConmmonModel, private val phone: 
             when (val exception = result.exception!!) {
                 is ApiException -> {
                     ensureApplication()
-                    ToastUtils.showToast(AppHolder.application, exception.msg)
+                    s.j1(AppHolder.application, exception.msg)
                 }
                 is IOException -> {
                     ensureApplication()
-                    ToastUtils.showToast(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
+                    s.j1(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
                 }
                 else -> {
                     // A null message makes this true and shows bad_net. Only a message containing
                     // "401" gets the not-logged-in toast.
                     if (exception.message?.contains("401") != true) {
                         ensureApplication()
-                        ToastUtils.showToast(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
+                        s.j1(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
                     } else {
                         ensureApplication()
-                        ToastUtils.showToast(AppHolder.application, "没有登陆")
+                        s.j1(AppHolder.application, "没有登陆")
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.model
 
 import app.R
-import app.util.ToastUtils
+import f.b0.s
 import app.util.putCacheLong
 import app.util.putCacheString
 import com.obvero.libcommon.bean.http.BaiduToken
@@ -32,7 +32,7 @@ class UnitAccessTokenTask(
             } catch (th: Throwable) {
                 // Failures are always rethrown. The toast appears only when isShow is set.
                 if (isShow) {
-                    ToastUtils.show(ToastUtils.getContext(), ToastUtils.getContext().getString(R.string.connect_error))
+                    s.j1(s.c0(), s.c0().getString(R.string.connect_error))
                 }
                 th.printStackTrace()
                 throw th

@@ -10,7 +10,7 @@ import app.util.AppUtils
 import app.util.getCacheString
 import com.obvero.libcommon.bean.http.NearFreind
 import com.obvero.libcommon.http.ApiException
-import com.obvero.libcommon.util.ToastUtils
+import f.b0.s
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -37,23 +37,23 @@ class UserNearbyMode : BaseViewModel() {
                 when (val exception = result.exception!!) {
                     is ApiException -> {
                         ensureApplication()
-                        ToastUtils.showToast(AppHolder.application, exception.msg)
+                        s.j1(AppHolder.application, exception.msg)
                     }
                     is IOException -> {
                         ensureApplication()
                         // The preceding call fills the holder before AppHolder.application is read
                         // as the first argument.
-                        ToastUtils.showToast(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
+                        s.j1(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
                     }
                     else -> {
                         // The "401" test runs only when the message passes the emptiness check.
                         // Any other message shows bad_net.
                         if (AppUtils.isEmptyString(exception.message) || !exception.message!!.contains("401")) {
                             ensureApplication()
-                            ToastUtils.showToast(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
+                            s.j1(AppHolder.application, ensureApplication()!!.getString(R.string.bad_net))
                         } else {
                             ensureApplication()
-                            ToastUtils.showToast(AppHolder.application, "没有登陆")
+                            s.j1(AppHolder.application, "没有登陆")
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package app.community.ui;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 
-import app.base.BaseFragment2;
+import app.base.BaseFragment;
 import app.model.NearFriendModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class CameraMoveTask
   @Override
   public final void run()
   {
-    BaseFragment2 fragment = this.owner;
+    BaseFragment fragment = this.owner;
     CameraPosition position = this.cameraPosition;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     NearFriendModel model = (NearFriendModel)fragment.getViewModel();

@@ -40,7 +40,7 @@ import androidx.viewbinding.ViewBinding;
  * Shows the community feed in a refreshable list. The fields carry state from list taps and the
  * comment dialog to the observers that act on the results.
  */
-public final class CommunityFragment extends BaseFragment {
+public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
     public CommunityAdapter adapter;
     /**
      * Index of the row last praised or commented on. The praise and comment observers write into
@@ -56,7 +56,7 @@ public final class CommunityFragment extends BaseFragment {
     public int selectedPosition;
 
     @Override
-    public void initObservers() {
+    public void observeViewModel() {
         CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
         
         Observer firstPageObserver = new EmptyStateObserver(this);
@@ -80,7 +80,7 @@ public final class CommunityFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
+    public void setupViews(Bundle bundle) {
         // 设置RecyclerView
         ((BaseRefreshListBinding) getBinding()).recyclerList.setLayoutManager(
             new LinearLayoutManager(context, 1, false)
@@ -263,7 +263,7 @@ public final class CommunityFragment extends BaseFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void setupListeners() {
         // 设置刷新监听
         ((BaseRefreshListBinding) getBinding()).refreshLayout.e0 = 
             new CommunityRefreshListener(this);

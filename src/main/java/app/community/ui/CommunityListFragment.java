@@ -37,7 +37,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * 周边社区
  */
-public final class CommunityListFragment extends BaseFragment {
+public final class CommunityListFragment extends BaseFragment<CommunityModel> {
     public static final int FIRST_INDEX;
     public CommunityAdapter adapter;
     //初始页码

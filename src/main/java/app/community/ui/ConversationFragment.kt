@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.base.BaseFragment
+import app.base.BaseViewModel
 import app.permission.EventBus
 import app.ui.binding.ChatPageBinding
 import com.tencent.qcloud.tim.uikit.utils.ThreadHelper
 
-class ConversationFragment : BaseFragment(){
+class ConversationFragment : BaseFragment<BaseViewModel>(){
     var firstLoad = true
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -35,11 +36,11 @@ class ConversationFragment : BaseFragment(){
 
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
 
     }
 
-    override fun onShow() {
+    override fun loadData() {
         refreshConversations()
     }
 

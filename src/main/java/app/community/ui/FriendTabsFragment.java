@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import app.comment.callback.ItemSelectListener;
 import app.base.permission.PermissionResultHandler;
 import app.ui.binding.ViewPagerBindingBase;
@@ -35,7 +36,7 @@ import androidx.fragment.app.FragmentTransaction;
  * Two-page pager, with the map at page 0 and the nearby list at page 1, plus a more menu. The
  * selected page survives recreation under savedIdKey.
  */
-public final class FriendTabsFragment extends BaseFragment implements View.OnClickListener {
+public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implements View.OnClickListener {
     public int DEFAULT_INDEX;
     public NearbyMapFragment mapFragment;
     public NearbyFragment nearbyFragment;

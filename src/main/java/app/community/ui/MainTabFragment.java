@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseFragment;
+import app.base.BaseViewModel;
 import app.ui.binding.BaseMainBinding;
 import app.util.TimeHolder;
 
@@ -29,7 +30,7 @@ import androidx.viewbinding.ViewBinding;
  * Hosts two pages in a ViewPager: CommunityListFragment at 0 and CommunityFragment at 1. Two tab
  * texts switch between them, and a button opens CarSendActivity.
  */
-public final class MainTabFragment extends BaseFragment implements View.OnClickListener {
+public final class MainTabFragment extends BaseFragment<BaseViewModel> implements View.OnClickListener {
     public final String stateKey;
     public int currentTab;
     public final List<Fragment> fragments = new ArrayList<>();
@@ -39,11 +40,11 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
     public Bundle savedState;
 
     @Override
-    public void initObservers() {
+    public void observeViewModel() {
     }
 
     @Override
-    public void initListeners() {
+    public void setupListeners() {
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class MainTabFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void onViewCreated(Bundle savedInstanceState) {
+    public void setupViews(Bundle savedInstanceState) {
         // 恢复保存的状态
         this.savedState = savedInstanceState;
         // currentTab survives recreation under stateKey, which onSaveInstanceState writes.

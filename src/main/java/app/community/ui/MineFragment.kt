@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.base.BaseFragment
-import app.image.ImageLoader
+import f.b0.s
 import app.model.HomeNumberModel
 import app.permission.EventBus
 import app.permission.ObjectCache
@@ -28,7 +28,7 @@ import com.obvero.libcommon.activity.MyHomeActivity
 import com.obvero.libcommon.bean.http.NumberSend
 import com.obvero.libcommon.entity.User
 
-class MineFragment : BaseFragment(),View.OnClickListener{
+class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
     var user: User? = null
     var counts:NumberSend? = null
 
@@ -36,7 +36,7 @@ class MineFragment : BaseFragment(),View.OnClickListener{
         const val defaultValue: Int = 0
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -46,7 +46,7 @@ class MineFragment : BaseFragment(),View.OnClickListener{
      * Each new homeNumber value is handed to NumberSendObserver, which is bound to this fragment's
      * lifecycle.
      */
-    override fun observeData() {
+    override fun observeViewModel() {
         (viewModel as HomeNumberModel).let {
             it.homeNumber.observe(this, NumberSendObserver(this))
         }
@@ -162,7 +162,7 @@ class MineFragment : BaseFragment(),View.OnClickListener{
         }
     }
 
-    override fun onShow() {
+    override fun loadData() {
         (viewModel as HomeNumberModel).loadHomeNumber()
     }
 
@@ -187,7 +187,7 @@ class MineFragment : BaseFragment(),View.OnClickListener{
     fun updateUserInfo() {
 
         if (!AppUtils.isEmptyString(user?.headImgUrl)) {
-            ImageLoader.loadImage(user?.headImgUrl, (binding as MineBinding).avatarImage)
+            s.H0(user?.headImgUrl, (binding as MineBinding).avatarImage)
         }
         if (!AppUtils.isEmptyString(user?.nickName)) {
             (binding as MineBinding).nickNameText.text = user?.nickName

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  * Nearby-friends list tab. It shows an empty-data layout, a no-network layout that retries when
  * tapped, and a pull-to-refresh list fed from the view model's nearbyList.
  */
-public final class NearbyFragment extends BaseFragment {
+public final class NearbyFragment extends BaseFragment<UserNearbyModel> {
     public NearbyFriendAdapter adapter;
 
     @Override

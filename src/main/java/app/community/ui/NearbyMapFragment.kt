@@ -65,8 +65,7 @@ import app.galvatro.adapter.NearFriendAdapter
 import app.community.databinding.FragmentVehicleMapBinding
 import app.model.NearFriendModel
 import app.im.notification.CompassListener
-import app.ext.appContext
-import app.ext.loadHeadImage
+import f.b0.s
 import app.permission.PermissionRequest
 
 import kotlinx.coroutines.launch
@@ -165,7 +164,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
                车型：${infoBean.userDefaultVehicle?.brandName} ${infoBean.userDefaultVehicle?.series} 
             """.trimIndent()
             }
-            loadHeadImage(infoBean.userInfoPO?.headImgUrl, logo)
+            s.H0(infoBean.userInfoPO?.headImgUrl, logo)
 
             chat.setOnClickListener(ChatClickListener(infoBean, fragment))
             if (infoBean.friendShip != null) {
@@ -185,7 +184,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
     }
 
-    override fun initBindingConfig(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -195,7 +194,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
     }
 
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.valueData.observe(this, {
 
             // If both the new and the cached move style are null, toString() yields the text
@@ -358,7 +357,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
         if (!AppUtils.isEmptyString(user?.headImgUrl)) {
             // With a head image, the new marker is built only after Glide delivers the bitmap;
             // until then the old marker stays, and if the load fails no new marker is added.
-            Glide.with(appContext())
+            Glide.with(s.c0())
                 .asBitmap()
                 .load(user?.headImgUrl)
                 .into(object : SimpleTarget<Bitmap>() {
@@ -565,7 +564,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
     }
 
-    override fun onShow() {
+    override fun loadData() {
 
     }
 

@@ -21,7 +21,7 @@ import app.ui.binding.AvatarCardBinding;
 import app.base.BaseListAdapter;
 import app.permission.UserCache;
 import app.util.AppUtils;
-import app.outline.StringBuilders;
+import g.b.a.a.a;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -134,14 +134,14 @@ public final class NearFriendAdapter extends BaseListAdapter {
             TextView textView2 = binding.statusText;
             // trimIndent drops the blank first and last lines and the shared indentation. For m
             // "1.2km" the text is "距离 1.2km", and a null m gives "距离 null".
-            StringBuilder distanceBuilder = StringBuilders.newBuilder("\n               距离 ");
+            StringBuilder distanceBuilder = a.u("\n               距离 ");
             distanceBuilder.append((Object) nearFreind.getM());
             distanceBuilder.append("\n           ");
             textView2.setText(StringsKt.trimIndent(distanceBuilder.toString()));
             TextView textView3 = binding.countText;
             // This gives "车型：" + brandName + " " + series, e.g. "车型：X Y". With no default vehicle
             // it reads "车型：null null".
-            StringBuilder carBuilder = StringBuilders.newBuilder("\n             车型：");
+            StringBuilder carBuilder = a.u("\n             车型：");
             UserCar userDefaultVehicle = nearFreind.getUserDefaultVehicle();
             carBuilder.append((Object) (userDefaultVehicle == null ? null : userDefaultVehicle.brandName));
             carBuilder.append(' ');

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.ToastUtils
+import f.b0.s
 import app.util.AppUtils
 import com.obvero.im.R
 import com.obvero.libcommon.entity.User
@@ -83,7 +83,7 @@ class InviteImageAdapter(private val context: Activity, val listener: OnAddPicCl
             vh.deleteView.visibility = View.VISIBLE
             vh.nameView.text=user.nickName
             if (!AppUtils.isEmptyString(user.headImgUrl)) {
-                ToastUtils.loadImage(user.headImgUrl, vh.imageView)
+                s.H0(user.headImgUrl, vh.imageView)
                 vh.imageView.setOnClickListener(AvatarClickListener(user, this))
             }
 

@@ -9,7 +9,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 
 import app.databinding.ListEmptyBinding;
 import app.im.adapter.BlackListAdapter;
-import app.util.ToastUtils;
+import f.b0.s;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,6 +62,6 @@ public final class BlackListLoadCallback implements V2TIMValueCallback<List<V2TI
   @Override
   public void onError(int code, String desc) {
     Intrinsics.checkNotNullParameter(desc, "desc");
-    ToastUtils.showWarningToast(this.activity.getActivity(), "出错，没有查询到结果");
+    s.k1(this.activity.getActivity(), "出错，没有查询到结果");
   }
 }

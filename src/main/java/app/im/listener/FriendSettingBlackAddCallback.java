@@ -4,7 +4,7 @@ import com.obvero.im.activity.FriendSetingActivity;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.util.ToastUtils;
+import f.b0.s;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public final class FriendSettingBlackAddCallback implements V2TIMValueCallback<L
 
   @Override
   public void onSuccess(List<V2TIMFriendOperationResult> t) {
-    ToastUtils.showSuccessToast(this.activity.getActivity(), "已加入黑名单");
+    s.l1(this.activity.getActivity(), "已加入黑名单");
     this.activity.setResult(997);
     this.activity.finish();
   }
@@ -33,6 +33,6 @@ public final class FriendSettingBlackAddCallback implements V2TIMValueCallback<L
   @Override
   public void onError(int code, String desc) {
     Intrinsics.checkNotNullParameter(desc, "desc");
-    ToastUtils.showWarningToast(this.activity.getActivity(), "操作失败");
+    s.k1(this.activity.getActivity(), "操作失败");
   }
 }

@@ -4,7 +4,7 @@ import com.obvero.im.activity.FriendSetingActivity;
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import app.util.ToastUtils;
+import f.b0.s;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -25,12 +25,12 @@ public final class FriendSettingBlackRemoveCallback implements V2TIMValueCallbac
 
   @Override
   public void onSuccess(List<V2TIMFriendOperationResult> t) {
-    ToastUtils.showSuccessToast(this.activity.getActivity(), "已移除黑名单");
+    s.l1(this.activity.getActivity(), "已移除黑名单");
   }
 
   @Override
   public void onError(int code, String desc) {
     Intrinsics.checkNotNullParameter(desc, "desc");
-    ToastUtils.showWarningToast(this.activity.getActivity(), "操作失败");
+    s.k1(this.activity.getActivity(), "操作失败");
   }
 }

@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
-import app.util.ToastUtils;
+import f.b0.s;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class GroupInviteCallback implements V2TIMValueCallback<List<V2TIMG
   @Override
   public void onError(int code, String desc) {
     Intrinsics.checkNotNullParameter(desc, "desc");
-    ToastUtils.showWarningToast(this.activity.getActivity(), "邀请失败抱歉!");
+    s.k1(this.activity.getActivity(), "邀请失败抱歉!");
     dialog.dismiss();
   }
 }

@@ -1,6 +1,6 @@
 package app.im.listener;
 
-import app.support.ChatInfoFactory;
+import g.b.a.a.a;
 import com.obvero.im.activity.GroupRmoveMeberActivity;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
@@ -33,11 +33,11 @@ public final class GroupRemoveSelectListener implements ContactListView.OnSelect
         // trimIndent strips the newlines and indentation, so the count shows with no surrounding
         // whitespace.
         activity.getBinding().actionText
-                .setText(StringsKt.trimIndent(ChatInfoFactory.newBuilder("\n                已选：").append(activity.selectedMembers.size())
+                .setText(StringsKt.trimIndent(a.u("\n                已选：").append(activity.selectedMembers.size())
                 .append("人\n            ").toString()));
         // With 3 selected this reads "确定移除(3/300)". The 300 is only displayed, not enforced here.
         activity.getBinding().statusText
-                .setText(ChatInfoFactory.newBuilder("确定移除(").append(activity.selectedMembers.size()).append("/300)").toString());
+                .setText(a.u("确定移除(").append(activity.selectedMembers.size()).append("/300)").toString());
     }
 
     public GroupRemoveSelectListener(GroupRmoveMeberActivity activity) {

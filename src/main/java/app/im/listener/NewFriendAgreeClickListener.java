@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.support.ChatInfoFactory;
+import g.b.a.a.a;
 import app.util.TimeHolder;
 import com.obvero.im.R;
 import com.obvero.im.activity.ImActivity;
@@ -32,7 +32,7 @@ public final class NewFriendAgreeClickListener implements View.OnClickListener {
             fastClick = false;
         }
         if (!fastClick) {
-            ChatInfo info = ChatInfoFactory.newChatInfo(1);
+            ChatInfo info = a.I(1);
             info.setId(activity.v2TIMFriendApplication.getUserID());
             String nickname;
             if (!TextUtils.isEmpty(activity.v2TIMFriendApplication.getNickname())) {

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean;
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo;
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo;
 
-import app.util.ToastUtils;
+import f.b0.s;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class SelectFriendConfirmClickListener implements View.OnClickListe
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(dialog, "$mDialog");
     if (this$0.selectedMembers.isEmpty()) {
-      ToastUtils.showWarningToast(this$0.getActivity(), "请至少选择一个车友");
+      s.k1(this$0.getActivity(), "请至少选择一个车友");
     } else {
       int i = this$0.chatType;
       if (i == 1) {

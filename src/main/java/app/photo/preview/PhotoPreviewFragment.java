@@ -17,7 +17,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import app.binding.VideoPhotoBinding;
 import app.util.AppUtils;
-import ext.common.ToastUtils;
+import f.b0.s;
 
 /**
  * Shows one media url. It takes the photo branch or the video branch based on the url's file
@@ -46,15 +46,15 @@ public final class PhotoPreviewFragment extends Fragment {
             String str2 = this.first;
             PhotoView photoView = inflate.photoView;
             // Video branch: the url is loaded into the photo view with disk caching enabled.
-            ToastUtils.glideWith(ToastUtils.appContext()).load(str2).placeholderResId(R$color.black).errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).diskCache(DiskCacheStrategy.ALL).dontAnimate().centerCrop().fitCenter().into(photoView);
+            s.r1(s.c0()).load(str2).placeholderResId(R$color.black).errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).diskCache(DiskCacheStrategy.ALL).dontAnimate().centerCrop().fitCenter().into(photoView);
             // 0 is View.VISIBLE.
             inflate.videoView.setVisibility(0);
-            ToastUtils.showToast(getActivity(), "视频加载");
+            s.j1(getActivity(), "视频加载");
         } else {
             String str3 = this.first;
             PhotoView photoView2 = inflate.photoView;
             // Image branch: memory and disk caching are both off, so every open refetches the url.
-            ToastUtils.glideWith(ToastUtils.appContext()).asBitmap().loadUrl(str3).placeholderResId(R$color.black).dontAnimate().centerCrop().fitCenter().errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).skipMemory(true).diskCache(DiskCacheStrategy.NONE).into(photoView2);
+            s.r1(s.c0()).asBitmap().loadUrl(str3).placeholderResId(R$color.black).dontAnimate().centerCrop().fitCenter().errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).skipMemory(true).diskCache(DiskCacheStrategy.NONE).into(photoView2);
             // 8 is View.GONE.
             inflate.videoView.setVisibility(8);
         }

@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 import android.view.View
 import app.binding.AbstractEditBinding
 import app.util.TimeHolder
-import app.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.activity.AddNewFriendActivity
 import com.obvero.libcommon.entity.User
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication
@@ -17,7 +17,7 @@ class AddFriendClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         if (user?.id.equals(activity.userId)) {
-            ToastUtils.showToast(activity.activity, "不能添加自己为好友")
+            s.j1(activity.activity, "不能添加自己为好友")
             return
         }
         val timeMillis = System.currentTimeMillis()

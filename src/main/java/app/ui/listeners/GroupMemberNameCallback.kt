@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.content.Intent
 import app.base.log.Logger
 import app.binding.NicknameEditBinding
-import app.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.activity.UpdaNickNameActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 
@@ -27,7 +27,7 @@ class GroupMemberNameCallback(
 
     override fun onError(code: Int, desc: String) {
         Logger.logError("失败后：$code,错误信息：$desc")
-        ToastUtils.showToast(activity.activity, "修改失败")
+        s.j1(activity.activity, "修改失败")
         activity.progressDialog.dismiss()
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.content.Intent
 import app.base.log.Logger
 import app.binding.NicknameEditBinding
-import app.util.ToastUtils
+import f.b0.s
 import com.obvero.libcommon.activity.UpdaNickNameActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 
@@ -29,7 +29,7 @@ class GroupNameCallback(
     override fun onError(code: Int, desc: String) {
         //4、设置失败
         "失败后：$code,错误信息：$desc".let {
-            ToastUtils.showToast(activity.activity, "修改失败")
+            s.j1(activity.activity, "修改失败")
             Logger.logError(it)
             activity.progressDialog.dismiss()
         }

@@ -331,4 +331,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // A root tag is "layout/<name>_0"; only this module's layouts are answered.
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    android.content.Context context = f.b0.s.c0();
+    int id = context.getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout", context.getPackageName());
+    return layoutIdLookup.get(id) > 0 ? id : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts bind no variables, so the only BR id is _all.
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -3113,4 +3113,24 @@ public static final class string {
      */
     public static final int zuotaiji = 2131886757;
 }
+
+    /** Ids of the layouts this module reads by name; their values are kept by the resource build. */
+    public static final class layout {
+        public static final int activity_im = 0x7f0c0380;
+        public static final int im_activity_black_list = 0x7f0c0381;
+        public static final int im_activity_friend_list = 0x7f0c0382;
+        public static final int im_activity_friend_seting = 0x7f0c0383;
+        public static final int im_activity_group_meber = 0x7f0c0384;
+        public static final int im_activity_group_seting = 0x7f0c0385;
+        public static final int im_activity_new_friend = 0x7f0c0386;
+        public static final int im_activity_new_friend_agredd = 0x7f0c0387;
+        public static final int im_activity_select_friend = 0x7f0c0388;
+        public static final int im_activity_upda_nickname = 0x7f0c0389;
+        public static final int im_adapter_black = 0x7f0c038a;
+        public static final int im_adapter_friend = 0x7f0c038b;
+        public static final int im_adapter_group = 0x7f0c038c;
+        public static final int im_adapter_inviteimg = 0x7f0c038d;
+        public static final int im_adapter_item_friend = 0x7f0c038e;
+        public static final int layout_popup_menu_more = 0x7f0c038f;
+    }
 }

@@ -3243,6 +3243,8 @@ public static final class string {
     public static final int string_select_picture;
     public static final int string_take_picture;
 
+    public static final int server_error = 2131886758;
+
     // Assigned here so these ids are not inlined as compile-time constants.
     static {
         // The static block runs once, when the class is initialized, before any of these fields is
@@ -3277,4 +3279,58 @@ public static final class string {
         string_take_picture = 2131886679;
     }
 }
+
+    /** Ids of the layouts this module reads by name; their values are kept by the resource build. */
+    public static final class layout {
+        public static final int activity_add_new_friend_libcommn = 0x7f0c0300;
+        public static final int activity_car_send = 0x7f0c0301;
+        public static final int activity_galvatro_details_model1 = 0x7f0c0302;
+        public static final int activity_lociton_model1 = 0x7f0c0303;
+        public static final int activity_my_dynamic = 0x7f0c0304;
+        public static final int activity_see_bigimg_video = 0x7f0c0305;
+        public static final int activity_upda_nick_name = 0x7f0c0306;
+        public static final int adapter_add_image = 0x7f0c0307;
+        public static final int adapter_commnet_home = 0x7f0c0308;
+        public static final int adapter_dynamicy_model = 0x7f0c0309;
+        public static final int adapter_fangda_imgvideo = 0x7f0c030a;
+        public static final int adapter_img = 0x7f0c030b;
+        public static final int adapter_lociton_model1 = 0x7f0c030c;
+        public static final int common_dialog_base_bottom_list3_libcomm = 0x7f0c030d;
+        public static final int dialog_commnet_model1 = 0x7f0c030e;
+        public static final int dialog_share = 0x7f0c030f;
+        public static final int dialog_startcomment_model1 = 0x7f0c0310;
+        public static final int dilog_adapter_item_single_libcomm = 0x7f0c0311;
+        public static final int dilog_adapter_six = 0x7f0c0312;
+        public static final int dilog_hint_libcommon = 0x7f0c0313;
+        public static final int frament_userinfo_details = 0x7f0c0314;
+        public static final int im_adapter_item_libcommon = 0x7f0c0315;
+        public static final int layout_common_error = 0x7f0c0316;
+        public static final int libcomm_activity_report = 0x7f0c0317;
+        public static final int libcommon_adapter_report = 0x7f0c0318;
+        public static final int titel_model1 = 0x7f0c0319;
+    }
+
+    /** Ids of the animations this module reads by name. */
+    public static final class anim {
+        public static final int picture_anim_exit = 0x7f010100;
+        public static final int picture_anim_fade_in = 0x7f010101;
+    }
+
+    /** Ids of the styles this module reads by name. */
+    public static final class style {
+        public static final int mystyle = 0x7f130400;
+        public static final int picture_default_style = 0x7f130401;
+        public static final int style_default_dialog_rectangle = 0x7f130402;
+    }
+
+    /** Ids of the attributes of the module's views. */
+    public static final class attr {
+        public static final int roundSize = 0x7f040400;
+    }
+
+    /** The attribute sets of the module's views, and each attribute's index in its set. */
+    public static final class styleable {
+        public static final int[] RoundImageView = { attr.roundSize };
+        public static final int RoundImageView_roundSize = 0;
+    }
 }

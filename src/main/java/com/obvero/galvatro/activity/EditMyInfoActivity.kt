@@ -38,7 +38,7 @@ import com.obvero.libcommon.http.http2.AlyunOss
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import ext.util.CommonExt
+import f.b0.s
 import com.hjq.permissions.XXPermissions
 import app.base.AppHolder
 import app.base.BaseActivity
@@ -371,7 +371,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        CommonExt.initStatusBar(activity)
+        s.b0(activity)
         
         binding.titleInclude.tvTitle.text = "编辑个人信息"
         
@@ -426,7 +426,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
         
         if (!uploadAvatar) {
             if (!TextUtils2.isStringEmpty(user?.headImgUrl)) {
-                CommonExt.loadImage(user?.headImgUrl, binding.headImage)
+                s.H0(user?.headImgUrl, binding.headImage)
             }
         }
 

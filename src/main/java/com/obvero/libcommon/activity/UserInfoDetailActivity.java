@@ -48,7 +48,7 @@ import app.util.ShowNoNetToastTask;
 import app.core.common.viewmodel.FetchCommunityPageBlock;
 import app.core.common.viewmodel.FetchUserInfoBlock;
 import g.d.c.galvatro.UserInfoModel;
-import app.shared.chat.factory.ChatInfoFactory;
+import g.b.a.a.a;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
@@ -194,7 +194,7 @@ public final class UserInfoDetailActivity extends BaseActivity
             // All three actions require isFriend. Otherwise only the toast task is posted to the
             // UI thread.
             if (isFriend) {
-                ChatInfo chatInfo = ChatInfoFactory.create(1);
+                ChatInfo chatInfo = a.I(1);
                 chatInfo.setId(userId);
                 String name = getString(R.string.defaultl_name);
                 // Falls back to the default name when userInfo is null or its nickname is empty.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.AppHolder
 import app.util.AppUtils
-import app.util.ToastUtils
+import f.b0.s
 import app.util.getCacheString
 import com.obvero.libcommon.R
 import com.obvero.libcommon.bean.PageBean
@@ -40,7 +40,7 @@ class LocationModel:BaseViewModel() {
             result.exception?.let {
                 //说明是ApiException
                 if (it is ApiException){
-                    ToastUtils.showToast(currentApplication(), it.msg)
+                    s.j1(currentApplication(), it.msg)
                 }else{
                     //系统异常
                     //消息中包含401时提示没有登陆
@@ -51,9 +51,9 @@ class LocationModel:BaseViewModel() {
                     // not-logged-in toast. IO errors, empty messages and everything else fall
                     // through to the no-network toast.
                     if (exception !is IOException && !AppUtils.isEmptyString(message) && message?.contains("401")!!){
-                        ToastUtils.showToast(currentApplication(), "没有登陆")
+                        s.j1(currentApplication(), "没有登陆")
                     }else{
-                        ToastUtils.showToast(currentApplication(), currentApplication()!!.resources.getString(R.string.no_net))
+                        s.j1(currentApplication(), currentApplication()!!.resources.getString(R.string.no_net))
                     }
                 }
             }

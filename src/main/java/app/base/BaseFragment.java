@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,8 +17,9 @@ import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
+public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     public Activity activity;
+    public ViewBinding binding;
     public final Handler handler = new Handler();
     public boolean pendingLoad;
     public VM viewModel;
@@ -29,9 +31,27 @@ public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
         this.handler.removeCallbacksAndMessages((Object) null);
     }
 
-    public abstract void setupViews();
+    public void setupViews(Bundle bundle) {
+    }
 
-    public abstract int getLayoutId();
+    public void observeViewModel() {
+    }
+
+    public void setupListeners() {
+    }
+
+    /** The screen's binding; null makes the fragment inflate getLayoutId() instead. */
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        return null;
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public final ViewBinding getBinding() {
+        return this.binding;
+    }
 
     public final VM getViewModel() {
         VM vm = this.viewModel;
@@ -42,14 +62,17 @@ public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
         throw null;
     }
 
-    public abstract void initData(Bundle bundle);
+    public void initData(Bundle bundle) {
+    }
 
-    public abstract void loadData();
+    public void loadData() {
+    }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        return layoutInflater.inflate(getLayoutId(), viewGroup, false);
+        this.binding = createBinding(layoutInflater, viewGroup, bundle);
+        return this.binding != null ? this.binding.getRoot() : layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 
     @Override
@@ -64,7 +87,9 @@ public abstract class BaseFragment2<VM extends BaseViewModel> extends Fragment {
         Intrinsics.checkNotNullParameter(baseViewModel, "<set-?>");
         this.viewModel = (VM) baseViewModel;
         initData(bundle);
-        setupViews();
+        setupViews(bundle);
+        observeViewModel();
+        setupListeners();
         // The flag is set before the visibility check. If the fragment is hidden now, a later
         // setUserVisibleHint(true) does the load once.
         this.pendingLoad = true;
