@@ -17,7 +17,7 @@ awk -v pkg="$package" '
     split(substr($0, RSTART, RLENGTH), kv, /[ =;]+/)
     n = num(kv[2])
     if (n >= 2130706432) printf "%s:%s/%s = 0x%08x\n", pkg, type, kv[1], n
-  }' "$root"/src/main/java/com/obvero/*/R.java | sort -u > "$target/res/stable-ids.txt"
+  }' "$root"/src/main/java/com/obvero/*/R.java | cat - stable-ids.txt | grep -v '^#' | sort -u > "$target/res/stable-ids.txt"
 dups=$(cut -d' ' -f1 "$target/res/stable-ids.txt" | uniq -d)
 [ -z "$dups" ] || { echo "res.sh: ids given twice with different values: $dups" >&2; exit 1; }
 
