@@ -4,6 +4,6 @@ public final class TimeHolder {
     /**
      * A process-wide static with no volatile and no locking.
      */
-    public static long timestamp;
+    public static long lastClickTime;
 
 }

@@ -28,7 +28,7 @@ class ConversationFragment : BaseFragment<BaseViewModel>(){
         (binding as ChatPageBinding).conversationLayout.conversationList.setItemDateTextSize(10)
         (binding as ChatPageBinding).conversationLayout.conversationList.setItemAvatarRadius(5)
         (binding as ChatPageBinding).chatFrame.setOnClickListener(FriendListClickListener(this))
-        val eventBus = EventBus.Holder.instance
+        val eventBus = EventBus.Holder.INSTANCE
         // Event keys are exact string literals, case included, and must match the keys posted
         // elsewhere.
         eventBus.with("CONVERSATION_CLERE").observe(this, ConversationEventObserver(this))

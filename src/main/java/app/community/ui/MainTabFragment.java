@@ -118,7 +118,7 @@ public final class MainTabFragment extends BaseFragment<BaseViewModel> implement
             
             // 浮动按钮点击
             long currentTime = System.currentTimeMillis();
-            long lastTime = TimeHolder.timestamp;
+            long lastTime = TimeHolder.lastClickTime;
             // Taps less than 1000 ms after the last accepted one are dropped. lastTime > 0 lets
             // the very first tap through. The static timestamp is updated only on an accepted tap,
             // so fast repeated taps cannot stretch the block.
@@ -127,7 +127,7 @@ public final class MainTabFragment extends BaseFragment<BaseViewModel> implement
             if (isDoubleClick) {
                 return;
             } else {
-                TimeHolder.timestamp = currentTime;
+                TimeHolder.lastClickTime = currentTime;
             }
             
             // 启动发送车辆页面

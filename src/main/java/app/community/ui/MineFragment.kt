@@ -16,7 +16,7 @@ import app.permission.ObjectCache
 import app.permission.UserCache
 import app.ui.binding.MineBinding
 import app.util.AppUtils
-import app.util.CountUtils
+import app.util.TimeHolder
 import com.obvero.galvatro.R
 import com.obvero.galvatro.activity.CarInfoActivity
 import com.obvero.galvatro.activity.EditMyInfoActivity
@@ -74,7 +74,7 @@ class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
         (binding as MineBinding).homeLayout.setOnClickListener(this)
         (binding as MineBinding).carInfoLayout.setOnClickListener(this)
         (binding as MineBinding).systemIcon.setOnClickListener(this)
-        val eventBus = EventBus.Holder.instance
+        val eventBus = EventBus.Holder.INSTANCE
         eventBus.with("CONVERSATION_USER").observe(this, EventObserver(this))
         eventBus.with("CONVERSATION_USERCAR").observe(this, UserCarObserver(this))
     }
@@ -98,65 +98,65 @@ class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
         when(view?.id) {
             R.id.editInfoText -> {
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
-                // CountUtils.lastClickTime is shared by every button here, so any click within
+                val lastClickTime = TimeHolder.lastClickTime
+                // TimeHolder.lastClickTime is shared by every button here, so any click within
                 // 1000 ms of the last accepted one is dropped. For example, clicks at 5000 and
                 // 5600 open only the first screen. A value of 0 means no click yet. Only accepted
                 // clicks move the timestamp, so dropped clicks do not extend the window.
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 // This is the only screen opened for a result. onActivityResult checks resultCode
                 // 65, not this request code 87.
                 startActivityForResult(Intent(activity, EditMyInfoActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK}, 87)
             }
             R.id.myHomeLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, MyHomeActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.visitLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, VisitActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.settingLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, SettingActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.upLiveLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, UpLiveActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.homeLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 // Same activity as myHomeLayout, but only this path passes show=true.
                 startActivity(Intent(activity, MyHomeActivity::class.java).apply { this.putExtra("show",true);this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.carInfoLayout ->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, CarInfoActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
             R.id.systemIcon->{
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTime = CountUtils.lastClickTime
+                val lastClickTime = TimeHolder.lastClickTime
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) return
-                CountUtils.lastClickTime = currentTimeMillis
+                TimeHolder.lastClickTime = currentTimeMillis
                 startActivity(Intent(activity, SystemActivity::class.java).apply { this.flags = Intent.FLAG_ACTIVITY_NEW_TASK})
             }
         }

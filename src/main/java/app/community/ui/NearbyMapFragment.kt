@@ -54,7 +54,7 @@ import com.tencent.imsdk.R
 
 import app.base.BaseFragment
 import app.permission.BackgroundLocationCallback
-import app.base.common.LiveDataBus
+import app.permission.EventBus
 import app.permission.UserCache
 import app.base.log.Logger
 import app.util.AppUtils
@@ -530,7 +530,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
         (binding as FragmentVehicleMapBinding).centerImage.setOnClickListener(LocateClickListener(this))
         // Tied to this fragment's lifecycle, so head-image updates stop after it is destroyed.
-        LiveDataBus.Holder.instance.with<Any>("CONVERSATION_AVTAR").observe(this, UserHeadObserver(this))
+        EventBus.Holder.INSTANCE.with<Any>("CONVERSATION_AVTAR").observe(this, UserHeadObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

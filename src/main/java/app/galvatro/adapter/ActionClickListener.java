@@ -27,11 +27,11 @@ public final class ActionClickListener implements View.OnClickListener {
         boolean isDoubleClick = false;
         // ReportOptionListener checks the same shared timestamp, which this sets when the menu
         // opens. A menu choice within one second of opening is therefore ignored.
-        if (TimeHolder.timestamp > 0 && currentTimeMillis - TimeHolder.timestamp < 1000) {
+        if (TimeHolder.lastClickTime > 0 && currentTimeMillis - TimeHolder.lastClickTime < 1000) {
             isDoubleClick = true;
         }
         if (!isDoubleClick) {
-            TimeHolder.timestamp = currentTimeMillis;
+            TimeHolder.lastClickTime = currentTimeMillis;
             BottomListDialogKt.showBottomListDialog(adapter.context, adapter.menuItems, new ReportOptionListener(adapter));
         }
     }

@@ -33,11 +33,11 @@ public final class CommunityUserClickListener implements View.OnClickListener {
         boolean isDoubleClick = false;
         // The same shared timestamp used by the other handlers, so a click here is dropped within
         // one second of a click accepted by any of them.
-        if (TimeHolder.timestamp > 0 && currentTimeMillis - TimeHolder.timestamp < 1000) {
+        if (TimeHolder.lastClickTime > 0 && currentTimeMillis - TimeHolder.lastClickTime < 1000) {
             isDoubleClick = true;
         }
         if (!isDoubleClick) {
-            TimeHolder.timestamp = currentTimeMillis;
+            TimeHolder.lastClickTime = currentTimeMillis;
             Intent intent = new Intent(communityViewHolder.getAdapter().context, UserInfoDetailActivity.class);
             // userInfo is read at click time and must be non-null then. If it is null this throws
             // after the timestamp has already moved.

@@ -23,10 +23,10 @@ public class FriendAddClickListener implements View.OnClickListener {
         // ignore clicks within one second of the previous one
         long currentTimeMillis = System.currentTimeMillis();
         boolean isDoubleClick = false;
-        // TimeHolder.timestamp is static and shared with the other click handlers, so a click here
+        // TimeHolder.lastClickTime is static and shared with the other click handlers, so a click here
         // is also dropped within 1000 ms of a click handled anywhere else. Zero means no click has
         // been accepted yet.
-        if (TimeHolder.timestamp > 0 && currentTimeMillis - TimeHolder.timestamp < 1000) {
+        if (TimeHolder.lastClickTime > 0 && currentTimeMillis - TimeHolder.lastClickTime < 1000) {
             isDoubleClick = true;
         }
         if (isDoubleClick) {
@@ -34,7 +34,7 @@ public class FriendAddClickListener implements View.OnClickListener {
         }
         // Only accepted clicks move the timestamp, so steady tapping still gets through. With taps
         // at 0, 600 and 1200 ms, the ones at 0 and 1200 are accepted.
-        TimeHolder.timestamp = currentTimeMillis;
+        TimeHolder.lastClickTime = currentTimeMillis;
         Intent intent = new Intent(this.holder.getAdapter().context, (Class<?>) AddFriendActivity.class);
         intent.putExtra("userid", this.item.getUserInfo().id);
         intent.putExtra("type", "语音搜索");

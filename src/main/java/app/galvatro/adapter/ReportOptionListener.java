@@ -28,11 +28,11 @@ public final class ReportOptionListener implements ItemSelectListener {
         boolean isDoubleClick = false;
         // ActionClickListener set this shared timestamp when it opened the menu, so a pick within
         // one second of opening is dropped.
-        if (TimeHolder.timestamp > 0 && currentTimeMillis - TimeHolder.timestamp < 1000) {
+        if (TimeHolder.lastClickTime > 0 && currentTimeMillis - TimeHolder.lastClickTime < 1000) {
             isDoubleClick = true;
         }
         if (!isDoubleClick) {
-            TimeHolder.timestamp = currentTimeMillis;
+            TimeHolder.lastClickTime = currentTimeMillis;
             // Other indices still move the timestamp while doing nothing, which blocks the next
             // click for one second.
             if (index == 0) {

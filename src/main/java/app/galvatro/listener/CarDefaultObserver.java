@@ -9,7 +9,7 @@ import com.obvero.libcommon.entity.UserDefaultCar;
 import java.util.ArrayList;
 
 import app.base.BaseListAdapter;
-import app.module.common.manager.AppEventBus;
+import app.permission.EventBus;
 import app.permission.UserCache;
 import androidx.lifecycle.Observer;
 
@@ -91,6 +91,6 @@ public final class CarDefaultObserver implements Observer {
         event.userCar = defaultCar;
         // This is posted even when no user is loaded, so listeners on "CONVERSATION_USERCAR"
         // always hear of the change.
-        AppEventBus.Holder.instance.with("CONVERSATION_USERCAR").post(event);
+        EventBus.Holder.INSTANCE.with("CONVERSATION_USERCAR").postValue(event);
     }
 }

@@ -1,5 +1,6 @@
 package app.galvatro.listener;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.obvero.galvatro.activity.EditMyInfoActivity;
@@ -50,10 +51,10 @@ public final class EditMyInfoObserver implements Observer {
         f.b0.s.l1(editMyInfoActivity.getActivity(), "修改成功");
         EaseEvent easeEvent = new EaseEvent();
         easeEvent.user = editMyInfoActivity.user;
-        Map<String, EventBus.LiveEventObservable<Object>> observers = EventBus.observers;
+        Map<String, MutableLiveData<Object>> observers = EventBus.liveDataMap;
         EventBus eventBus = EventBus.Holder.INSTANCE;
         // Posted on every save, carrying the user, which may be null.
-        eventBus.get("CONVERSATION_USER").post(easeEvent);
+        eventBus.with("CONVERSATION_USER").postValue(easeEvent);
         // The flag is reset below, so the avatar event goes out once per upload.
         if (editMyInfoActivity.uploadAvatar) {
             EaseEvent easeEvent2 = new EaseEvent();
@@ -71,7 +72,7 @@ public final class EditMyInfoObserver implements Observer {
                 String str = editMyInfoActivity.avatarImgUrl;
                 f.b0.s.H0(str, ((ProfileBindingBase) editMyInfoActivity.getBinding()).avatarImage);
             }
-            eventBus.get("CONVERSATION_AVTAR").post(easeEvent2);
+            eventBus.with("CONVERSATION_AVTAR").postValue(easeEvent2);
             editMyInfoActivity.uploadAvatar = false;
         }
     }

@@ -28,13 +28,13 @@ public final class FriendApplyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(friendApplicationAdapter, "this$0");
         Intrinsics.checkNotNullParameter(v2TIMFriendApplication, "$contactBean");
         long currentTimeMillis = System.currentTimeMillis();
-        // TimeHolder.timestamp is static and shared with SearchResultClickListener, so a click on
+        // TimeHolder.lastClickTime is static and shared with SearchResultClickListener, so a click on
         // either list blocks the other for a second. Zero means no earlier click. Example: after a
         // click at 10000 ms, a click at 10600 is dropped and one at 11000 passes.
-        long j2 = TimeHolder.timestamp;
+        long j2 = TimeHolder.lastClickTime;
         // Ignore clicks that follow the previous one within a second
         if (!(j2 > 0 && currentTimeMillis - j2 < 1000)) {
-            TimeHolder.timestamp = currentTimeMillis;
+            TimeHolder.lastClickTime = currentTimeMillis;
             // The adapter's context must be an Activity, since the result is requested on it under
             // code 87.
             Intent intent = new Intent(friendApplicationAdapter.context, NewFriendAgreeActivity.class);

@@ -33,14 +33,14 @@ public final class SearchResultClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(sershUserInofo, "$item");
         Intrinsics.checkNotNullParameter(listAdapter, "this$0");
         long currentTimeMillis = System.currentTimeMillis();
-        long j2 = TimeHolder.timestamp;
+        long j2 = TimeHolder.lastClickTime;
         // Ignore clicks that follow the previous one within a second
         if (j2 > 0 && currentTimeMillis - j2 < 1000) {
             return;
         }
         // The timestamp is stored before the checks below, so a click that ends up doing nothing
         // still starts a new one-second window.
-        TimeHolder.timestamp = currentTimeMillis;
+        TimeHolder.lastClickTime = currentTimeMillis;
         UserCache userCache = UserCache.instance;
         // UserCache is created and stored as the shared instance on first use.
         if (userCache != null) {

@@ -22,7 +22,7 @@ public final class ClearConversationCallback implements V2TIMCallback {
         f.b0.s.l1(activity.getActivity(), "已经成功清理");
         EaseEvent event = new EaseEvent();
         // Only success posts the event. Errors are logged and shown instead.
-        EventBus.Holder.INSTANCE.get("CONVERSATION_imCLERE").post(event);
+        EventBus.Holder.INSTANCE.with("CONVERSATION_imCLERE").postValue(event);
     }
 
     @Override

@@ -64,6 +64,6 @@ public final class GroupRemoveCallback implements V2TIMValueCallback<List<? exte
         EaseEvent remove = new EaseEvent();
         remove.list = this.userIds;
         // The removed ids are posted under the "group_remove" key.
-        EventBus.Holder.INSTANCE.with("group_remove").l(remove);
+        EventBus.Holder.INSTANCE.with("group_remove").postValue(remove);
     }
 }

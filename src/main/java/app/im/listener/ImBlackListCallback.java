@@ -25,7 +25,7 @@ public final class ImBlackListCallback implements V2TIMValueCallback<List<? exte
         EaseEvent realod = new EaseEvent();
         ChatInfo chatInfo = this.activity.mChatInfo;
         realod.userid = chatInfo.getId();
-        EventBus.Holder.INSTANCE.with("CONVERS_Delete").l(realod);
+        EventBus.Holder.INSTANCE.with("CONVERS_Delete").postValue(realod);
         // The event is posted before finishing, while mChatInfo is still read from this activity.
         this.activity.finish();
     }

@@ -1,5 +1,6 @@
 package app.im.listener;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.ProgressDialog;
 
 import com.obvero.im.activity.SelectFriendActivity;
@@ -72,8 +73,8 @@ public final class InviteMembersCallback implements V2TIMValueCallback {
         // group.
         EaseEvent easeEvent = new EaseEvent();
         easeEvent.memberDetails = arrayList;
-        Map<String, EventBus.Channel<Object>> channels = EventBus.channels;
-        EventBus.EventBusHolder.bus.channel("group_invite").post(easeEvent);
+        Map<String, MutableLiveData<Object>> channels = EventBus.liveDataMap;
+        EventBus.Holder.INSTANCE.with("group_invite").postValue(easeEvent);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ContactOpenClickListener implements View.OnClickListener {
         boolean throttled = false;
         // Ignore clicks that arrive within a second of the last accepted one
         long now = System.currentTimeMillis();
-        long lastClick = TimeHolder.timestamp;
+        long lastClick = TimeHolder.lastClickTime;
         if (lastClick > 0L) {
             throttled = true;
         }
@@ -36,7 +36,7 @@ public final class ContactOpenClickListener implements View.OnClickListener {
         if (throttled && now - lastClick < 1000L) {
             throttled = true;
         } else {
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             throttled = false;
         }
 
@@ -74,7 +74,7 @@ public final class ContactOpenClickListener implements View.OnClickListener {
 
                 chatInfo.setChatName(chatName);
                 // The registered callback must be non-null at this point.
-                CallbackRegistry.getInstance().callback.onSelected(chatInfo);
+                CallbackRegistry.getInstance().chatInfoCallback.onChatInfoClicked(chatInfo);
             }
         } else {
             // Reached for a null contact or an empty id.

@@ -24,7 +24,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         boolean throttled = false;
         // Ignore clicks that arrive within a second of the last accepted one
         long now = System.currentTimeMillis();
-        long lastClick = TimeHolder.timestamp;
+        long lastClick = TimeHolder.lastClickTime;
         if (lastClick > 0L) {
             throttled = true;
         }
@@ -32,7 +32,7 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
         if (throttled && now - lastClick < 1000L) {
             throttled = true;
         } else {
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             throttled = false;
         }
 

@@ -17,14 +17,14 @@ public final class ReportCallback implements ItemSelectListener {
     @Override // app.comment.callback.ItemSelectListener
     public void onItemSelected(int position) {
         CommentAdapter adapter = owner;
-        // Other choices return before the gate, so they never update TimeHolder.timestamp.
+        // Other choices return before the gate, so they never update TimeHolder.lastClickTime.
         if (position != 0) {
             return;
         } else {
             boolean throttled = false;
             // Ignore clicks that arrive within a second of the last accepted one
             long now = System.currentTimeMillis();
-            long lastClick = TimeHolder.timestamp;
+            long lastClick = TimeHolder.lastClickTime;
             if (lastClick > 0L) {
                 throttled = true;
             }
@@ -32,7 +32,7 @@ public final class ReportCallback implements ItemSelectListener {
             if (throttled && now - lastClick < 1000L) {
                 throttled = true;
             } else {
-                TimeHolder.timestamp = now;
+                TimeHolder.lastClickTime = now;
                 throttled = false;
             }
 

@@ -21,7 +21,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         boolean throttled = false;
         // Ignore clicks that arrive within a second of the last accepted one
         long now = System.currentTimeMillis();
-        long lastClick = TimeHolder.timestamp;
+        long lastClick = TimeHolder.lastClickTime;
         // A timestamp of 0 means no click has been accepted yet, so the first click always passes.
         if (lastClick > 0L) {
             throttled = true;
@@ -32,7 +32,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         if (throttled && now - lastClick < 1000L) {
             throttled = true;
         } else {
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             throttled = false;
         }
 

@@ -22,8 +22,8 @@ class AddFriendClickListener(
         }
         val timeMillis = System.currentTimeMillis()
         // ignore a click that follows the previous one within a second
-        if (TimeHolder.timestamp <= 0 || timeMillis - TimeHolder.timestamp >= 1000L) {
-            TimeHolder.timestamp = timeMillis
+        if (TimeHolder.lastClickTime <= 0 || timeMillis - TimeHolder.lastClickTime >= 1000L) {
+            TimeHolder.lastClickTime = timeMillis
             progressDialog.show()
             val v2TIMFriendAddApplication = V2TIMFriendAddApplication(activity.userId)
             val string = (activity.binding as AbstractEditBinding).editFirst.text.toString()

@@ -38,7 +38,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
         EditText editText = activity.commentInput;
         String trim = StringsKt.trim(String.valueOf(editText == null ? null : editText.getText())).toString();
         // Empty or whitespace-only input is rejected before the debounce, so it never touches
-        // TimeHolder.timestamp.
+        // TimeHolder.lastClickTime.
         if (trim.length() == 0) {
             f.b0.s.j1(activity.getActivity(), "请输入内容");
             YoYo.with(Techniques.Shake).duration(800L).playOn(activity.commentInput);
@@ -46,12 +46,12 @@ public final class CommentSendClickListener implements View.OnClickListener {
         }
         // ignore clicks that follow the previous one within a second
         long currentTimeMillis = System.currentTimeMillis();
-        long lastClickTime = TimeHolder.timestamp;
-        // TimeHolder.timestamp is shared with GalvaTroReportNavigator, so an accepted click there
+        long lastClickTime = TimeHolder.lastClickTime;
+        // TimeHolder.lastClickTime is shared with GalvaTroReportNavigator, so an accepted click there
         // also blocks a send here. Example: accepted at 10,000 ms, a click at 10,600 is dropped,
         // and one at 11,000 passes.
         if (!(lastClickTime > 0 && currentTimeMillis - lastClickTime < 1000)) {
-            TimeHolder.timestamp = currentTimeMillis;
+            TimeHolder.lastClickTime = currentTimeMillis;
             CommentSend commentSend = new CommentSend();
             CommunityData communityData = activity.topicData;
             if (communityData != null) {

@@ -22,11 +22,11 @@ public final class GalvaTroReportNavigator implements ItemSelectListener {
         if (index == 0) {
             // ignore clicks that follow the previous one within a second
             long currentTimeMillis = System.currentTimeMillis();
-            long lastClickTime = TimeHolder.timestamp;
-            // Shares TimeHolder.timestamp with CommentSendClickListener, so a recent comment send
+            long lastClickTime = TimeHolder.lastClickTime;
+            // Shares TimeHolder.lastClickTime with CommentSendClickListener, so a recent comment send
             // also blocks this for one second.
             if (!(lastClickTime > 0 && currentTimeMillis - lastClickTime < 1000)) {
-                TimeHolder.timestamp = currentTimeMillis;
+                TimeHolder.lastClickTime = currentTimeMillis;
                 this.activity.startActivity(new Intent(this.activity.getActivity(), ReportActivity.class));
             }
         }

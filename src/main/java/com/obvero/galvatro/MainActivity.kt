@@ -585,7 +585,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
             }
         }
 
-        CallbackRegistry.getInstance().addFriendCallback = object : StringPairCallback {
+        CallbackRegistry.getInstance().stringPairCallback = object : StringPairCallback {
             override fun onPairSelected(usreid: String, type: String) {
                 val intent = Intent(activity, AddFriendActivity::class.java)
                 intent.putExtra("userid", usreid)
@@ -594,7 +594,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
             }
         }
 
-        CallbackRegistry.getInstance().wakeUpListener = object : OpenCloseListener {
+        CallbackRegistry.getInstance().openCloseListener = object : OpenCloseListener {
             override fun open() {
                 if (AppHolder.application == null) {
                     try {

@@ -182,16 +182,16 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.picker_panel->{
-                // Debounce shared through TimeHolder.timestamp, where 0 means no accepted click
+                // Debounce shared through TimeHolder.lastClickTime, where 0 means no accepted click
                 // yet. An ignored click does not move the timestamp, so the window is measured
                 // from the last accepted click. Example: accepted at 5000 ms, ignored at 5800,
                 // accepted at 6100.
                 val current = System.currentTimeMillis()
-                val lastClickTime: Long = TimeHolder.timestamp
+                val lastClickTime: Long = TimeHolder.lastClickTime
                 // 1秒内重复点击视为快速点击
                 val isFastClick = lastClickTime > 0 && current - lastClickTime < 1000
                 if (!isFastClick) {
-                    TimeHolder.timestamp = current
+                    TimeHolder.lastClickTime = current
                     showBottomListDialog(activity,commonDataList, PhotoPickerCallback(this))
                 }
 

@@ -49,7 +49,7 @@ import app.permission.UserCache
 import app.comment.callback.ItemSelectListener
 import app.util.AppUtils
 import app.util.BottomListDialog
-import lib.app.common.util.ClickUtils
+import app.util.TimeHolder
 import lib.app.common.util.DialogItemClickListener
 import app.util.PictureSelectUtils
 import lib.app.main.databinding.ActivityEditMyInfoBinding
@@ -222,9 +222,9 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                 R.id.avatar_image -> {
                     // 1 秒内的重复点击不处理
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     // 底部选择样式内容
                     var pictureItemListener = ItemSelectListener { position ->
                         when (position) {
@@ -264,17 +264,17 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                 }
                 R.id.fourth_panel -> {
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     startActivityForResult(Intent(activity, UpdaNickNameActivity::class.java), 87)
                     return
                 }
                 R.id.third_panel -> {
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     val context = activity
                     // 底部选择样式内容
                     val pictureItemListener = ItemSelectListener { position ->
@@ -315,25 +315,25 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                 }
                 R.id.fifth_panel -> {
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     startActivity(Intent(activity, MyCodeActivity::class.java))
                     return
                 }
                 R.id.second_panel -> {
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     startActivityForResult(Intent(activity, UpdaSignActivity::class.java), 21)
                     return
                 }
                 R.id.sixth_panel -> {
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = ClickUtils.lastClickTime
+                    val lastClickTime = TimeHolder.lastClickTime
                     if (lastClickTime > 0 && currentTime - lastClickTime < 1000L) return
-                    ClickUtils.lastClickTime = currentTime
+                    TimeHolder.lastClickTime = currentTime
                     // 底部选择时间
                     val context = activity
                     val timeSelectListener = DateSelectListener(BirthdayPickListener(this))

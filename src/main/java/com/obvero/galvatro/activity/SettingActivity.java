@@ -92,32 +92,32 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         // The id is boxed so that a null view falls through to the final else and does nothing.
         Integer valueOf = v == null ? null : v.getId();
         if (valueOf != null && valueOf == 2131297181) {
-            // Taps on this and the other two navigation entries share TimeHolder.timestamp. A tap
+            // Taps on this and the other two navigation entries share TimeHolder.lastClickTime. A tap
             // less than 1000 ms after the last accepted one is dropped. For example, taps at 5000
             // and 5800 leave only the first, while 6000 is accepted. A timestamp of 0 means no
             // earlier tap.
             long now = System.currentTimeMillis();
-            long l = TimeHolder.timestamp;
+            long l = TimeHolder.lastClickTime;
             if (l > 0 && (now - l) < 1000) {
                 return;
             }
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             intent = new Intent(getActivity(), SecurityActivity.class);
         } else if (valueOf != null && valueOf == 2131297183) {
             long now = System.currentTimeMillis();
-            long l = TimeHolder.timestamp;
+            long l = TimeHolder.lastClickTime;
             if (l > 0 && (now - l) < 1000) {
                 return;
             }
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             intent = new Intent(getActivity(), PrivacySettingActivity.class);
         } else if (valueOf != null && valueOf == 2131297182) {
             long now = System.currentTimeMillis();
-            long l = TimeHolder.timestamp;
+            long l = TimeHolder.lastClickTime;
             if (l > 0 && (now - l) < 1000) {
                 return;
             }
-            TimeHolder.timestamp = now;
+            TimeHolder.lastClickTime = now;
             intent = new Intent(getActivity(), GeneralActivity.class);
         } else if (valueOf != null && valueOf == 2131297180) {
             /**清除缓存*/

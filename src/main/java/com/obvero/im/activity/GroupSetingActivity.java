@@ -23,7 +23,7 @@ import f.b0.s;
 
 import app.base.BaseActivity;
 import app.permission.EventBus;
-import app.modules.base.util.ClickUtil;
+import app.util.TimeHolder;
 import app.im.adapter.GroupMemberAdapter;
 import app.databinding.GroupInfoBaseBinding;
 import app.im.listener.FinishClickListener;
@@ -82,7 +82,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
                 instance.string = stringExtra;
                 // The new group name is posted on the "CONVERSATION_DELETE" channel as
                 // EaseEvent.string.
-                EventBus.EventBusHolder.instance.with("CONVERSATION_DELETE").post(instance);
+                EventBus.Holder.INSTANCE.with("CONVERSATION_DELETE").postValue(instance);
             }
         } else if (data != null) {
             String nickName = data.getStringExtra("data");
@@ -175,16 +175,16 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
             public void onAddPicClick() {
                 // 一秒内的重复点击不处理
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClickTime = ClickUtil.lastClickTime;
+                long lastClickTime = TimeHolder.lastClickTime;
                 boolean fastClick;
-                // ClickUtil.lastClickTime is a shared static, so a recent click elsewhere that
+                // TimeHolder.lastClickTime is a shared static, so a recent click elsewhere that
                 // uses it also blocks this one. Only accepted taps move the mark: with taps at 0,
                 // 600 and 1200 ms, the screen opens at 0 and at 1200 ms. A value of 0 means no
                 // earlier click, so the first tap always passes.
                 if (lastClickTime > 0L && currentTimeMillis - lastClickTime < 1000L) {
                     fastClick = true;
                 } else {
-                    ClickUtil.lastClickTime = currentTimeMillis;
+                    TimeHolder.lastClickTime = currentTimeMillis;
                     fastClick = false;
                 }
                 if (!fastClick) {
@@ -207,7 +207,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         ((GroupInfoBaseBinding) getBinding()).moreLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).nickNameLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).groupNameLayout.setOnClickListener(this);
-        EventBus eventBus = EventBus.EventBusHolder.instance;
+        EventBus eventBus = EventBus.Holder.INSTANCE;
         // Bound to this activity's lifecycle, so both observers stop with it.
         eventBus.with("group_remove").observe(this, new GroupMemberRemoveObserver(this));
         eventBus.with("group_invite").observe(this, new GroupMemberAvatarObserver(this));

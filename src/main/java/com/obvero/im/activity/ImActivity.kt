@@ -59,7 +59,7 @@ class ImActivity : BaseActivity(), Parcelable {
      * the let.
      */
     override fun finish() {
-        val callbackRegistry = CallbackRegistry.get()
+        val callbackRegistry = CallbackRegistry.getInstance()
         callbackRegistry.stringIntegerCallback = null
         val manager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         val v = window.peekDecorView()
@@ -81,7 +81,7 @@ class ImActivity : BaseActivity(), Parcelable {
         if (resultCode == 997) {
             val event = EaseEvent()
             event.userid = chatInfo.id
-            EventBus.Holder.instance.channel("CONVERS_Delete").post(event)
+            EventBus.Holder.INSTANCE.with("CONVERS_Delete").postValue(event)
             finish()
         } else if (resultCode == 994) {
             finish()
@@ -102,7 +102,7 @@ class ImActivity : BaseActivity(), Parcelable {
     }
 
     private fun unObserve() {
-        EventBus.events.remove("CONVERSATION_DELETE")
+        EventBus.liveDataMap.remove("CONVERSATION_DELETE")
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class ImActivity : BaseActivity(), Parcelable {
             titleBar?.setOnLeftClickListener(ImBackClickListener(this))
             // Recorded voice reaches sendrecord only with a non-null duration. The registry slot
             // is shared, so it is reset to null in finish.
-            CallbackRegistry.get().stringIntegerCallback = object : StringIntegerCallback {
+            CallbackRegistry.getInstance().stringIntegerCallback = object : StringIntegerCallback {
                 override fun onValueSet(p1: String?, p2: Int?) {
                     Logger.logInfo("开始发送语音:" + p1 + ",duration:" + p2)
                     if (p2 != null) {
@@ -207,14 +207,14 @@ class ImActivity : BaseActivity(), Parcelable {
         // callback is registered.
         voiceMode = intent.getBooleanExtra("voice", false)
         if (voiceMode) {
-            val callback = CallbackRegistry.get().booleanCallback
+            val callback = CallbackRegistry.getInstance().booleanCallback
             callback?.onToggle(true)
         }
 
-        val instance = EventBus.Holder.instance
+        val instance = EventBus.Holder.INSTANCE
         // Both subscriptions are bound to this activity as lifecycle owner.
-        instance.channel("CONVERSATION_DELETE").subscribe(this, ImTitleObserver(this))
-        instance.channel("CONVERSATION_imCLERE").subscribe(this, ImClearMessageObserver(this))
+        instance.with<Any>("CONVERSATION_DELETE").observe(this, ImTitleObserver(this))
+        instance.with<Any>("CONVERSATION_imCLERE").observe(this, ImClearMessageObserver(this))
 
 
         val ids = ArrayList<String>()

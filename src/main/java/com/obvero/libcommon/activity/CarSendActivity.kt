@@ -216,8 +216,8 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 // the image picker, so any of them done within 1000 ms of another blocks this tap.
                 // For example, a last stamp of 10000 and a tap at 10800 gives 800 < 1000, so the
                 // tap is ignored. A stamp of 0 means nothing has been stamped yet.
-                if (TimeHolder.getTimestamp() > 0 && (currentTime - TimeHolder.getTimestamp() < 1000)) return
-                TimeHolder.setTimestamp(currentTime)
+                if (TimeHolder.lastClickTime > 0 && (currentTime - TimeHolder.lastClickTime < 1000)) return
+                TimeHolder.lastClickTime = currentTime
 
                 // 防止重新提交
                 if (isSubmitting) {
@@ -320,8 +320,8 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                     return
                 }
                 val currentTime = System.currentTimeMillis()
-                if (TimeHolder.getTimestamp() > 0 && (currentTime - TimeHolder.getTimestamp() < 1000)) return
-                TimeHolder.setTimestamp(currentTime)
+                if (TimeHolder.lastClickTime > 0 && (currentTime - TimeHolder.lastClickTime < 1000)) return
+                TimeHolder.lastClickTime = currentTime
                 startActivityForResult(Intent(activity, LoctionActivity::class.java), 45)
             }
             R.id.tv_car_friend -> {
@@ -399,8 +399,8 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
 
     fun openImagePicker() {
         val currentTime = System.currentTimeMillis()
-        if (TimeHolder.getTimestamp() > 0 && (currentTime - TimeHolder.getTimestamp() < 1000)) return
-        TimeHolder.setTimestamp(currentTime)
+        if (TimeHolder.lastClickTime > 0 && (currentTime - TimeHolder.lastClickTime < 1000)) return
+        TimeHolder.lastClickTime = currentTime
         showBottomListDialog(
             activity,
             commonDataList,

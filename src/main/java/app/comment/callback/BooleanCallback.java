@@ -1,0 +1,5 @@
+package app.comment.callback;
+
+public interface BooleanCallback {
+    void onToggle(boolean value);
+}

@@ -1,0 +1,5 @@
+package app.comment.callback;
+
+public interface ItemSelectListener {
+    void onItemSelected(int position);
+}

@@ -1,0 +1,7 @@
+package app.comment.callback;
+
+public interface OpenCloseListener {
+    void open();
+
+    void close();
+}

@@ -1,0 +1,5 @@
+package app.comment.callback;
+
+public interface StringIntegerCallback {
+    void onValueSet(String value, Integer number);
+}

@@ -1,0 +1,5 @@
+package app.comment.callback;
+
+public interface StringPairCallback {
+    void onPairSelected(String userId, String type);
+}
