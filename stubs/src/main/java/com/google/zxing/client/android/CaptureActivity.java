@@ -26,6 +26,7 @@ import com.google.zxing.client.android.model.MNScanConfig;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.EnumMap;
 import java.util.Map;
@@ -107,14 +108,11 @@ public class CaptureActivity extends Activity {
     /** The text of the QR code in the image at the uri (a file path, file: or content: uri), or null. */
     private String decode(Uri uri) {
         Bitmap bitmap;
-        if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
-            bitmap = BitmapFactory.decodeFile(uri.getPath());
-        } else {
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (Exception e) {
-                bitmap = null;
-            }
+        boolean file = uri.getScheme() == null || "file".equals(uri.getScheme());
+        try (InputStream in = file ? new FileInputStream(uri.getPath()) : getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            bitmap = null;
         }
         if (bitmap == null) {
             return null;
