@@ -26,11 +26,11 @@ public final class PermissionHelper {
         if (ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             return true;
         }
-        XXPermissions request = new XXPermissions(activity);
-        request.b("android.permission.READ_EXTERNAL_STORAGE");
-        request.b("android.permission.WRITE_EXTERNAL_STORAGE");
-        request.b("android.permission.RECORD_AUDIO");
-        request.c(new StoragePermissionCallback(observer, activity));
+        XXPermissions request = XXPermissions.with(activity);
+        request.permission("android.permission.READ_EXTERNAL_STORAGE");
+        request.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        request.permission("android.permission.RECORD_AUDIO");
+        request.request(new StoragePermissionCallback(observer, activity));
         return false;
     }
 
@@ -39,13 +39,13 @@ public final class PermissionHelper {
      * going to LocationPermissionCallback.
      */
     public final boolean requestLocationPermission(Activity activity, Observer<String> observer) {
-        if (XXPermissions.a(activity, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
+        if (XXPermissions.isGranted(activity, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             return true;
         }
-        XXPermissions request = new XXPermissions(activity);
-        request.b("android.permission.ACCESS_COARSE_LOCATION");
-        request.b("android.permission.ACCESS_FINE_LOCATION");
-        request.c(new LocationPermissionCallback(observer, activity));
+        XXPermissions request = XXPermissions.with(activity);
+        request.permission("android.permission.ACCESS_COARSE_LOCATION");
+        request.permission("android.permission.ACCESS_FINE_LOCATION");
+        request.request(new LocationPermissionCallback(observer, activity));
         return false;
     }
 

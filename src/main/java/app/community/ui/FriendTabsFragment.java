@@ -122,11 +122,11 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
                         if (ContextCompat.a(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
                                 || ContextCompat.a(hostActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0
                                 || ContextCompat.a(hostActivity, "android.permission.CAMERA") != 0) {
-                            XXPermissions request = new XXPermissions(hostActivity);
-                            request.b("android.permission.WRITE_EXTERNAL_STORAGE");
-                            request.b("android.permission.READ_EXTERNAL_STORAGE");
-                            request.b("android.permission.CAMERA");
-                            request.c(new PermissionResultHandler(listener, hostActivity));
+                            XXPermissions request = XXPermissions.with(hostActivity);
+                            request.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                            request.permission("android.permission.READ_EXTERNAL_STORAGE");
+                            request.permission("android.permission.CAMERA");
+                            request.request(new PermissionResultHandler(listener, hostActivity));
                             granted = false;
                         }
                         if (granted) {

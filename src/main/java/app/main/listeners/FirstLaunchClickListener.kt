@@ -45,11 +45,11 @@ class FirstLaunchClickListener(private val view: View, private val mainActivity:
                 != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.a(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            XXPermissions(mainActivity).run {
-                b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                b(Manifest.permission.RECORD_AUDIO)
-                c(StoragePermissionCallback(EmptyStringObserver, mainActivity))
+            XXPermissions.with(mainActivity).run {
+                permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                permission(Manifest.permission.RECORD_AUDIO)
+                request(StoragePermissionCallback(EmptyStringObserver, mainActivity))
             }
         }
     }

@@ -40,11 +40,11 @@ public final class PermissionRequestObserver implements Observer {
         // A nonzero result for any one of the three sends all three in a single request. Zero for
         // all three requests nothing.
         if (ContextCompat.a(this$0, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            XXPermissions permissionRequest = new XXPermissions(this$0);
-            permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
-            permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
-            permissionRequest.b("android.permission.RECORD_AUDIO");
-            permissionRequest.c(new StoragePermissionCallback(asrCallback, this$0));
+            XXPermissions permissionRequest = XXPermissions.with(this$0);
+            permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
+            permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+            permissionRequest.permission("android.permission.RECORD_AUDIO");
+            permissionRequest.request(new StoragePermissionCallback(asrCallback, this$0));
         }
     }
 }

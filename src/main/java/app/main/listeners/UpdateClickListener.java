@@ -34,10 +34,10 @@ public final class UpdateClickListener implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             this$0.requestUpdatePermission(versionInfo);
         } else {
-            XXPermissions permissionRequest = new XXPermissions(activity);
-            permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
-            permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
-            permissionRequest.c(new ReadWriteStoragePermissionCallback(applyVersionObserver, activity));
+            XXPermissions permissionRequest = XXPermissions.with(activity);
+            permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+            permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
+            permissionRequest.request(new ReadWriteStoragePermissionCallback(applyVersionObserver, activity));
         }
         // Dismissed on both branches, right after the permission request is issued.
         this_apply.dismiss();

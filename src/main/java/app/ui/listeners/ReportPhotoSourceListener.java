@@ -34,11 +34,11 @@ public final class ReportPhotoSourceListener implements ItemSelectListener {
             boolean cameraGranted = ContextCompat.a(fragmentActivity, "android.permission.CAMERA") == 0;
             if (!writeGranted || !readGranted || !cameraGranted) {
                 // Ask for the missing permissions; the camera is opened from the callback instead
-                XXPermissions permissionRequest = new XXPermissions(fragmentActivity);
-                permissionRequest.b("android.permission.WRITE_EXTERNAL_STORAGE");
-                permissionRequest.b("android.permission.READ_EXTERNAL_STORAGE");
-                permissionRequest.b("android.permission.CAMERA");
-                permissionRequest.c(new CameraStoragePermissionCallback(reportPermissionObserver, fragmentActivity));
+                XXPermissions permissionRequest = XXPermissions.with(fragmentActivity);
+                permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
+                permissionRequest.permission("android.permission.CAMERA");
+                permissionRequest.request(new CameraStoragePermissionCallback(reportPermissionObserver, fragmentActivity));
             } else {
                 permissionsGranted = true;
             }

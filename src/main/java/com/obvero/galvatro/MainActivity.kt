@@ -735,7 +735,7 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
         }
         if (requestCode==1025){
             // Location starts only when both calls return true, for coarse and fine location.
-            if(XXPermissions.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) && (XXPermissions.a(this,Manifest.permission.ACCESS_FINE_LOCATION)) ){
+            if(XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION) && (XXPermissions.isGranted(this,Manifest.permission.ACCESS_FINE_LOCATION)) ){
                 homeFragment?.mapFragment?.startLocation()
             }
         }

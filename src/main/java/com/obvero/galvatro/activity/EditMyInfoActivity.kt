@@ -236,15 +236,15 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                                     ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                                     ContextCompat.checkSelfPermission(fragmentActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                                 ) {
-                                    val permissionRequest = XXPermissions(fragmentActivity)
+                                    val permissionRequest = XXPermissions.with(fragmentActivity)
 
                                     // 添加需要动态申请的权限
-                                    permissionRequest.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    permissionRequest.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    permissionRequest.b(Manifest.permission.CAMERA)
+                                    permissionRequest.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    permissionRequest.permission(Manifest.permission.CAMERA)
 
                                     // 设置回调
-                                    permissionRequest.c(CameraStoragePermissionCallback(permissionCallback, fragmentActivity))
+                                    permissionRequest.request(CameraStoragePermissionCallback(permissionCallback, fragmentActivity))
 
                                     return@ItemSelectListener
                                 }

@@ -119,11 +119,11 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                         || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        val request = XXPermissions(activity)
-                        request.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        request.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        request.b(Manifest.permission.CAMERA)
-                        request.c(
+                        val request = XXPermissions.with(activity)
+                        request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        request.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        request.permission(Manifest.permission.CAMERA)
+                        request.request(
                             CameraStoragePermissionCallback(
                                 CarSendStatusObserver(activity),
                                 activity
@@ -307,16 +307,16 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 val callback = OpenLocationObserver(this@CarSendActivity)
                 // Both coarse and fine location must be granted before the location screen opens.
                 // Otherwise the request goes through LocationPermissionUtils.
-                if (!XXPermissions.a(
+                if (!XXPermissions.isGranted(
                         activity,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     )
                 ) {
-                    val request = XXPermissions(activity)
-                    request.b(Manifest.permission.ACCESS_COARSE_LOCATION)
-                    request.b(Manifest.permission.ACCESS_FINE_LOCATION)
-                    request.c(LocationPermissionUtils.LocationPermissionCallback(callback, activity))
+                    val request = XXPermissions.with(activity)
+                    request.permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+                    request.permission(Manifest.permission.ACCESS_FINE_LOCATION)
+                    request.request(LocationPermissionUtils.LocationPermissionCallback(callback, activity))
                     return
                 }
                 val currentTime = System.currentTimeMillis()
@@ -417,11 +417,11 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                             || ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                             || ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                         ) {
-                            val request = XXPermissions(activity)
-                            request.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            request.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                            request.b(Manifest.permission.CAMERA)
-                            request.c(
+                            val request = XXPermissions.with(activity)
+                            request.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            request.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            request.permission(Manifest.permission.CAMERA)
+                            request.request(
                                 CameraStoragePermissionCallback(
                                     CarSendPickImageObserver(this@CarSendActivity),
                                     activity

@@ -297,11 +297,11 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                                     ) != PackageManager.PERMISSION_GRANTED
                                 ) {
                                     isStoragePermissions = false
-                                    val permissionRequest = XXPermissions(cameraActivity)
-                                    permissionRequest.b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    permissionRequest.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-                                    permissionRequest.b(Manifest.permission.CAMERA)
-                                    permissionRequest.c(
+                                    val permissionRequest = XXPermissions.with(cameraActivity)
+                                    permissionRequest.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                    permissionRequest.permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    permissionRequest.permission(Manifest.permission.CAMERA)
+                                    permissionRequest.request(
                                         CameraStoragePermissionCallback(
                                             cameraPermissionCallback,
                                             cameraActivity
