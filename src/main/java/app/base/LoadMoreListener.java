@@ -20,7 +20,7 @@ public final class LoadMoreListener implements OnRefreshListener {
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         activity2.onLoadMore();
-        ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.l(2000);
+        ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.finishRefresh(2000);
     }
 
     public LoadMoreListener(RefreshListActivity activity2) {

@@ -31,8 +31,8 @@ public abstract class RefreshListActivity<VM extends BaseViewModel, H extends Re
         ((ActivityAbsBinding) getBinding()).titleLayout.title.setText(getPageTitle());
         ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(createAdapter());
-        ((ActivityAbsBinding) getBinding()).refreshLayout.u(new RefreshListener(this));
-        ((ActivityAbsBinding) getBinding()).refreshLayout.e0 = new LoadMoreListener(this);
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
         // Runs last, after the adapter and both listeners are attached, so the first page has
         // somewhere to land.
         loadFirstPage();

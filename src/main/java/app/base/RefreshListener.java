@@ -20,7 +20,7 @@ public final class RefreshListener implements OnLoadMoreListener {
         Intrinsics.checkNotNullParameter(activity2, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         activity2.onRefresh();
-        ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.i(2000);
+        ((ActivityAbsBinding) activity2.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 
     public RefreshListener(RefreshListActivity activity2) {

@@ -46,7 +46,7 @@ public final class GroupInfoCallback
             //标记这个群组是否被置顶
             groupInfo.setTopChat(ConversationManagerKit.getInstance().isTopConversation(groupId));
             //保存群数据
-            viewModel.groupInfo.k(groupInfo);
+            viewModel.groupInfo.setValue(groupInfo);
             //保存群主的相关信息
             UserInfo ownUser = new UserInfo();
             // Stays null if the result, its group info or its owner is missing.
@@ -62,7 +62,7 @@ public final class GroupInfoCallback
             ownUser.setUserID(Objects.requireNonNull(ownerId));
             // The member list is requested only after userInfo is set, and its callback writes
             // into the same viewModel.
-            viewModel.userInfo.k(ownUser);
+            viewModel.userInfo.setValue(ownUser);
             //获取群成员列表
             V2TIMManager.getGroupManager().getGroupMemberList(groupInfo.getId(), 0, 0L, new GroupMemberListCallback(context, viewModel));
 

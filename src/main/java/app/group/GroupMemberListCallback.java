@@ -68,7 +68,7 @@ public final class GroupMemberListCallback
                     n1++;
                 } while (true);
             }
-            viewModel.memberList.k(groupMembers);
+            viewModel.memberList.setValue(groupMembers);
         } else {
             s.j1(context, "抱歉，没有找到群的成员");
         }

@@ -50,7 +50,7 @@ class AddCommentCoroutine(private val model: CarCommunitModel, private val thumb
                 }
             }
         } else {
-            model.commentLiveData.k(res.data)
+            model.commentLiveData.setValue(res.data)
         }
     }
 

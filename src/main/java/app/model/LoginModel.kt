@@ -39,7 +39,7 @@ class LoginModel : BaseViewModel() {
                 service22.phoneNumDTO2(body)
             }
             if (res.exception == null) {
-                codeResult.k(res.data)
+                codeResult.setValue(res.data)
             }
             // Both checks test the same exception, so exactly one of them runs.
             if (res.exception != null) {

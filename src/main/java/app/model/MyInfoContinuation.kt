@@ -29,7 +29,7 @@ suspend fun LoginViewModel.getMyInfo(){
         getApiService().getMyInfo(currentApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!)
     }
     if (result.exception == null) {
-        userInfo.k(result.data)
+        userInfo.setValue(result.data)
     }
     if (result.exception != null) {
         val exception = result.exception!!

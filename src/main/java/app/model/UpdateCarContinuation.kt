@@ -32,7 +32,7 @@ suspend fun EditInfoModel.updateCar(userCar: UserCar){
             getApiService().updaCar(currentApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!, userCar)
         }
         if (result.exception == null) {
-            uploadSuccess.k(result.data)
+            uploadSuccess.setValue(result.data)
         }
         if (result.exception != null) {
             val exception = result.exception!!

@@ -60,23 +60,23 @@ public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
         CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
         
         Observer firstPageObserver = new EmptyStateObserver(this);
-        viewModel.firstPageLiveData.f(getViewLifecycleOwner(), firstPageObserver);
+        viewModel.firstPageLiveData.observe(getViewLifecycleOwner(), firstPageObserver);
         
         Observer morePagesObserver = new PageLoadObserver(this);
-        viewModel.morePagesLiveData.f(getViewLifecycleOwner(), morePagesObserver);
+        viewModel.morePagesLiveData.observe(getViewLifecycleOwner(), morePagesObserver);
         
         // 观察点赞信息
         Observer praiseObserver = new PraiseObserver2(this);
-        viewModel.praiseInfoLiveData.f(getViewLifecycleOwner(), praiseObserver);
+        viewModel.praiseInfoLiveData.observe(getViewLifecycleOwner(), praiseObserver);
         
         // 观察评论结果
         Observer commentObserver = new CommentResultObserver(this);
-        viewModel.commentLiveData.f(getViewLifecycleOwner(), commentObserver);
+        viewModel.commentLiveData.observe(getViewLifecycleOwner(), commentObserver);
         
         Observer flagObserver = new ListRemoveObserver(this);
         // Gets the fragment itself as owner, where the observers above get
         // getViewLifecycleOwner().
-        viewModel.flagLiveData.f(this, flagObserver);
+        viewModel.flagLiveData.observe(this, flagObserver);
     }
 
     @Override
@@ -265,10 +265,10 @@ public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
     @Override
     public void setupListeners() {
         // 设置刷新监听
-        ((BaseRefreshListBinding) getBinding()).refreshLayout.e0 = 
-            new CommunityRefreshListener(this);
+        ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(
+            new CommunityRefreshListener(this));
         
-        ((BaseRefreshListBinding) getBinding()).refreshLayout.u(
+        ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(
             new PageRefreshListener(this));
         
         // 初始加载数据

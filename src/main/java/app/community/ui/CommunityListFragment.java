@@ -71,10 +71,10 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
         CommunityModel model = (CommunityModel) getViewModel();
         // The first three observers follow the view lifecycle. loadSuccess is tied to the fragment
         // itself.
-        model.communities.f(getViewLifecycleOwner(), new PageLoadObserver2(this));
-        model.praiseInfo.f(getViewLifecycleOwner(), new PraiseObserver(this));
-        model.comments.f(getViewLifecycleOwner(), new CommentSubmitObserver(this));
-        model.loadSuccess.f(this, new CommunityDeleteObserver(this));
+        model.communities.observe(getViewLifecycleOwner(), new PageLoadObserver2(this));
+        model.praiseInfo.observe(getViewLifecycleOwner(), new PraiseObserver(this));
+        model.comments.observe(getViewLifecycleOwner(), new CommentSubmitObserver(this));
+        model.loadSuccess.observe(this, new CommunityDeleteObserver(this));
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
 
     @Override
     public void setupListeners() {
-        ((BaseRefreshListBinding) getBinding()).refreshLayout.e0 = new RefreshListener2(this);
-        ((BaseRefreshListBinding) getBinding()).refreshLayout.u(new LoadMoreListener(this));
+        ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener2(this));
+        ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
         ((CommunityModel) getViewModel()).loadSurrounding(pageIndex, true);
     }
 

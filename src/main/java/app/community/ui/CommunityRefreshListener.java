@@ -22,6 +22,6 @@ public final class CommunityRefreshListener implements OnRefreshListener {
         communityFragment.pageNum = 1;
         CarCommunityModel carCommunityModel = (CarCommunityModel) communityFragment.getViewModel();
         carCommunityModel.getSurrounding(communityFragment.pageNum, false);
-        ((BaseRefreshListBinding) communityFragment.getBinding()).refreshLayout.l(2000);
+        ((BaseRefreshListBinding) communityFragment.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -31,7 +31,7 @@ public final class EmptyStateObserver
     PageBean bean = (PageBean)value;
     int initial = CommunityFragment.initialValue;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.k();
+    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.finishRefresh();
     ArrayList records = bean.records;
     // Null or empty records show the empty layout. Otherwise it is hidden, even if the adapter is
     // null.

@@ -28,6 +28,6 @@ public final class LoadMoreListener
     // pageIndex advances before the request is sent, whatever the request's outcome.
     Intrinsics.checkNotNullParameter(layout, "it");
     ((CommunityModel)fragment.getViewModel()).loadPage(++fragment.pageIndex, false);
-    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.i(2000);
+    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.finishLoadMore(2000);
   }
 }

@@ -55,7 +55,7 @@ public final class NearbyFragment extends BaseFragment<UserNearbyModel> {
         });
         ((ListPanelBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((ListPanelBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 20));
-        ((ListPanelBinding) getBinding()).refreshLayout.e0 = new NearbyRefreshListener(this);
+        ((ListPanelBinding) getBinding()).refreshLayout.setOnRefreshListener(new NearbyRefreshListener(this));
         // adapter stays null when mActivity is null at setup, and the recycler view is then given
         // a null adapter.
         Activity activity = this.mActivity;

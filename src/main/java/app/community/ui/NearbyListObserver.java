@@ -45,7 +45,7 @@ public final class NearbyListObserver implements Observer {
         
         // These run on every emission, whether the list was empty or not.
         owner1.getBinding().listEmptyLayout.setVisibility(View.GONE);
-        owner1.getBinding().refreshLayout.k();
+        owner1.getBinding().refreshLayout.finishRefresh();
         owner1.getBinding().contentLayout.setVisibility(View.GONE);
     }
 }

@@ -32,7 +32,7 @@ public final class PageLoadObserver
     PageBean bean = (PageBean)value;
     int initial = CommunityFragment.initialValue;
     Intrinsics.checkNotNullParameter(fragment, "this$0");
-    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.h();
+    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.finishLoadMore();
     ArrayList records = bean.records;
     // With null or empty records nothing is appended, and the empty layout keeps its current
     // visibility.

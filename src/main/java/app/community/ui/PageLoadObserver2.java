@@ -75,7 +75,7 @@ public final class PageLoadObserver2 implements Observer {
             }
             ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(8);
         }
-        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.k();
-        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.h();
+        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -29,6 +29,6 @@ public final class PageRefreshListener
     // therefore requests page 2.
     Intrinsics.checkNotNullParameter(layout, "it");
     ((CarCommunityModel)fragment.getViewModel()).getSurrounding(++fragment.pageNum, false);
-    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.i(2000);
+    ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.finishLoadMore(2000);
   }
 }

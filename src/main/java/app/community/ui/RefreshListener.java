@@ -25,6 +25,6 @@ public final class RefreshListener implements OnRefreshListener {
         Intrinsics.checkNotNullParameter(owner1, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         ((UserNearbyModel) owner1.getViewModel()).getSurrounding(false);
-        owner1.getBinding().refreshLayout.l(2000);
+        owner1.getBinding().refreshLayout.finishRefresh(2000);
     }
 }

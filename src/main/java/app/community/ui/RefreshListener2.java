@@ -25,6 +25,6 @@ public final class RefreshListener2 implements OnRefreshListener {
         // Back to page 1 so the next result replaces the list instead of appending to it.
         fragment.pageIndex = 1;
         ((CommunityModel) fragment.getViewModel()).loadSurrounding(fragment.pageIndex, false);
-        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.l(2000);
+        ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -48,7 +48,7 @@ public final class CarInfoListObserver implements Observer {
                 }
             }
         }
-        ((ContactCardBinding) activity.getBinding()).refreshLayout.k();
-        ((ContactCardBinding) activity.getBinding()).refreshLayout.h();
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -21,6 +21,6 @@ public final class CarInfoLoadMoreListener implements OnLoadMoreListener {
         // appends instead of replacing.
         activity.page++;
         ((CarInfoModel) activity.getViewModel()).getCarList(activity.page, false);
-        ((ContactCardBinding) activity.getBinding()).refreshLayout.i(2000);
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

@@ -19,6 +19,6 @@ public final class CarInfoRefreshListener implements OnRefreshListener {
         CarInfoActivity activity = this.activity;
         activity.page = 1;
         ((CarInfoModel) activity.getViewModel()).getCarList(activity.page, false);
-        ((ContactCardBinding) activity.getBinding()).refreshLayout.l(2000);
+        ((ContactCardBinding) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -68,7 +68,7 @@ public final class SystemPageObserver implements Observer {
         // This runs for every result, and both refresh-layout calls after it run whether or not
         // records arrived.
         emptyLayout.setVisibility(visibility);
-        ((RefreshListBinding2) activity.getBinding()).refreshLayout.k();
-        ((RefreshListBinding2) activity.getBinding()).refreshLayout.h();
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.finishRefresh();
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -20,7 +20,7 @@ public final class SystemRefreshListener implements OnLoadMoreListener {
 
     @Override // OnLoadMoreListener
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        ((RefreshListBinding2) activity.getBinding()).refreshLayout.i(2000);
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.finishLoadMore(2000);
         // Loads within a second of the previous one are ignored
         long currentTimeMillis = System.currentTimeMillis();
         long lastClickTime = TimeHolder.lastClickTime;

@@ -22,6 +22,6 @@ public final class SystemReloadListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         activity.page = 1;
         ((UserInfoModel) activity.getViewModel()).loadSystemMessages(activity.page, false);
-        ((RefreshListBinding2) activity.getBinding()).refreshLayout.l(2000);
+        ((RefreshListBinding2) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

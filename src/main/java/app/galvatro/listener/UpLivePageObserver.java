@@ -49,7 +49,7 @@ public final class UpLivePageObserver implements Observer {
             visibility = View.VISIBLE;
             emptyLayout.setVisibility(visibility);
         }
-        ((ActivityAbsBinding) activity.getBinding()).refreshLayout.k();
-        ((ActivityAbsBinding) activity.getBinding()).refreshLayout.h();
+        ((ActivityAbsBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((ActivityAbsBinding) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -34,8 +34,8 @@ public final class VisitDataObserver implements Observer {
             if (visitActivity.getAdapter().items.size() < 1) {
                 ((ActivityAbsBinding) visitActivity.getBinding()).emptyLayout.setVisibility(0);
             }
-            ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.k();
-            ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.h();
+            ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishRefresh();
+            ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishLoadMore();
             return;
         }
         // page is reset to 1 by the refresh listener and advanced by the load-more listener.

@@ -28,6 +28,6 @@ public final class VisitLoadMoreListener implements OnLoadMoreListener {
         // Incremented before the request, which is sent with the new value.
         visitActivity.page++;
         ((VisitModel) visitActivity.getViewModel()).loadVisit(visitActivity.page, false);
-        ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.i(2000);
+        ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

@@ -28,6 +28,6 @@ public final class VisitRefreshListener implements OnRefreshListener {
         // Set before the load so the result, seen with page 1, replaces rather than appends.
         visitActivity.page = 1;
         ((VisitModel) visitActivity.getViewModel()).loadVisit(visitActivity.page, false);
-        ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.l(2000);
+        ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

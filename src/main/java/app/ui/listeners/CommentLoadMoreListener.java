@@ -39,6 +39,6 @@ public final class CommentLoadMoreListener implements OnLoadMoreListener {
         if (id != null) {
             ((GalvaTroDailsModel) galvaTroDetailsActivity.getViewModel()).searchComments(++galvaTroDetailsActivity.replyPage, id);
         }
-        smartRefreshLayout.i(2000);
+        smartRefreshLayout.finishLoadMore(2000);
     }
 }

@@ -40,6 +40,6 @@ public final class CommentRefreshListener implements OnRefreshListener {
         if (id != null) {
             ((GalvaTroDailsModel) galvaTroDetailsActivity.getViewModel()).searchComments(galvaTroDetailsActivity.replyPage, id);
         }
-        smartRefreshLayout.l(2000);
+        smartRefreshLayout.finishRefresh(2000);
     }
 }

@@ -20,6 +20,6 @@ public final class LocationRefreshListener implements OnRefreshListener {
         // page.
         activity.setPage(1);
         ((LocationModel) activity.getViewModel()).loadLocations(activity.getPage(), "", false);
-        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.l(2000);
+        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -24,7 +24,7 @@ public final class LoctionDataObserver implements Observer {
         int defaultValue = LoctionActivity.defaultValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ArrayList arrayList = pageBean.records;
-        // A null or empty page leaves the list unchanged. The refreshLayout.h() call after this
+        // A null or empty page leaves the list unchanged. The refreshLayout.finishLoadMore() call after this
         // block still runs for every page.
         if (!(arrayList == null || arrayList.size() <= 0)) {
             ArrayList locations = activity.allLocations;
@@ -39,6 +39,6 @@ public final class LoctionDataObserver implements Observer {
                 throw null;
             }
         }
-        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.h();
+        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishLoadMore();
     }
 }

@@ -50,7 +50,7 @@ public final class LoctionFirstPageObserver implements Observer {
                 throw null;
             }
         }
-        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.k();
+        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh();
         ((FragmentRefreshBinding) activity.getBinding()).overlayView.setVisibility(8);
     }
 }

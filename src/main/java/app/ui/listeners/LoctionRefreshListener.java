@@ -25,6 +25,6 @@ public final class LoctionRefreshListener implements OnLoadMoreListener {
         // next load passes 2.
         activity.pageIndex++;
         ((LocationModel) activity.getViewModel()).loadLocations(activity.pageIndex, "", false);
-        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.i(2000);
+        ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

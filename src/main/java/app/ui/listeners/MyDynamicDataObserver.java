@@ -27,14 +27,14 @@ public final class MyDynamicDataObserver implements Observer {
             if (activity.getPage() == 1) {
                 // First page replaces the list
                 activity.getAdapter().setData(bean.records);
-                ((ListPageBinding) activity.getBinding()).refreshLayout.k();
+                ((ListPageBinding) activity.getBinding()).refreshLayout.finishRefresh();
             } else {
                 // Later pages are appended
                 ArrayList dataList = activity.getAdapter().dataList;
                 // Appends to the adapter's own list, then passes that list back to setData.
                 dataList.addAll(dataList.size(), bean.records);
                 activity.getAdapter().setData(dataList);
-                ((ListPageBinding) activity.getBinding()).refreshLayout.h();
+                ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore();
             }
             ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
             ((ListPageBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
@@ -44,8 +44,8 @@ public final class MyDynamicDataObserver implements Observer {
             if (activity.getPage() == 1) {
                 ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
-            ((ListPageBinding) activity.getBinding()).refreshLayout.h();
-            ((ListPageBinding) activity.getBinding()).refreshLayout.k();
+            ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+            ((ListPageBinding) activity.getBinding()).refreshLayout.finishRefresh();
         }
         ((ListPageBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
     }

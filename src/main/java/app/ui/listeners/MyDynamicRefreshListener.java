@@ -19,6 +19,6 @@ public final class MyDynamicRefreshListener implements OnLoadMoreListener {
         // 1 to the list.
         activity.setPage(activity.getPage() + 1);
         activity.loadData();
-        ((ListPageBinding) activity.getBinding()).refreshLayout.i(2000);
+        ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

@@ -16,7 +16,7 @@ public final class MyDynamicRefreshListener2 implements OnRefreshListener {
         // rather than appending.
         myDynamicActivity.pageNumber = 1;
         myDynamicActivity.onPostInit();
-        ((ListPageBinding) myDynamicActivity.getBinding()).refreshLayout.l(2000);
+        ((ListPageBinding) myDynamicActivity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 
     public MyDynamicRefreshListener2(MyDynamicActivity myDynamicActivity) {

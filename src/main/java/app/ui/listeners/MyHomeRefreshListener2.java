@@ -24,6 +24,6 @@ public final class MyHomeRefreshListener2 implements OnLoadMoreListener {
         // becomes 2. Nothing here resets it.
         activity.page++;
         activity.onPostInit();
-        ((ActivityDetailBinding) activity.getBinding()).refreshLayout.i(2000);
+        ((ActivityDetailBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

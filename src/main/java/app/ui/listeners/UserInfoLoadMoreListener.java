@@ -24,6 +24,6 @@ public final class UserInfoLoadMoreListener implements OnLoadMoreListener {
         // append the results rather than replace them.
         userInfoDetailActivity.pageNum++;
         userInfoDetailActivity.onPostInit();
-        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.i(2000);
+        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

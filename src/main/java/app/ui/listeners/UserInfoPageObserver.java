@@ -49,7 +49,7 @@ public final class UserInfoPageObserver implements Observer {
             }
             ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).emptyLayout.setVisibility(8);
         }
-        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.k();
-        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.h();
+        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.finishRefresh();
+        ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.finishLoadMore();
     }
 }

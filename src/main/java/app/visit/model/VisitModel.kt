@@ -26,7 +26,7 @@ class VisitModel:BaseViewModel() {
             // or no Application is found.
             val response = request(load) { service.getVisit(readToken(),page,12) }
             if (response.exception == null){
-                visitPages.k(response.data)
+                visitPages.setValue(response.data)
             }
             if (response.exception != null){
                 showError(response.exception!!)
@@ -39,7 +39,7 @@ class VisitModel:BaseViewModel() {
         viewModelScope.launch {
             val response = request(load) { service.getLIve(readToken(),page,12) }
             if (response.exception == null){
-                livePages.k(response.data)
+                livePages.setValue(response.data)
             }
             if (response.exception != null){
                 showError(response.exception!!)

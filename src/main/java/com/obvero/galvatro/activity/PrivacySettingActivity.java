@@ -46,7 +46,7 @@ public final class PrivacySettingActivity extends BaseActivity {
      */
     @Override
     public void onReady() {
-        ((PrivacyPolicyViewModel) getViewModel()).privacyResponse.f(this, new PrivacyLoadObserver2(this));
+        ((PrivacyPolicyViewModel) getViewModel()).privacyResponse.observe(this, new PrivacyLoadObserver2(this));
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class SystemActivity extends BaseActivity {
      */
     @Override
     public void onReady() {
-        ((UserInfoModel) getViewModel()).systemPage.f(this, new SystemPageObserver(this));
+        ((UserInfoModel) getViewModel()).systemPage.observe(this, new SystemPageObserver(this));
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class SystemActivity extends BaseActivity {
         ((RefreshListBinding2) getBinding()).recyclerView.setAdapter(adapter);
 
         //刷新加载处理监听
-        ((RefreshListBinding2) getBinding()).refreshLayout.u(new SystemRefreshListener(this));
-        ((RefreshListBinding2) getBinding()).refreshLayout.e0 = new SystemReloadListener(this);
+        ((RefreshListBinding2) getBinding()).refreshLayout.setOnLoadMoreListener(new SystemRefreshListener(this));
+        ((RefreshListBinding2) getBinding()).refreshLayout.setOnRefreshListener(new SystemReloadListener(this));
 
         ((UserInfoModel) getViewModel()).getSystem(pageIndex, true);
     }

@@ -43,7 +43,7 @@ public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseLi
         ((ActivityAbsBinding) getBinding()).emptyLayout.setLayoutStyle(1, "我还没有获取到任何赞！");
         // The first load passes true, while the refresh and load-more requests below pass false.
         getViewModel().loadLive(this.page, true);
-        getViewModel().livePages.f(this, new UpLivePageObserver(this));
+        getViewModel().livePages.observe(this, new UpLivePageObserver(this));
     }
 
     @Override

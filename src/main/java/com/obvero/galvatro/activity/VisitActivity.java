@@ -29,7 +29,7 @@ public final class VisitActivity extends BaseActivity {
 
     @Override
     public void onReady() {
-        ((VisitModel) getViewModel()).visitPages.f(this, new VisitDataObserver(this));
+        ((VisitModel) getViewModel()).visitPages.observe(this, new VisitDataObserver(this));
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class VisitActivity extends BaseActivity {
         ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(getAdapter());
         ((ActivityAbsBinding) getBinding()).emptyLayout.setLayoutStyle(1, "没有任何人访问我呢！");
         ((VisitModel) getViewModel()).loadVisit(this.page, true);
-        ((ActivityAbsBinding) getBinding()).refreshLayout.u(new VisitLoadMoreListener(this));
-        ((ActivityAbsBinding) getBinding()).refreshLayout.e0 = new VisitRefreshListener(this);
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new VisitLoadMoreListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnRefreshListener(new VisitRefreshListener(this));
     }
 
     public final VisitAdapter getAdapter() {

@@ -112,14 +112,14 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
      */
     @Override
     public void onReady() {
-        ((GalvaTroDailsModel) getViewModel()).communityData.f(this, new GalvaTroDetailsDataObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).commentPages.f(this, new GalvaTroListObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).commentPagesSecond.f(this, new GalvaTroCommentsObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).comment.f(this, new CommentAddedObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).commentSecond.f(this, new CommentPostedObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).firstPraise.f(this, new CommentPraiseObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).secondPraise.f(this, new GalvaTroPraiseObserver(this));
-        ((GalvaTroDailsModel) getViewModel()).thirdPraise.f(this, new PraiseUpdateObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).communityData.observe(this, new GalvaTroDetailsDataObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).commentPages.observe(this, new GalvaTroListObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).commentPagesSecond.observe(this, new GalvaTroCommentsObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).comment.observe(this, new CommentAddedObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).commentSecond.observe(this, new CommentPostedObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).firstPraise.observe(this, new CommentPraiseObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).secondPraise.observe(this, new GalvaTroPraiseObserver(this));
+        ((GalvaTroDailsModel) getViewModel()).thirdPraise.observe(this, new PraiseUpdateObserver(this));
     }
 
     @Override
@@ -303,9 +303,9 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
         commentCount = (TextView) countView;
 
         SmartRefreshLayout refreshLayout = view.findViewById(R.id.comment_refresh_layout);
-        refreshLayout.u(new CommentLoadMoreListener(item, refreshLayout, this));
+        refreshLayout.setOnLoadMoreListener(new CommentLoadMoreListener(item, refreshLayout, this));
         // The refresh listener is assigned to the field directly, not through a setter.
-        refreshLayout.e0 = new CommentRefreshListener(this, item, refreshLayout);
+        refreshLayout.setOnRefreshListener(new CommentRefreshListener(this, item, refreshLayout));
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         TextView textView = commentCount;

@@ -140,8 +140,8 @@ public final class LoctionActivity extends BaseActivity {
         }
         recyclerView.setAdapter(adapter);
         ((FragmentRefreshBinding) this.getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
-        ((FragmentRefreshBinding) this.getBinding()).refreshLayout.e0 = new LocationRefreshListener(this);
-        ((FragmentRefreshBinding) this.getBinding()).refreshLayout.u(new LoctionRefreshListener(this));
+        ((FragmentRefreshBinding) this.getBinding()).refreshLayout.setOnRefreshListener(new LocationRefreshListener(this));
+        ((FragmentRefreshBinding) this.getBinding()).refreshLayout.setOnLoadMoreListener(new LoctionRefreshListener(this));
         // The cached position has to be present and numeric
         String.valueOf(CacheUtilsKt.getCacheString("citycode"));
         // A missing latitude or longitude throws a NullPointerException and a non-numeric one
@@ -199,8 +199,8 @@ public final class LoctionActivity extends BaseActivity {
 
     @Override
     public void onReady() {
-        ((LocationModel) this.getViewModel()).firstPages.f(this, new LoctionFirstPageObserver(this));
-        ((LocationModel) this.getViewModel()).nextPages.f(this, new LoctionDataObserver(this));
+        ((LocationModel) this.getViewModel()).firstPages.observe(this, new LoctionFirstPageObserver(this));
+        ((LocationModel) this.getViewModel()).nextPages.observe(this, new LoctionDataObserver(this));
     }
 
     @Override

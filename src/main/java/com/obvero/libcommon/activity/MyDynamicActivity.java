@@ -65,8 +65,8 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
         UserInfoModel userInfoModel = (UserInfoModel) getViewModel();
         // Page data and delete confirmations arrive through these observers, bound to this
         // activity's lifecycle.
-        userInfoModel.communityPage.f(this, new MyDynamicDataObserver(this));
-        userInfoModel.delDynamicSuccess.f(this, new MyDynamicDeleteObserver(this));
+        userInfoModel.communityPage.observe(this, new MyDynamicDataObserver(this));
+        userInfoModel.delDynamicSuccess.observe(this, new MyDynamicDeleteObserver(this));
     }
 
     @Override
@@ -138,8 +138,8 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
         ((ListPageBinding) getBinding()).firstIcon.setOnClickListener(new MyDynamicCloseClickListener(this));
 
         ((ListPageBinding) getBinding()).emptyLayout.setLayoutStyle(1, "您暂时还未发布任何动态");
-        ((ListPageBinding) getBinding()).refreshLayout.e0 = new MyDynamicRefreshListener2(this);
-        ((ListPageBinding) getBinding()).refreshLayout.u(new MyDynamicRefreshListener(this));
+        ((ListPageBinding) getBinding()).refreshLayout.setOnRefreshListener(new MyDynamicRefreshListener2(this));
+        ((ListPageBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new MyDynamicRefreshListener(this));
         ((ListPageBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
         adapter = new DynamicAdapter(getActivity(), user == null ? null : user.id, new MyDynamicCategoryObserver(this));

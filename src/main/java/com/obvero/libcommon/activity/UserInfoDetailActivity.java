@@ -241,8 +241,8 @@ public final class UserInfoDetailActivity extends BaseActivity
         ((CollapsingToolbarBinding) getBinding()).swipeRefreshLayout.setColorSchemeResources(R.color.zhu_weight, R.color.zhu_weight1, R.color.color_theme);
         ((CollapsingToolbarBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new UserInfoRefreshListener(this));
         //上拉加载
-        ((CollapsingToolbarBinding) getBinding()).refreshLayout.u(new UserInfoLoadMoreListener(this));
-        ((CollapsingToolbarBinding) getBinding()).refreshLayout.E = false;
+        ((CollapsingToolbarBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new UserInfoLoadMoreListener(this));
+        ((CollapsingToolbarBinding) getBinding()).refreshLayout.setEnableRefresh(false);
 
         //监听AppBarLayout的偏移
         ((CollapsingToolbarBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new UserInfoAppBarListener(this));

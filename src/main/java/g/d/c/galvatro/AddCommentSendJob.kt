@@ -41,7 +41,7 @@ class AddCommentSendJob(
         // Only a result without an exception reaches model.comment. A failure leaves it untouched
         // by this job.
         if (result.exception == null) {
-            model.comment.k(result.data)
+            model.comment.setValue(result.data)
 
         }
         if (result.exception != null) {
