@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK's V2TIMSDKConfig (only the log level is set by the app).
+package com.tencent.imsdk.v2;
+
+public class V2TIMSDKConfig {
+    private int logLevel;
+
+    public void setLogLevel(int logLevel) {
+        this.logLevel = logLevel;
+    }
+}
