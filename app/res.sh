@@ -25,7 +25,7 @@ rm -rf "$target/res/app.zip"
 if [ -d "$root/src/main/res" ]; then aapt2 compile --dir "$root/src/main/res" -o "$target/res/app.zip"; fi
 overlays=()
 for f in "$libs"/flat/*.zip "$target/res/app.zip"; do [ -f "$f" ] && overlays+=(-R "$f"); done
-extra=$( (cat "$libs/packages.txt"; echo app) | grep -vx "$package" | paste -sd:)
+extra=$( (cat "$libs/packages.txt"; printf "app\ncom.tencent.imsdk\ncom.tencent.qcloud.tim.uikit\n") | grep -vx "$package" | paste -sd:)
 rm -rf "$target/generated-sources/r"
 aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
   --stable-ids "$target/res/stable-ids.txt" "${overlays[@]}" \
