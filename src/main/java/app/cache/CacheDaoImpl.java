@@ -23,32 +23,41 @@ public final class CacheDaoImpl implements CacheDao {
     // keeps only the newer data.
     this.__insertionAdapterOfCache = new EntityInsertionAdapter(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `cache`(`key`,`data`) VALUES (?,?)";
       }
 
       @Override
-      public void e(SupportSQLiteStatement stmt, Object obj) {
+      public void bind(SupportSQLiteStatement stmt, Object obj) {
         Cache value = (Cache) obj;
         // Null fields are bound as SQL NULL, because Android's bindString and bindBlob reject null
         // values.
         if (value.key == null) {
-          stmt.a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a.bindString(1, value.key);
+          stmt.bindString(1, value.key);
         }
 
         if (value.data == null) {
-          stmt.a.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a.bindBlob(2, value.data);
+          stmt.bindBlob(2, value.data);
         }
       }
     };
     this.__deletionAdapterOfCache = new EntityDeletionOrUpdateAdapter<Cache>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `cache` WHERE `key` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Cache value) {
+        if (value.key == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.key);
+        }
       }
     };
     new AtomicBoolean(false);

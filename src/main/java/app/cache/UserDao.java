@@ -2,5 +2,6 @@ package app.cache;
 
 public interface UserDao {
 
+  void deleteById(String uid);
 
 }

@@ -27,7 +27,7 @@ public final class ObjectCache {
      * asserts this runs off the main thread.
      */
     public static final Object get(String key) {
-        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.userDao();
+        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.cacheDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select *from cache where `key`=?", 1);
         // SQL NULL never equals anything, so a null key matches no row and yields null.
         if (key == null) {
@@ -35,7 +35,7 @@ public final class ObjectCache {
         } else {
             query.bindString(1, key);
         }
-        RoomDatabase db = cacheDao.db;
+        RoomDatabase db = cacheDao.__db;
         db.assertNotMainThread();
         Cursor cursor = db.getOpenHelper().getWritableDatabase().query(query);
         Cache cache;
@@ -91,13 +91,13 @@ public final class ObjectCache {
         Cache cache = new Cache();
         cache.key = key;
         cache.data = serialize(value);
-        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.userDao();
-        cacheDao.db.beginTransaction();
+        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.cacheDao();
+        cacheDao.__db.beginTransaction();
         try {
-            cacheDao.insertionAdapterOfCache.insert(cache);
-            cacheDao.db.setTransactionSuccessful();
+            cacheDao.__insertionAdapterOfCache.insert(cache);
+            cacheDao.__db.setTransactionSuccessful();
         } finally {
-            cacheDao.db.endTransaction();
+            cacheDao.__db.endTransaction();
         }
     }
 
@@ -136,10 +136,10 @@ public final class ObjectCache {
         Cache cache = new Cache();
         cache.key = key;
         cache.data = serialize(value);
-        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.userDao();
-        cacheDao.db.beginTransaction();
+        CacheDaoImpl cacheDao = (CacheDaoImpl) CacheDatabase.instance.cacheDao();
+        cacheDao.__db.beginTransaction();
         try {
-            SharedSQLiteStatement deleteStatement = cacheDao.deleteStatement;
+            SharedSQLiteStatement deleteStatement = cacheDao.__deletionAdapterOfCache;
             SupportSQLiteStatement statement = deleteStatement.acquire();
             try {
                 String cacheKey = cache.key;
@@ -156,9 +156,9 @@ public final class ObjectCache {
                 throw e;
             }
             deleteStatement.release(statement);
-            cacheDao.db.setTransactionSuccessful();
+            cacheDao.__db.setTransactionSuccessful();
         } finally {
-            cacheDao.db.endTransaction();
+            cacheDao.__db.endTransaction();
         }
     }
 }

@@ -8,8 +8,6 @@ import com.obvero.libcommon.bean.ValueBean
 import com.obvero.libcommon.entity.User
 import com.obvero.libcommon.entity.UserDefaultCar
 import com.obvero.libcommon.room.CacheDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.RoomSQLiteQuery
 
 /**
@@ -21,7 +19,7 @@ class UserCache {
 
     companion object {
         @JvmField
-        var instance: UserCache? = null
+        var instance: UserCache = UserCache()
 
     }
 
@@ -54,19 +52,18 @@ class UserCache {
      * most the first matching row is read.
      */
     fun getUser(): User? {
-        val dao = CacheDatabase.instance?.cacheDao() ?: return null
+        val dao = CacheDatabase.instance?.userDao() ?: return null
         val userId = getUserId()
         val daoImpl = dao as UserDaoImpl
-        val query = RoomSQLiteQuery.c("SELECT * FROM user WHERE id=? limit 1", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM user WHERE id=? limit 1", 1)
         // A null id and a non-null id take separate calls on the query.
         if (userId == null) {
-            query.d(1)
+            query.bindNull(1)
         } else {
-            query.e(1, userId)
+            query.bindString(1, userId)
         }
-        val roomDatabase = daoImpl.db
-        roomDatabase.a()
-        val cursor: Cursor = ((roomDatabase.c as SupportSQLiteOpenHelper).a() as SupportSQLiteDatabase).b(query)
+        val roomDatabase = daoImpl.__db
+        val cursor: Cursor = roomDatabase.query(query)
         val user: User? = try {
             // Every column index is resolved before the row is read. A schema missing any of these
             // columns throws IllegalArgumentException here, and the finally block still closes the
@@ -173,7 +170,7 @@ class UserCache {
             }
         } finally {
             cursor.close()
-            query.f()
+            query.release()
         }
         return user
     }
@@ -189,31 +186,21 @@ class UserCache {
         val database = CacheDatabase.instance
         // This delete sits outside the try/finally below, so it has already run if the insert
         // later fails.
-        database?.cacheDao()?.deleteUser(getUserId())
+        database?.userDao()?.deleteById(getUserId())
         // Insert the new user inside a transaction
-        val dao = database?.cacheDao()
+        val dao = database?.userDao()
         if (dao != null) {
             val users = arrayOf(user)
             val daoImpl = dao as UserDaoImpl
-            daoImpl.db.b()
+            daoImpl.__db.beginTransaction()
             try {
-                val adapter = daoImpl.userInsertionAdapter
-                val statement = adapter.a()
-                // If an insert throws, adapter.d(statement) runs before the rethrow and db.g() is
-                // skipped. db.e() still runs from the finally block.
-                for (entity in users) {
-                    try {
-                        adapter.e(statement, entity)
-                        statement.b.executeInsert()
-                    } catch (e: Throwable) {
-                        adapter.d(statement)
-                        throw e
-                    }
-                }
-                adapter.d(statement)
-                daoImpl.db.g()
+                val adapter = daoImpl.__insertionAdapterOfUser
+                // If an insert throws, setTransactionSuccessful() is skipped and endTransaction()
+                // still runs from the finally block.
+                adapter.insert(users)
+                daoImpl.__db.setTransactionSuccessful()
             } finally {
-                daoImpl.db.e()
+                daoImpl.__db.endTransaction()
             }
         }
 

@@ -59,8 +59,8 @@ import app.permission.UserCache
 import app.base.log.Logger
 import app.util.AppUtils
 import app.util.SpaceItemDecoration
-import app.base.util.getCacheString
-import app.base.util.putCacheString
+import app.util.getCacheString
+import app.util.putCacheString
 import app.galvatro.adapter.NearFriendAdapter
 import app.community.databinding.FragmentVehicleMapBinding
 import app.model.NearFriendModel

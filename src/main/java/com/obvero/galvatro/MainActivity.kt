@@ -60,7 +60,7 @@ import app.core.common.helper.NotificationHelper
 import app.permission.UserCache
 import app.core.common.log.logError
 import app.core.common.util.DialogHelper
-import app.core.common.util.getCacheString
+import app.util.getCacheString
 import app.core.common.util.isEmptyString
 import app.main.listeners.AccessTokenObserver
 import app.main.listeners.ActivityStateObserver

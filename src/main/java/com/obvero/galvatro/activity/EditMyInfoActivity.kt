@@ -43,7 +43,7 @@ import com.hjq.permissions.XXPermissions
 import app.base.AppHolder
 import app.base.BaseActivity
 import lib.app.common.adapter.BottomListAdapter
-import lib.app.common.data.CacheUtils
+import app.permission.ObjectCache as CacheUtils
 import app.permission.CameraStoragePermissionCallback
 import app.permission.UserCache
 import app.comment.callback.ItemSelectListener

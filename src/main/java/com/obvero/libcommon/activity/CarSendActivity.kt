@@ -49,7 +49,7 @@ import app.util.AppUtils
 import app.util.PictureSelectUtils
 import app.util.ShareHelper
 import app.util.TimeHolder
-import com.obvero.libcommon.util.getCacheString
+import app.util.getCacheString
 import com.obvero.libcommon.util.showBottomListDialog
 import com.obvero.libcommon.view.FullyGridLayoutManager
 import g.d.c.galvatro.OssUploadViewModel
