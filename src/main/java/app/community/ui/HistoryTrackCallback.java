@@ -48,7 +48,7 @@ public final class HistoryTrackCallback implements OnTrackListener {
         // A null response counts as a failure, and its error message is then logged as null.
         boolean success = historyTrackResponse != null && historyTrackResponse.isSuccess();
         if (success) {
-            Logger.log("\u67e5\u8be2\u6210\u529f:");
+            Logger.logInfo("\u67e5\u8be2\u6210\u529f:");
             HistoryTrack historyTrack = historyTrackResponse.getHistoryTrack();
             ArrayList<LatLng> points = new ArrayList<>();
             for (Point point : historyTrack.getPoints()) {
@@ -125,7 +125,7 @@ public final class HistoryTrackCallback implements OnTrackListener {
                 }
             }
         } else {
-            Logger.log("\u67e5\u8be2\u5931\u8d25" + (historyTrackResponse != null ? historyTrackResponse.getErrorMsg() : null));
+            Logger.logInfo("\u67e5\u8be2\u5931\u8d25" + (historyTrackResponse != null ? historyTrackResponse.getErrorMsg() : null));
         }
     }
 

@@ -37,7 +37,7 @@ class CarAddedObserver(private val activity: EditCarInfoActivity) : Observer<Any
                 val model = activity.viewModel as EditInfoModel
                 model.viewModelScope.launch(block = EditInfoCoroutine(model, null))
             } else {
-                Logger.log("添加车辆后")
+                Logger.logInfo("添加车辆后")
                 activity.setResult(25)
                 activity.finish()
             }

@@ -18,8 +18,8 @@ import f.b0.s
  */
 class ImLoginCallback(private val host: LoginActivity.LoginObserver, private val user: User) : V2TIMCallback {
     override fun onError(code: Int, desc: String?) {
-        Logger.log("code:$code")
-        Logger.log("im登陆错误日志：$desc")
+        Logger.logInfo("code:$code")
+        Logger.logInfo("im登陆错误日志：$desc")
         s.j1(host.activity.context, "对不起，聊天没有登陆成功")
         // Both outcomes dismiss the progress dialog.
         host.activity.progressDialog.dismiss()

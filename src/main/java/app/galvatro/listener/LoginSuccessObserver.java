@@ -28,9 +28,9 @@ public final class LoginSuccessObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         LoginResponse response = (LoginResponse) obj;
-        Logger.d("\u4e00\u952e\u8ba4\u8bc1\u6210\u529f");
-        Logger.d("\u4e00\u952e\u767b\u9646userid" + response.getId());
-        Logger.d("\u4e00\u952e\u767b\u9646userSig");
+        Logger.logInfo("\u4e00\u952e\u8ba4\u8bc1\u6210\u529f");
+        Logger.logInfo("\u4e00\u952e\u767b\u9646userid" + response.getId());
+        Logger.logInfo("\u4e00\u952e\u767b\u9646userSig");
         // These are cached before branching, so later screens can read them. "token" holds the
         // user signature, while the login token is stored under "mytoken".
         CacheUtilsKt.putBoolean("bindcar", response.getHaveVehicle());

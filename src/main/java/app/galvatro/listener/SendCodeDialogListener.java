@@ -23,7 +23,7 @@ public final class SendCodeDialogListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The log line includes the full phone number.
-        Logger.d("\u5f00\u59cb\u53d1\u9001\u9a8c\u8bc1\u7801\u554a" + phone);
+        Logger.logInfo("\u5f00\u59cb\u53d1\u9001\u9a8c\u8bc1\u7801\u554a" + phone);
         ((LoginViewModel) activity.getViewModel()).sendCode(phone);
     }
 }

@@ -58,7 +58,7 @@ import app.comment.callback.StringPairCallback
 import app.config.ApiConfig
 import app.core.common.helper.NotificationHelper
 import app.permission.UserCache
-import app.core.common.log.logError
+import app.base.log.Logger.logError
 import app.core.common.util.DialogHelper
 import app.util.getCacheString
 import app.core.common.util.isEmptyString

@@ -40,12 +40,12 @@ public final class MyApplication extends app.base.App {
         instance.initSDK(applicationContext, ApiConfig.IM_SDK_APP_ID, config, new V2TIMSDKListener() {
             @java.lang.Override()
             public void onConnectFailed(int code, String error) {
-                Logger.log("\u94fe\u63a5\u670d\u52a1\u5668\u5931\u8d25");
+                Logger.logInfo("\u94fe\u63a5\u670d\u52a1\u5668\u5931\u8d25");
             }
 
             @java.lang.Override()
             public void onConnectSuccess() {
-                Logger.log("\u6210\u529f\u94fe\u63a5\u670d\u52a1\u5668");
+                Logger.logInfo("\u6210\u529f\u94fe\u63a5\u670d\u52a1\u5668");
             }
 
             @java.lang.Override()
