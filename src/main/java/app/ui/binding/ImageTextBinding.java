@@ -5,30 +5,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapper;
 
 public abstract class ImageTextBinding extends ViewDataBinding {
-    public final ImageView image;
-    public final TextView textView;
+    public final ImageView avatarView;
+    public final TextView titleText;
     public final View divider;
 
     /**
      * A view bound to some other binding class fails this cast with ClassCastException.
      */
     public static ImageTextBinding bind(View view) {
-        DataBinderMapper mapper = DataBindingUtil.a;
         return (ImageTextBinding) ViewDataBinding.bind(null, view, 2131493202);
     }
 
     /**
-     * imageView is stored as the field image; textView and divider keep their names.
+     * imageView is stored as the field avatarView (the back button), textView as titleText; divider
+     * keeps its name.
      */
     public ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ImageView imageView, TextView textView, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = imageView;
-        this.textView = textView;
+        this.avatarView = imageView;
+        this.titleText = textView;
         this.divider = divider;
     }
 
