@@ -29,7 +29,7 @@ class ImModel :BaseViewModel() {
                 val lat = getCacheString("longitude")  + "," + getCacheString("latitude")
                 Logger.logError("hahhahahhah:$lat")
                 // Each page asks for a fixed 50 results.
-                apiService.searshUser(getCacheString("mytoken")!!,keywords,lat,page, 50)
+                service22.searshUser(getCacheString("mytoken")!!,keywords,lat,page, 50)
             }
             // Only a successful search updates the LiveData. Errors are shown as toasts instead.
             if (result.exception == null) {

@@ -8,7 +8,7 @@ import java.io.IOException
 suspend fun EditInfoModel.getAlYou() {
     request(false, block = {
         // 登录令牌取自本地缓存
-        return@request getService22().getAliOss(
+        return@request service22.getAliOss(
             AppHolder.application?.getSharedPreferences("cache_file", 0)
                 ?.getString("mytoken", null)!!
         )

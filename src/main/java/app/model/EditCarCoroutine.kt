@@ -12,7 +12,7 @@ suspend fun EditInfoModel.editCar(userBean: UserBean) {
     // "mytoken" entry is null, the !! throws inside the block and no request is sent.
     request(showLoading = true, block = {
         // 登录令牌取自本地缓存
-        return@request getService22().editUser(
+        return@request service22.editUser(
             AppHolder.application?.getSharedPreferences("cache_file", 0)
                 ?.getString("mytoken", null)!!,
             userBean

@@ -23,6 +23,16 @@ class EditInfoModel : BaseViewModel(){
     val uploadSuccess = MutableLiveData<Boolean>()
     val aliyunOss = MutableLiveData<AlyunOss>()
 
+    /** Saves the whole profile (user/update); the answer arrives in editedUser. */
+    fun getEditInfoResponse(userBean: UserBean) {
+        viewModelScope.launch { editCar(userBean) }
+    }
+
+    /** Fetches the upload policy (file/policy) into aliyunOss and the object cache. */
+    fun getAliyunOss() {
+        viewModelScope.launch { getAlYou() }
+    }
+
     fun refreshCarAccessToken(){
         viewModelScope.launch {
             withContext(Dispatchers.Main){

@@ -25,24 +25,23 @@ class HomeNumberModel : BaseViewModel() {
             // The token comes from the "mytoken" entry of the "cache_file" preferences; if it is
             // absent, token!! throws before getHOmeNumber is called.
             val result: BaseResult<NumberSend> = this@HomeNumberModel.request(
-                showDialog = true,
-                apiCall = {
-                    val service: ApiService = getService22()
+                showLoading = true,
+                block = {
+                    val service: ApiService = service22
                     // 从 SharedPreferences 中获取 token
-                    if (AppHolder.getApplication() == null) {
+                    if (AppHolder.application == null) {
                         // When AppHolder is empty it is filled from
                         // ActivityThread.currentApplication by reflection; if that fails, the
                         // trace is printed and the application stays null.
                         try {
-                            AppHolder.setApplication(
+                            AppHolder.application =
                                 Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                     .invoke(null) as Application
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
-                    val sharedPreferences = AppHolder.getApplication()
+                    val sharedPreferences = AppHolder.application
                         ?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)
                     val token = sharedPreferences?.getString("mytoken", null)
                     service.getHOmeNumber(token!!)
@@ -60,29 +59,27 @@ class HomeNumberModel : BaseViewModel() {
                 if (error is ApiException) {
                     // 处理 ApiException
                     val exception = error as ApiException
-                    if (AppHolder.getApplication() == null) {
+                    if (AppHolder.application == null) {
                         try {
-                            AppHolder.setApplication(
+                            AppHolder.application =
                                 Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication")
                                     .invoke(null) as Application
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     // ApiException is tested first, so its own message is shown even when it would
                     // also match the 401 test.
-                    s.j1(AppHolder.getApplication(), exception.getMsg())
+                    s.j1(AppHolder.application, exception.msg)
                 } else if (error !is IOException && error.message?.contains("401") == true
                 ) { // 消息中含 401：未登录
-                    if (AppHolder.getApplication() == null) {
+                    if (AppHolder.application == null) {
                         try {
-                            AppHolder.setApplication(
+                            AppHolder.application =
                                 Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication")
                                     .invoke(null) as Application
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -90,17 +87,16 @@ class HomeNumberModel : BaseViewModel() {
                     // Only a non-IO error whose message contains "401" is reported as not logged
                     // in; an IOException goes to the network message even if its message has 401.
                     s.j1(
-                        AppHolder.getApplication(),
+                        AppHolder.application,
                         "没有登陆"
                     )
                 } else { // 其他异常（包括 IOException）
-                    if (AppHolder.getApplication() == null) {
+                    if (AppHolder.application == null) {
                         try {
-                            AppHolder.setApplication(
+                            AppHolder.application =
                                 Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication")
                                     .invoke(null) as Application
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -108,21 +104,20 @@ class HomeNumberModel : BaseViewModel() {
                     // application is read before the second lookup, so if the first lookup left
                     // AppHolder empty it stays null, while the message argument reads AppHolder
                     // again.
-                    val application = AppHolder.getApplication()
-                    if (AppHolder.getApplication() == null) {
+                    val application = AppHolder.application
+                    if (AppHolder.application == null) {
                         try {
-                            AppHolder.setApplication(
+                            AppHolder.application =
                                 Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication")
                                     .invoke(null) as Application
-                            )
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     s.j1(
                         application,
-                        a.M(AppHolder.getApplication(), R.string.error_network)
+                        a.M(AppHolder.application, R.string.error_network)
                     )
                 }
             }

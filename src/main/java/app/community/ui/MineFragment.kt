@@ -29,7 +29,9 @@ import com.obvero.libcommon.bean.http.NumberSend
 import com.obvero.libcommon.entity.User
 
 class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
+    @JvmField
     var user: User? = null
+    @JvmField
     var counts:NumberSend? = null
 
     companion object {
@@ -63,7 +65,7 @@ class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
             userCache = UserCache()
             UserCache.instance = userCache
         }
-        user = userCache.user
+        user = userCache.getUser()
         updateUserInfo()
         // 设置，编辑个人信息，我的主页，我的访客
         (binding as MineBinding).settingLayout.setOnClickListener(this)
@@ -75,8 +77,8 @@ class MineFragment : BaseFragment<HomeNumberModel>(),View.OnClickListener{
         (binding as MineBinding).carInfoLayout.setOnClickListener(this)
         (binding as MineBinding).systemIcon.setOnClickListener(this)
         val eventBus = EventBus.Holder.INSTANCE
-        eventBus.with("CONVERSATION_USER").observe(this, EventObserver(this))
-        eventBus.with("CONVERSATION_USERCAR").observe(this, UserCarObserver(this))
+        eventBus.with<Any>("CONVERSATION_USER").observe(this, EventObserver(this))
+        eventBus.with<Any>("CONVERSATION_USERCAR").observe(this, UserCarObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -46,14 +46,14 @@ public final class AddFriendUserObserver implements Observer {
         }
         // An empty avatar or nick name leaves the current view as it is, and an empty slogan shows
         // "暂无签名".
-        if (!AppUtils.isEmpty(user.headImgUrl)) {
+        if (!AppUtils.isEmptyString(user.headImgUrl)) {
             f.b0.s.H0(user.headImgUrl, ((UserItemBinding) activity.getBinding()).avatar);
         }
-        if (!AppUtils.isEmpty(user.nickName)) {
+        if (!AppUtils.isEmptyString(user.nickName)) {
             ((UserItemBinding) activity.getBinding()).nicknameText.setText(user.nickName);
         }
         ((UserItemBinding) activity.getBinding()).idText.setText(Intrinsics.stringPlus("ID：", user.identityId));
-        if (!AppUtils.isEmpty(user.slogan)) {
+        if (!AppUtils.isEmptyString(user.slogan)) {
             ((UserItemBinding) activity.getBinding()).sloganText.setText(Intrinsics.stringPlus("签名：", user.slogan));
         } else {
             ((UserItemBinding) activity.getBinding()).sloganText.setText("暂无签名");

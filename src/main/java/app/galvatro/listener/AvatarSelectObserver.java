@@ -8,10 +8,10 @@ import app.util.PictureSelectUtils;
 import androidx.lifecycle.Observer;
 
 /**
- * Opens the image picker for the avatar each time the observed value changes. The value itself is
- * never read.
+ * Opens the camera for the avatar once its permissions are granted (the same call as when they
+ * already were). The value itself is never read.
  */
-public final class AvatarSelectObserver implements Observer {
+public final class AvatarSelectObserver implements Observer<String> {
     public final EditMyInfoActivity activity;
 
     public AvatarSelectObserver(EditMyInfoActivity activity) {
@@ -19,10 +19,10 @@ public final class AvatarSelectObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         EditMyInfoActivity activity = this.activity;
         PictureSelector selector = PictureSelector.create(activity.getActivity());
-        PictureSelectUtils.select(selector, PictureMimeType.ofImage(), 1, 1, true, activity.selectList,
-                activity.resultListener);
+        PictureSelectUtils.openCamera(selector, PictureMimeType.ofImage(), 1, 1, true, activity.getRequestCodeShot(),
+                activity.getSelectedImages());
     }
 }

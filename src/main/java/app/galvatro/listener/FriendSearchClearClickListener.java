@@ -22,14 +22,14 @@ public final class FriendSearchClearClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         FriendSearchListActivity activity = this.activity;
-        ((BaseSearchBinding) activity.getBinding()).searchEdit.setText("");
+        ((BaseSearchBinding) activity.getBinding()).etSearchKey.setText("");
         // The keyword is cleared before the adapter call, so the adapter gets the cleared keyword
         // together with the empty list.
         activity.keyword = "";
         BaseListAdapter adapter = activity.adapter;
         if (adapter != null) {
-            adapter.setSearchData(new ArrayList<>(), activity.keyword);
+            adapter.setItemsWithLabel(new ArrayList<>(), activity.keyword);
         }
-        ((BaseSearchBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+        ((BaseSearchBinding) activity.getBinding()).noData.setVisibility(View.GONE);
     }
 }

@@ -25,22 +25,22 @@ public final class FriendSearchResultObserver implements Observer {
     public final void onChanged(Object obj) {
         FriendSearchListActivity activity = this.activity;
         PageBean bean = (PageBean) obj;
-        ((BaseSearchBinding) activity.getBinding()).resultLayout.setVisibility(View.VISIBLE);
+        ((BaseSearchBinding) activity.getBinding()).rvContent.setVisibility(View.VISIBLE);
         ArrayList records = bean.records;
         // Only null records show the empty view. An empty but non-null list hides the empty view
         // and shows no rows.
         if (records != null) {
             BaseListAdapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.setSearchData(records, activity.keyword);
+                adapter.setItemsWithLabel(records, activity.keyword);
             }
-            ((BaseSearchBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+            ((BaseSearchBinding) activity.getBinding()).noData.setVisibility(View.GONE);
         } else {
             BaseListAdapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.setSearchData(new ArrayList<>(), activity.keyword);
+                adapter.setItemsWithLabel(new ArrayList<>(), activity.keyword);
             }
-            ((BaseSearchBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+            ((BaseSearchBinding) activity.getBinding()).noData.setVisibility(View.VISIBLE);
         }
     }
 }

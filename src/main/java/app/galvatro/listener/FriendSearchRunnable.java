@@ -21,6 +21,6 @@ public final class FriendSearchRunnable implements Runnable {
     public final void run() {
         FriendSearchListActivity activity = this.activity;
         String keyword = this.keyword;
-        ((ImModel) activity.getViewModel()).searchFriend(activity.page, keyword);
+        ((ImModel) activity.getViewModel()).lookup(activity.pageNumber, keyword);
     }
 }

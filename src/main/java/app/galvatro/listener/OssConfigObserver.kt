@@ -9,12 +9,12 @@ import com.obvero.galvatro.activity.EditMyInfoActivity
 import com.obvero.libcommon.http.http2.AlyunOss
 import androidx.lifecycle.Observer
 
-class OssConfigObserver(val activity: EditMyInfoActivity) : Observer {
+class OssConfigObserver(val activity: EditMyInfoActivity) : Observer<AlyunOss> {
 
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: AlyunOss) {
         // The cast fails with an exception when the value is null or is not an AlyunOss, before
         // anything is assigned.
-        activity.ossConfig = Observer as AlyunOss
+        activity.aliyunOss = t
         //账号密钥
         val accessId = t.accessId
         val accessKeySecret = t.accessKeySecret
@@ -45,7 +45,7 @@ class OssConfigObserver(val activity: EditMyInfoActivity) : Observer {
         // Each change builds a new client and replaces the one held by the activity.
         activity.oss = OSSClient(
             AppHolder.application,
-            Observer?.endpoint,
+            t.endpoint,
             credentialProvider,
             conf
         )

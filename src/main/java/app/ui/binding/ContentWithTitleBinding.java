@@ -56,7 +56,7 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
         , (TextView) bindings[6]
         , (ImageTextBinding) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.seventhPanel.setTag(null);
     // the included title layout is contained by this binding
     ViewDataBinding binding = titleInclude;
     if (binding != null) {

@@ -1,9 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -63,4 +65,9 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
         this.titleInclude = titleInclude;
     }
     public static final int defaultIndex = 0;
+
+    /** Inflates activity_edit_my_info, whose binding is ContentWithTitleBinding. */
+    public static ProfileBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.obvero.galvatro.R.layout.activity_edit_my_info, null, false);
+    }
 }

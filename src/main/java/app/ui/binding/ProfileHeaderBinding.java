@@ -48,7 +48,7 @@ public class ProfileHeaderBinding
   // Takes the views found while mapping the layout
   private ProfileHeaderBinding(DataBindingComponent component, View view, Object[] bindings)
   {
-    super(component, view, 1, (ImageView)bindings[6], (LinearLayout)bindings[2], (CircleImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TitelBinding)bindings[1]);
+    super(component, view, 1, (ImageView)bindings[6], (LinearLayout)bindings[2], (CircleImageView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (ImageTextBinding)bindings[1]);
     rootLayout = (LinearLayout)bindings[0];
     // The root's tag is cleared once its view has been mapped.
     rootLayout.setTag(null);

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.R;
@@ -59,7 +58,7 @@ public class SearchBinding extends BaseSearchBinding {
     // Clears the tag that mapBindings used to find the root, after the views have been collected.
     this.rootLayout.setTag(null);
     // Tagging the root lets the data binding library find this binding again from the view.
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,36 +12,38 @@ import androidx.viewbinding.ViewBinding;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * View binding for a user list item. Every field is final and required, so the binding cannot be
+ * View binding for the user card (activity_add_friend). Every field is final and required, so the binding cannot be
  * repointed after construction. getRoot returns rootLayout.
  */
 public final class UserItemBinding implements ViewBinding {
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView avatar;
   @NonNull
   public final ConstraintLayout contentLayout;
   @NonNull
   public final View divider;
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView genderIcon;
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout loadingLayout;
+  @NonNull
+  public final LinearLayout addFriendView;
   /**
    * This is a nested binding for an included layout, not a plain view. Its views are reached
    * through it.
    */
   @NonNull
-  public final TitleBinding statusBinding;
+  public final ImageTextBinding title;
   @NonNull
-  public final TextView nameText;
+  public final TextView idText;
   @NonNull
-  public final TextView timeText;
+  public final TextView typeText;
   @NonNull
-  public final TextView messageText;
+  public final TextView nicknameText;
   @NonNull
-  public final TextView countText;
+  public final TextView sloganText;
   @NonNull
-  public final TextView tagText;
+  public final TextView chatView;
   @NonNull
   public final ConstraintLayout rootLayout;
   /**
@@ -49,23 +51,24 @@ public final class UserItemBinding implements ViewBinding {
    * Swapping two of them still compiles but binds the wrong views.
    */
   public UserItemBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull CircleImageView avatarImage, @NonNull ConstraintLayout contentLayout,
-      @NonNull View divider, @NonNull ImageView spareImage, @NonNull ImageView iconImage,
-      @NonNull LinearLayout actionLayout, @NonNull LinearLayout extraLayout,
-      @NonNull TitleBinding statusBinding, @NonNull TextView nameText, @NonNull TextView timeText,
-      @NonNull TextView messageText, @NonNull TextView countText, @NonNull TextView tagText) {
+      @NonNull CircleImageView avatar, @NonNull ConstraintLayout contentLayout,
+      @NonNull View divider, @NonNull ImageView spareImage, @NonNull ImageView genderIcon,
+      @NonNull LinearLayout loadingLayout, @NonNull LinearLayout addFriendView,
+      @NonNull ImageTextBinding title, @NonNull TextView idText, @NonNull TextView typeText,
+      @NonNull TextView nicknameText, @NonNull TextView sloganText, @NonNull TextView chatView) {
     this.rootLayout = rootLayout;
-    this.avatarImage = avatarImage;
+    this.avatar = avatar;
     this.contentLayout = contentLayout;
     this.divider = divider;
-    this.iconImage = iconImage;
-    this.actionLayout = actionLayout;
-    this.statusBinding = statusBinding;
-    this.nameText = nameText;
-    this.timeText = timeText;
-    this.messageText = messageText;
-    this.countText = countText;
-    this.tagText = tagText;
+    this.genderIcon = genderIcon;
+    this.loadingLayout = loadingLayout;
+    this.addFriendView = addFriendView;
+    this.title = title;
+    this.idText = idText;
+    this.typeText = typeText;
+    this.nicknameText = nicknameText;
+    this.sloganText = sloganText;
+    this.chatView = chatView;
   }
 
   @Override

@@ -32,7 +32,7 @@ import app.ui.binding.UserItemBinding;
 /**
  * 添加新的联系人
  */
-public final class AddFriendActivity extends app.base.BaseActivity {
+public final class AddFriendActivity extends app.base.BaseActivity<HomeNumberModel, ViewBinding> {
     public static final int defaultCode = 0;
     public java.lang.String userId;
     public com.obvero.libcommon.entity.User user;
@@ -43,7 +43,7 @@ public final class AddFriendActivity extends app.base.BaseActivity {
      */
     @java.lang.Override()
     public void onReady() {
-        ((HomeNumberModel) getViewModel()).userInfo.observe(this, new AddFriendUserObserver(this));
+        ((HomeNumberModel) getViewModel()).getUser().observe(this, new AddFriendUserObserver(this));
     }
     
     @java.lang.Override()
@@ -127,7 +127,7 @@ public final class AddFriendActivity extends app.base.BaseActivity {
         // A missing "type" extra gives null, which TextView shows as empty text.
         String type = getIntent().getStringExtra("type");
         ((UserItemBinding) getBinding()).typeText.setText(type);
-        ((UserItemBinding) getBinding()).title.back.setOnClickListener(new AddFriendFinishClickListener(this));
+        ((UserItemBinding) getBinding()).title.avatarView.setOnClickListener(new AddFriendFinishClickListener(this));
         if (this.userId != null) {
             HomeNumberModel model = (HomeNumberModel) getViewModel();
             // The id is copied into a local, so the fetcher receives the value current at this
@@ -142,7 +142,7 @@ public final class AddFriendActivity extends app.base.BaseActivity {
             UserCache.instance = cache;
         }
         // The cache is refreshed on every initViews, whether or not a userId was given.
-        cache.refresh();
+        cache.getUser();
         ((UserItemBinding) getBinding()).addFriendView.setOnClickListener(new AddNewFriendClickListener(this));
         ((UserItemBinding) getBinding()).chatView.setOnClickListener(new AddFriendChatClickListener(this));
     }

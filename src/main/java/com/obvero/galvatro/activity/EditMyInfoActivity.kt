@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
@@ -42,18 +43,18 @@ import f.b0.s
 import com.hjq.permissions.XXPermissions
 import app.base.AppHolder
 import app.base.BaseActivity
-import lib.app.common.adapter.BottomListAdapter
+import app.ui.adapter.SingleChoiceAdapter
 import app.permission.ObjectCache as CacheUtils
 import app.permission.CameraStoragePermissionCallback
 import app.permission.UserCache
 import app.comment.callback.ItemSelectListener
 import app.util.AppUtils
-import app.util.BottomListDialog
+import app.util.BottomListDialogKt
 import app.util.TimeHolder
-import lib.app.common.util.DialogItemClickListener
+import app.util.ItemSelectionDismissListener
 import app.util.PictureSelectUtils
-import lib.app.main.databinding.ActivityEditMyInfoBinding
-import lib.app.main.listener.AliyunOssObserver
+import app.ui.binding.ProfileBindingBase
+import app.galvatro.listener.OssConfigObserver
 import app.galvatro.listener.AvatarSelectObserver
 import app.galvatro.listener.AvatarUploadObserver
 import app.galvatro.listener.BirthdayPickListener
@@ -69,16 +70,19 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.concurrent.Executors
 
-class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding>(), View.OnClickListener {
+class EditMyInfoActivity : BaseActivity<EditInfoModel, ProfileBindingBase>(), View.OnClickListener {
 
+    @JvmField
     var user: User? = null
 
     var oss: OSS? = null
 
     var aliyunOss: AlyunOss? = null
 
+    @JvmField
     var avatarImgUrl: kotlin.String? = null
 
+    @JvmField
     var uploadAvatar = false
 
     var isNickNameChanged = false
@@ -102,7 +106,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
     override fun onReady() {
         viewModel.editedUser.observe(this, EditMyInfoObserver(this))
         viewModel.fileResponse.observe(this, AvatarUploadObserver(this))
-        viewModel.aliyunOss.observe(this, AliyunOssObserver(this))
+        viewModel.aliyunOss.observe(this, OssConfigObserver(this))
 
     }
 
@@ -118,8 +122,8 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
         viewModel.getEditInfoResponse(userBean)
     }
 
-    override fun createBinding(): ViewBinding {
-        return ActivityEditMyInfoBinding.inflate(layoutInflater)
+    override fun createBinding(): ProfileBindingBase {
+        return ProfileBindingBase.inflate(layoutInflater)
     }
 
 
@@ -144,7 +148,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                         val path = selectedImages[0].path
                         if (oss == null) return
                         progressDialog.show()
-                        val objectKey = AppUtils.getImgName(File(path), false)
+                        val objectKey = AppUtils.buildFileName(File(path), false)
                         val put: PutObjectRequest
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // 通过 _data 列获取真实文件路径
@@ -203,8 +207,8 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                                 }
 
                                 override
-                                fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException,
-                                    serviceException: ServiceException,) {
+                                fun onFailure(request: PutObjectRequest?, clientExcepion: ClientException?,
+                                    serviceException: ServiceException?,) {
                                     runOnUiThread(UploadFailedRunnable(this@EditMyInfoActivity))
                                 }
                             },
@@ -259,7 +263,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                         }
                     }
                     // 执行底部弹框设置
-                    BottomListDialog.showBottomListDialog(activity, photoOptions, pictureItemListener)
+                    BottomListDialogKt.showBottomListDialog(activity, photoOptions, pictureItemListener)
                     return
                 }
                 R.id.fourth_panel -> {
@@ -299,13 +303,13 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                     val window = dialog.window!!
                     window.setGravity(Gravity.BOTTOM)
                     window.setLayout(-1, -2)
-                    val recyclerView = view.findViewById<RecyclerView>(com.obvero.libcommon.R.id.rv_recyclerView)
+                    val recyclerView = view.findViewById<RecyclerView>(com.obvero.libcommon.R.id.rv_recyclerView)!!
                     recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
-                    val adapter = BottomListAdapter(context)
-                    adapter.list = genderOptions
+                    val adapter = SingleChoiceAdapter(context)
+                    adapter.items = genderOptions
                     adapter.notifyDataSetChanged()
                     recyclerView.adapter = adapter
-                    adapter.backListeners = DialogItemClickListener(context, dialog, pictureItemListener)
+                    adapter.listener = ItemSelectionDismissListener(context, dialog, pictureItemListener)
                     dialog.setCancelable(true)
                     dialog.setCanceledOnTouchOutside(true)
                     if (!context.isFinishing && !dialog.isShowing) {
@@ -337,33 +341,19 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
                     // 底部选择时间
                     val context = activity
                     val timeSelectListener = DateSelectListener(BirthdayPickListener(this))
-                    val options = g.c.a.b.a(2)
-                    options.f = context
-                    options.a = timeSelectListener
-                    options.b_3 = booleanArrayOf(true, true, true, false, false, false)
-                    options.h = "取消"
-                    options.g = "确认"
-                    options.o = 20
-                    options.i = "选择日期"
-                    options.q = true
-                    options.c = true
-                    options.l = context.resources.getColor(com.tencent.qcloud.tim.uikit.R.color.black3)
-                    options.j = context.resources.getColor(2131099709)
-                    options.k = context.resources.getColor(2131099714)
-                    options.n = context.resources.getColor(com.tencent.qcloud.tim.uikit.R.color.white)
-                    options.m = context.resources.getColor(com.tencent.qcloud.tim.uikit.R.color.white)
-                    options.p = 3.0f
-                    options.m = context.resources.getColor(2131099828)
-                    options.r = false
-                    val pickerView = g.c.a.e.c(options)
+                    val pickerView = TimePickerBuilder(context, timeSelectListener)
+                        .setType(booleanArrayOf(true, true, true, false, false, false))
+                        .setCancelText("取消").setSubmitText("确认").setContentTextSize(20).setTitleText("选择日期")
+                        .setOutSideCancelable(true).isCyclic(true)
+                        .setTitleColor(context.resources.getColor(com.tencent.qcloud.tim.uikit.R.color.black3))
+                        .setSubmitColor(context.resources.getColor(2131099709))
+                        .setCancelColor(context.resources.getColor(2131099714))
+                        .setTitleBgColor(context.resources.getColor(com.tencent.qcloud.tim.uikit.R.color.white))
+                        .setBgColor(context.resources.getColor(2131099828))
+                        .setLineSpacingMultiplier(3.0f).isDialog(false)
+                        .build()
                     // 把选择器加到页面上并播放进入动画
-                    pickerView.c()
-                    if (pickerView.d()) return
-                    pickerView.h = true
-                    val rootView = pickerView.c
-                    pickerView.d.e.addView(rootView)
-                    pickerView.b_3.startAnimation(pickerView.g_4)
-                    pickerView.c.requestFocus()
+                    pickerView.show()
                     return
                 }
             }
@@ -373,15 +363,15 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
     override fun initViews(savedInstanceState: Bundle?) {
         s.b0(activity)
         
-        binding.titleInclude.tvTitle.text = "编辑个人信息"
+        binding.titleInclude.titleText.text = "编辑个人信息"
         
-        binding.titleInclude.ivBack.setOnClickListener(EditInfoCloseListener(this))
+        binding.titleInclude.avatarView.setOnClickListener(EditInfoCloseListener(this))
         var userCache = UserCache.instance
         if (userCache == null) {
             userCache = UserCache()
             UserCache.instance = userCache
         }
-        user = userCache.user
+        user = userCache.getUser()
 
         if (user != null) {
             refreshUserViews()
@@ -426,17 +416,17 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
         
         if (!uploadAvatar) {
             if (!TextUtils2.isStringEmpty(user?.headImgUrl)) {
-                s.H0(user?.headImgUrl, binding.headImage)
+                s.H0(user?.headImgUrl, binding.avatarImage)
             }
         }
 
         if (!TextUtils2.isStringEmpty(user?.nickName)) {
-            binding.nickNameText.text = user?.nickName
+            binding.fourthText.text = user?.nickName
         }
-        if (!AppUtils.isEmpty(user?.birthDay)) {
+        if (!AppUtils.isEmptyString(user?.birthDay)) {
             var date = user?.birthDay!!.toLong()
             val valueOf = SimpleDateFormat("yyyy-MM-dd").format(date)
-            if (!AppUtils.isEmpty(valueOf)) {
+            if (!AppUtils.isEmptyString(valueOf)) {
                 binding.firstText.text = valueOf
             }
         }
@@ -456,7 +446,7 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ActivityEditMyInfoBinding
     override fun finish() {
         if (isNickNameChanged) {
             val data = Intent()
-            data.putExtra("nickName", binding.nickNameText.text.toString().trim())
+            data.putExtra("nickName", binding.fourthText.text.toString().trim())
             setResult(65, data)
         }
         super.finish()

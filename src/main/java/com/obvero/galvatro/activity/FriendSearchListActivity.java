@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.text.StringsKt;
 
-public final class FriendSearchListActivity extends BaseActivity {
+public final class FriendSearchListActivity extends BaseActivity<ImModel, ViewBinding> {
     public static final int ZERO = 0;
 
     public UserSearchAdapter adapter;
@@ -42,7 +42,7 @@ public final class FriendSearchListActivity extends BaseActivity {
 
     @Override
     public void onReady() {
-        ((ImModel) getViewModel()).resultLiveData.observe(this, new FriendSearchResultObserver(this));
+        ((ImModel) getViewModel()).getResultLiveData().observe(this, new FriendSearchResultObserver(this));
     }
 
     @Override
@@ -52,37 +52,37 @@ public final class FriendSearchListActivity extends BaseActivity {
 
     @Override
     public void finish() {
-        s.v0(((BaseSearchBinding) getBinding()).searchInput);
+        s.v0(((BaseSearchBinding) getBinding()).etSearchKey);
         super.finish();
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        ((BaseSearchBinding) getBinding()).titleText.setOnClickListener(new FriendSearchBackClickListener(this));
+        ((BaseSearchBinding) getBinding()).back.setOnClickListener(new FriendSearchBackClickListener(this));
 
         s.b0(getActivity());
-        ((BaseSearchBinding) getBinding()).resultList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        ((BaseSearchBinding) getBinding()).rvContent.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         SpaceItemDecoration decoration = new SpaceItemDecoration(10, 0, 10, 18);
-        ((BaseSearchBinding) getBinding()).resultList.addItemDecoration(decoration);
+        ((BaseSearchBinding) getBinding()).rvContent.addItemDecoration(decoration);
         adapter = new UserSearchAdapter(getActivity());
-        ((BaseSearchBinding) getBinding()).resultList.setAdapter(adapter);
+        ((BaseSearchBinding) getBinding()).rvContent.setAdapter(adapter);
 
         // A single thread runs the searches one at a time, in the order the text changed. Each
         // change queues one search.
         ExecutorService executor = Executors.newSingleThreadExecutor();
 
-        ((BaseSearchBinding) getBinding()).searchInput.addTextChangedListener(new TextWatcher() {
+        ((BaseSearchBinding) getBinding()).etSearchKey.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 
             // Uses the trimmed text, so input made only of whitespace counts as empty.
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                Editable text = ((BaseSearchBinding) getBinding()).searchInput.getText();
+                Editable text = ((BaseSearchBinding) getBinding()).etSearchKey.getText();
                 String content = StringsKt.trim((CharSequence) text).toString();
                 if (!AppUtils.isEmptyString(content)) {
                     keyword = content;
-                    ((BaseSearchBinding) getBinding()).clearButton.setVisibility(View.VISIBLE);
+                    ((BaseSearchBinding) getBinding()).ivClear.setVisibility(View.VISIBLE);
                     pageNumber = 1;
                     // The trimmed text is passed to the search and is also kept in keyword.
                     executor.execute(new FriendSearchRunnable(FriendSearchListActivity.this, content));
@@ -90,9 +90,9 @@ public final class FriendSearchListActivity extends BaseActivity {
                     // Empty input clears keyword, hides the list, the empty hint and the clear
                     // button, and empties the adapter.
                     keyword = "";
-                    ((BaseSearchBinding) getBinding()).clearButton.setVisibility(View.GONE);
-                    ((BaseSearchBinding) getBinding()).resultList.setVisibility(View.GONE);
-                    ((BaseSearchBinding) getBinding()).emptyText.setVisibility(View.GONE);
+                    ((BaseSearchBinding) getBinding()).ivClear.setVisibility(View.GONE);
+                    ((BaseSearchBinding) getBinding()).rvContent.setVisibility(View.GONE);
+                    ((BaseSearchBinding) getBinding()).noData.setVisibility(View.GONE);
                     BaseListAdapter listAdapter = adapter;
                     // Checked because the adapter field is public and may be replaced.
                     if (listAdapter != null) {
@@ -105,6 +105,6 @@ public final class FriendSearchListActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {}
         });
 
-        ((BaseSearchBinding) getBinding()).clearButton.setOnClickListener(new FriendSearchClearClickListener(this));
+        ((BaseSearchBinding) getBinding()).ivClear.setOnClickListener(new FriendSearchClearClickListener(this));
     }
 }

@@ -21,6 +21,7 @@ import app.galvatro.listener.MyCodeFinishClickListener;
 import app.galvatro.listener.MyCodeSaveObserver;
 import app.file.TextUtils2;
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.config.ApiConfig;
 import app.permission.UserCache;
 import app.util.ShareHelper;
@@ -31,7 +32,9 @@ import java.util.Random;
 /**
  * 我的二维码
  */
-public final class MyCodeActivity extends BaseActivity {
+public final class MyCodeActivity extends BaseActivity<BaseViewModel, ViewBinding> {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public ViewBinding createBinding() {
         ProfileBaseBinding view = DataBindingUtil.inflate(getLayoutInflater(), 2131492914, null, false, null);
@@ -131,7 +134,7 @@ public final class MyCodeActivity extends BaseActivity {
             public boolean onLongClick(View v) {
                 // Long press asks for confirmation before saving. Returning true consumes the
                 // event, so no click follows it.
-                ShareHelper.INSTANCE.showDialog(getActivity(), "保存我的二维码", "确定要保存二维码吗？", true, new MyCodeSaveObserver(MyCodeActivity.this));
+                ShareHelper.INSTANCE.showHintDialog(getActivity(), "保存我的二维码", "确定要保存二维码吗？", true, new MyCodeSaveObserver(MyCodeActivity.this));
                 return true;
             }
         });
