@@ -22,14 +22,14 @@ class ImModel :BaseViewModel() {
 
     fun lookup(page:Int, keywords:String){
         viewModelScope.launch {
-            val result=request(false){
+            val result=request(false){ apiService ->
 
                 // Sent as "longitude,latitude" in that order, e.g. "104.06,30.67". A missing
                 // cached value concatenates as the text "null".
                 val lat = getCacheString("longitude")  + "," + getCacheString("latitude")
                 Logger.logError("hahhahahhah:$lat")
                 // Each page asks for a fixed 50 results.
-                service22.searshUser(getCacheString("mytoken")!!,keywords,lat,page, 50)
+                apiService.searshUser(getCacheString("mytoken")!!,keywords,lat,page, 50)
             }
             // Only a successful search updates the LiveData. Errors are shown as toasts instead.
             if (result.exception == null) {

@@ -12,8 +12,8 @@ import app.config.ApiConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * "Copy link" of the share sheet: the user's page link (the one the share sends) goes to the
- * clipboard, then the sheet closes.
+ * The share sheet's "copy link" row: puts the link of the user's page (the one the WeChat share sends) on
+ * the clipboard, says so and closes the sheet.
  */
 public final class CopyUserIdListener implements View.OnClickListener {
     public final Context context;
@@ -27,11 +27,11 @@ public final class CopyUserIdListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         String link = Intrinsics.stringPlus(ApiConfig.ridersInfoUrl, user == null ? null : user.id);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("link", link));
-        f.b0.s.j1(context, "链接已复制");
+        f.b0.s.l1(context, "链接已复制");
         dialog.dismiss();
     }
 }

@@ -1,25 +1,25 @@
 package com.obvero.libcommon.bean;
 
 /**
- * One row of a bottom choice list: the text shown and whether it is the chosen one.
+ * One row of a bottom choice list: its text and whether it is the chosen one.
  */
 public class CommonDataBean {
-    private String name;
+    private String text;
     private boolean checked;
 
-    public CommonDataBean(String name) {
-        this.name = name;
+    public CommonDataBean(String text) {
+        this.text = text;
     }
 
-    public final String getName() {
-        return name;
+    public String getText() {
+        return text;
     }
 
-    public final boolean isChecked() {
+    public boolean isChecked() {
         return checked;
     }
 
-    public final void setChecked(boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
     }
 }
