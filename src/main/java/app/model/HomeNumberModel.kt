@@ -24,7 +24,7 @@ class HomeNumberModel : BaseViewModel() {
         viewModelScope.launch {
             // The token comes from the "mytoken" entry of the "cache_file" preferences; if it is
             // absent, token!! throws before getHOmeNumber is called.
-            val result: BaseResult<NumberSend> = this@HomeNumberModel.request(
+            val result: BaseResult<NumberSend?> = this@HomeNumberModel.request(
                 showLoading = true,
                 block = {
                     val service: ApiService = service22
