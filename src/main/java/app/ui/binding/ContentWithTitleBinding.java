@@ -99,7 +99,7 @@ public class ContentWithTitleBinding extends ProfileBindingBase {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    titleInclude.executePendingBindings();
+    executeBindingsOn(titleInclude);
   }
 
     @Override

@@ -68,7 +68,7 @@ public class ProfileHeaderBinding
     {
       dirtyFlags = 0L;
     }
-    titleBinding.executePendingBindings();
+    executeBindingsOn(titleBinding);
   }
   
   @Override
