@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks each AAR that copy-dependencies left in $1/aars: classes.jar (and libs/*.jar) into $1/classes,
+# Unpacks each AAR that copy-dependencies left in $1/aars: classes.jar (and libs/*.jar) into $1/classes (jetified
+# where it still names the old support library),
 # res/ compiled by aapt2 into $1/flat/<aar>.zip, and the AAR's package into $1/packages.txt.
 set -euo pipefail
 target=$1
@@ -12,7 +13,15 @@ for aar in "$target"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]; fi
+      [ -f "$jar" ] || continue
+      if unzip -p "$jar" | grep -a 'android/support/' >/dev/null; then
+        # Published before AndroidX: point its support-library names at AndroidX, as Gradle's Jetifier does.
+        java -cp "$(ls "$target"/tools/*.jar | paste -sd:)" Jetify.java "$jar" "$target/classes"
+      else
+        # META-INF's *.kotlin_module stay: Kotlin finds the library's top-level functions through them.
+        unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]
+        unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
+      fi
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # Debian's aapt2 reads API 29's framework: drop what it does not know.
