@@ -17,6 +17,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 open class BaseViewModel : ViewModel() {
 
+    @JvmField
     var requesting = false
     val loadingState = MutableLiveData<Boolean?>()
 
@@ -83,7 +84,46 @@ open class BaseViewModel : ViewModel() {
     val service22: ApiService
         get() = HttpUtil.getInstance().service
 
+    /*
+     * The other names under which the models reach the same service.
+     */
+    val service: ApiService
+        get() = HttpUtil.getInstance().service
+
+    val service2: ApiService
+        get() = HttpUtil.getInstance().service
+
+    @JvmName("service2Of")
+    fun getService2(): ApiService = HttpUtil.getInstance().service
+
+    @JvmName("service22Of")
+    fun getService22(): ApiService = HttpUtil.getInstance().service
+
+    fun getApiService(): ApiService = HttpUtil.getInstance().service
+
+    fun apiService(): ApiService = HttpUtil.getInstance().service
+
     fun getServiceForBaseUrl(BaseUrl: String): ApiService {
         return HttpUtil.getInstance().getService2(BaseUrl)
     }
 }
+
+/*
+ * The request helpers the models call as top-level functions; each runs BaseViewModel.request.
+ */
+suspend fun <T> request(
+    viewModel: BaseViewModel,
+    showLoading: Boolean = true,
+    block: suspend (service: ApiService) -> BaseResult<T?>?
+): BaseResult<T?> = viewModel.request(showLoading, block = block)
+
+suspend fun <T> requestWithLoading(
+    viewModel: BaseViewModel,
+    showLoading: Boolean = true,
+    block: suspend (service: ApiService) -> BaseResult<T?>?
+): BaseResult<T?> = viewModel.request(showLoading, block = block)
+
+suspend fun <T> BaseViewModel.requestSimple(
+    showLoading: Boolean,
+    block: suspend (service: ApiService) -> BaseResult<T?>?
+): BaseResult<T?> = request(showLoading, block = block)

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@e_2
 public final class ResponseResultUnit2 {
     /**
      * Starts as an empty list, so getActions is non-null when the key is absent.

@@ -1,7 +1,6 @@
 package com.obvero.libcommon.http.http2;
 
 
-@e_2
 public final class ResponseResultUnit3 {
     private String action_id;
     private String custom_reply;

@@ -1,7 +1,6 @@
 package com.obvero.libcommon.http.http2;
 
 
-@e_2
 public final class VersionInfo {
     private long apkSize;
     private String apkUrl;
