@@ -4,11 +4,10 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * One line queued for FileLogPrinter's writer: when, how urgent, tag and text.
+ * One log line waiting for the file printer: when, how important, under which tag, and the text.
  */
-public final class LogEntry {
-    /** Formats the entry time in its header line; used by the single writer thread only. */
-    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
+public class LogEntry {
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA);
 
     public final long timeMillis;
     public final int priority;
