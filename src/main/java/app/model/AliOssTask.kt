@@ -10,12 +10,17 @@ import com.obvero.libcommon.http.ApiService
 import com.obvero.libcommon.http.BaseResult
 import com.obvero.libcommon.http.http2.AlyunOss
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the OSS data and stores it in ObjectCache under "AlyunOssData"; when an exception occurs
  * the cached entry is left unchanged.
  */
-class AliOssTask(val model: MainModel) {
+class AliOssTask(val model: VersionViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = model.request(false, block = AliOssRequest(model))
         if (result.exception == null){
@@ -40,7 +45,7 @@ class AliOssTask(val model: MainModel) {
         }
     }
 
-    class AliOssRequest(private val model: MainModel) : suspend (ApiService) -> BaseResult<AlyunOss> {
+    class AliOssRequest(private val model: VersionViewModel) : suspend (ApiService) -> BaseResult<AlyunOss> {
         override suspend operator fun invoke(service: ApiService): BaseResult<AlyunOss> {
             val apiService = model.getService22()
             val sp: SharedPreferences? =

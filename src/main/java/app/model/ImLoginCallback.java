@@ -6,7 +6,6 @@ import com.tencent.imsdk.v2.V2TIMSDKConfig;
 import app.base.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
-@e_2
 public final class ImLoginCallback implements V2TIMCallback {
     /**
      * Both outcomes are only logged, at error level. The error code is not logged.

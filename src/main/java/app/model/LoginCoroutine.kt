@@ -7,6 +7,7 @@ import com.obvero.libcommon.http.ApiException
 import app.base.AppHolder
 import app.base.request
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one login with a prebuilt LoginPhoneBeanSend through loginViewModel. A result goes to
@@ -16,7 +17,10 @@ import java.io.IOException
 class LoginCoroutine constructor(
     private val loginViewModel: LoginViewModel,
     private val loginPhoneBean: LoginPhoneBeanSend
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val loginTask =

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import g.b.a.a.a
 import java.io.IOException
 
-class LoginModel : BaseViewModel() {
+class LoginViewModel : BaseViewModel() {
 
     val loginResponse = MutableLiveData<LoginResponse>()
 
@@ -31,7 +31,7 @@ class LoginModel : BaseViewModel() {
         // Skips while requesting is set, so a second call during an open request sends nothing.
         if (requesting) return
         viewModelScope.launch {
-            val res = request(isLogin = true) {
+            val res = request(true) {
                 val body = PhoneCodeBean()
                 body.mobile = phone
                 // Region is always "86", whatever number is passed.

@@ -7,6 +7,7 @@ import com.obvero.libcommon.http.ApiException
 import app.base.AppHolder
 import app.base.request
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one phone-and-code login through loginViewModel. A result goes to loginResponse. A failure
@@ -17,7 +18,10 @@ class LoginPhoneCoroutine constructor(
     private val phone: String,
     private val code: String,
     private val sessionId: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val loginTask =

@@ -7,6 +7,7 @@ import app.base.AppHolder
 import app.base.requestSimple
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 // Falls back to ActivityThread.currentApplication() via reflection while the holder is still empty.
 private fun currentApplication(): Application? {
@@ -21,6 +22,11 @@ private fun currentApplication(): Application? {
         }
     }
     return AppHolder.application
+}
+
+/** Launched as a coroutine's body (c0.s0) from Java: fetches my info into userInfo. */
+class MyInfoContinuation(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getMyInfo()
 }
 
 suspend fun LoginViewModel.getMyInfo(){

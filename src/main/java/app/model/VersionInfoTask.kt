@@ -2,13 +2,18 @@ package app.model
 
 import android.app.Application
 import app.base.AppHolder
+import kotlinx.coroutines.CoroutineScope
 
 class VersionInfoTask(
     private val viewModel: VersionViewModel,
     private val currentVersion: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
+        viewModel.checking = true
         // Runs without a loading indicator.
         val result = viewModel.request(showLoading = false) {
             // The token is force-unwrapped, so a missing application or missing "mytoken" entry
@@ -20,6 +25,7 @@ class VersionInfoTask(
             )
         }
 
+        viewModel.checking = false
         result.exception ?: run {
             // versionInfo is updated only when the request reports no exception, and failures
             // leave it unchanged.

@@ -11,12 +11,14 @@ import g.g.d.b.c0;
 /**
  * 获取版本信息
  */
-@e_2
 public final class VersionViewModel extends BaseViewModel {
 
     public MutableLiveData<VersionInfo> versionInfo = new MutableLiveData<>();
 
     public MutableLiveData<BaiduToken> baiduToken = new MutableLiveData<>();
+
+    /** True while a version check (VersionInfoTask) runs. */
+    public boolean checking;
 
     /**
      * Only bit 0 of defaultsMask is read: mask 1 forces useCache to false. The other bits have no

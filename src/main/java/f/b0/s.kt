@@ -102,10 +102,13 @@ object s {
     @JvmStatic
     fun r1(context: Context): GlideRequestManager = Glide.with(context) as GlideRequestManager
 
-    /** The view-model class of a screen: the first type argument of its generic superclass. */
+    /** The view-model class of a screen: the first type argument of its (nearest) generic superclass. */
     @JvmStatic
     fun t0(owner: Any): Class<*> {
-        val type = owner.javaClass.genericSuperclass as ParameterizedType
+        // A screen that extends another screen (LoginActivitye3w) has it from the nearest generic superclass.
+        var screen: Class<*> = owner.javaClass
+        while (screen.genericSuperclass !is ParameterizedType) screen = screen.superclass
+        val type = screen.genericSuperclass as ParameterizedType
         return type.actualTypeArguments[0] as Class<*>
     }
 

@@ -20,7 +20,7 @@ class ImLoginCallback(private val host: LoginActivity.LoginObserver, private val
     override fun onError(code: Int, desc: String?) {
         Logger.logInfo("code:$code")
         Logger.logInfo("im登陆错误日志：$desc")
-        s.j1(host.activity.context, "对不起，聊天没有登陆成功")
+        s.j1(host.activity, "对不起，聊天没有登陆成功")
         // Both outcomes dismiss the progress dialog.
         host.activity.progressDialog.dismiss()
     }
@@ -46,7 +46,7 @@ class ImLoginCallback(private val host: LoginActivity.LoginObserver, private val
             UserCache.instance = userCache
         }
         userCache.saveUser(user)
-        val intent = Intent(host.activity.context, MainActivity::class.java)
+        val intent = Intent(host.activity, MainActivity::class.java)
         intent.putExtra("show", true)
         host.activity.startActivity(intent)
         // finish() removes LoginActivity, so going back does not return to it.

@@ -32,7 +32,7 @@ public final class LoginAuthClickListener implements View.OnClickListener {
             // The loading dialog is shown before the request, and this listener never dismisses
             // it.
             activity.loadingDialog.show();
-            activity.authnHelper.loginAuth("YOUR_APP_ID", "YOUR_APP_KEY", new LoginTokenListener(activity), 158);
+            activity.authnHelper.loginAuth("YOUR_APP_ID", "YOUR_APP_KEY", new OneKeyLoginTokenListener(activity), 158);
         }
     }
 }

@@ -38,11 +38,11 @@ public final class LoginSuccessObserver implements Observer {
         CacheUtilsKt.putString("mytoken", response.getToken());
         CacheUtilsKt.putString("token", response.getUsersig());
         if (response.getHaveVehicle()) {
-            LoginViewModel viewModel = (LoginViewModel) activity.viewModel;
+            LoginViewModel viewModel = (LoginViewModel) activity.getViewModel();
             // Launch the follow-up request in the view model's scope
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null, new MyInfoContinuation(viewModel, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null, new MyInfoContinuation(viewModel), 3, null);
         } else {
-            Intent intent = new Intent(activity.activityContext, EditCarInfoActivity.class);
+            Intent intent = new Intent(activity.getActivity(), EditCarInfoActivity.class);
             intent.putExtra("type", 1);
             // The car-info screen gets type 1, and its result returns under request code 4.
             activity.startActivityForResult(intent, 4);

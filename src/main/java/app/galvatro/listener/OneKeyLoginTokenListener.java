@@ -34,7 +34,7 @@ public class OneKeyLoginTokenListener implements TokenListener {
             progressDialog.dismiss();
         }
         Logger.logError(g.b.a.a.a.u("一键登陆放回数据:").append(jobj.optString("resultCode")).toString());
-        activity.authHelper.quitAuthActivity();
+        activity.authnHelper.quitAuthActivity();
         try {
             String rC = jobj.getString("resultCode");
             // Only 103000 goes on to log in. 200002 and 200027 each show their own hint, and any
@@ -42,12 +42,12 @@ public class OneKeyLoginTokenListener implements TokenListener {
             if ("103000".equals(rC)) {
                 String token = jobj.getString("token");
                 if (token != null) {
-                    LoginViewModel viewModel = (LoginViewModel) activity.viewModel;
+                    LoginViewModel viewModel = (LoginViewModel) activity.getViewModel();
                     LoginPhoneBeanSend send = new LoginPhoneBeanSend();
                     send.setPlatform("ANDROID");
                     send.setToken(token);
                     g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new LoginCoroutine(viewModel, send, null), 3, null);
+                            new LoginCoroutine(viewModel, send), 3, null);
                 } else {
                     f.b0.s.j1(activity.activity, "没有成功调起一键登陆，抱歉");
                 }

@@ -28,13 +28,13 @@ public final class CheckVersionRunnable implements Runnable {
         String appVersion = TextUtils2.getAppVersion(this$0).toString();
         // While checking is true, no second VersionInfoTask is started.
         if (!versionViewModel.checking) {
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel), null, null, new VersionInfoTask(versionViewModel, appVersion, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel), null, null, new VersionInfoTask(versionViewModel, appVersion), 3, null);
         }
         // The OSS task runs only while the cache has no entry under "AlyunOssData". It is
         // independent of the version check.
         if (ObjectCache.get("AlyunOssData") == null) {
             VersionViewModel versionViewModel2 = (VersionViewModel) this$0.getViewModel();
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel2), null, null, new AliOssTask(versionViewModel2, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel2), null, null, new AliOssTask(versionViewModel2), 3, null);
         }
     }
 }

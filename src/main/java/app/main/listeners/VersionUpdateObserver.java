@@ -28,15 +28,15 @@ public final class VersionUpdateObserver implements Observer {
             // Inflated with a null parent, so layout params on the layout's root are dropped; the
             // view is then handed to the builder.
             View inflate = LayoutInflater.from(this$0.getActivity()).inflate(R.layout.dilog_updaversion, null);
-            AlertDialog.a builder = new AlertDialog.a(this$0.getActivity(), R.style.Theme_BD_FULL);
-            builder.a.o = inflate;
-            builder.a.k = false;
-            builder.a.l = BackKeyListener.INSTANCE;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this$0.getActivity(), R.style.Theme_BD_FULL);
+            builder.setView(inflate);
+            builder.setCancelable(false);
+            builder.setOnKeyListener(BackKeyListener.INSTANCE);
             TextView tv_yes = (TextView) inflate.findViewById(R.id.tv_yes);
             TextView tv_version = (TextView) inflate.findViewById(R.id.tv_version);
             TextView tv_update_content = (TextView) inflate.findViewById(R.id.tv_update_content);
             tv_version.setText(aui.getVersion());
-            AlertDialog dialog = builder.d();
+            AlertDialog dialog = builder.show();
             // Touching outside the dialog must not close it.
             dialog.setCanceledOnTouchOutside(false);
             tv_update_content.setText(aui.getContent());
@@ -52,7 +52,7 @@ public final class VersionUpdateObserver implements Observer {
             }
             // Set even when the icon is hidden. A GONE view receives no clicks, so this only takes
             // effect for optional updates.
-            iv_cancel.setOnClickListener(new CancelDialogClickListener(dialog));
+            iv_cancel.setOnClickListener(new DismissDialogClickListener2(dialog));
             // Runs on every dismissal, whichever control caused it, with the same VersionInfo.
             dialog.setOnDismissListener(new UpdateDismissListener(aui, this$0));
         }

@@ -12,12 +12,15 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView textView;
     public final View divider;
+    /** The screens name the title text and the back image by these names. */
+    public final TextView titleText;
+    public final ImageView backView;
+    public final ImageView avatarView;
 
     /**
      * A view bound to some other binding class fails this cast with ClassCastException.
      */
     public static ImageTextBinding bind(View view) {
-        DataBinderMapper mapper = DataBindingUtil.a;
         return (ImageTextBinding) ViewDataBinding.bind(null, view, 2131493202);
     }
 
@@ -30,6 +33,9 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         this.image = imageView;
         this.textView = textView;
         this.divider = divider;
+        this.titleText = textView;
+        this.backView = imageView;
+        this.avatarView = imageView;
     }
 
 }

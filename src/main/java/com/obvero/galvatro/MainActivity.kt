@@ -93,7 +93,7 @@ import app.community.ui.FriendTabsFragment
 import app.community.ui.MainTabFragment
 import app.community.ui.MineFragment
 import app.model.ImLoginCallback
-import app.core.main.model.MainViewModel
+import app.model.VersionViewModel
 import app.file.AudioRecorder
 import app.file.TextUtils2
 import app.file.UpdateDownloader
@@ -114,7 +114,7 @@ import java.util.concurrent.Executors
 import java.util.regex.Pattern
 import androidx.fragment.app.FragmentTransaction
 
-class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.AsrCallback, WakeUpManager.WakeUpCallback,
+class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognizer.AsrCallback, WakeUpManager.WakeUpCallback,
     View.OnClickListener, ConversationManagerKit.MessageUnreadWatcher {
 
     companion object {
@@ -788,10 +788,10 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            val transaction = FragmentTransaction(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             val fragment = fragments[position]
-            transaction.p(fragment)
-            transaction.d()
+            transaction.hide(fragment)
+            transaction.commit()
         }
 
         override fun getCount(): Int {
@@ -800,9 +800,9 @@ class MainActivity : BaseActivity<MainViewModel, MainBinding>(), AsrRecognizer.A
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val fragment = super.instantiateItem(container, position) as Fragment
-            val transaction = FragmentTransaction(fragmentManager)
-            transaction.t(fragment)
-            transaction.d()
+            val transaction = fragmentManager.beginTransaction()
+            transaction.show(fragment)
+            transaction.commit()
             return fragment
         }
 

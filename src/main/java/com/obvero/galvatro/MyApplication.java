@@ -17,7 +17,7 @@ import app.main.listeners.AppLifecycleCallbacks;
 import app.main.listeners.ChatNotificationListener;
 
 public final class MyApplication extends app.base.App {
-    public int pendingCount;
+    public int activityCount;
     
     @java.lang.Override()
     public void onCreate() {

@@ -47,7 +47,7 @@ public class WebViewActivity extends AppCompatActivity {
         WeakReference<Activity> weakReference = new WeakReference<>(this);
         s.b0(weakReference.get());
         super.onCreate(savedInstanceState);
-        LoadingBindingBase loadingBindingBase = (LoadingBindingBase) DataBindingUtil.e(weakReference.get(), 2131492928);
+        LoadingBindingBase loadingBindingBase = (LoadingBindingBase) DataBindingUtil.setContentView(weakReference.get(), 2131492928);
 
         // The extra key is spelled "titel". A sender using "title" gets the app name instead.
         String titel = getIntent().getStringExtra("titel");
@@ -95,7 +95,7 @@ public class WebViewActivity extends AppCompatActivity {
                     if (progress == 100) {
                         // Hiding runs on the UI thread, because progress callbacks are not
                         // guaranteed to arrive there.
-                        WebViewActivity.this.runOnUiThread(new WebViewHideRunnable(this));
+                        WebViewActivity.this.runOnUiThread(new WebViewHideRunnable(WebViewActivity.this));
                     }
                 }
             });

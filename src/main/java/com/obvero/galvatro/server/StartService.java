@@ -18,7 +18,6 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
 public final class StartService extends IntentService {
     public static final int DEFAULT_VALUE = 0;
 
