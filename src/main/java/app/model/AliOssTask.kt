@@ -47,7 +47,7 @@ class AliOssTask(val model: VersionViewModel) : suspend (CoroutineScope) -> Unit
 
     class AliOssRequest(private val model: VersionViewModel) : suspend (ApiService) -> BaseResult<AlyunOss> {
         override suspend operator fun invoke(service: ApiService): BaseResult<AlyunOss> {
-            val apiService = model.getService22()
+            val apiService = model.service22
             val sp: SharedPreferences? =
                 application()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)
             // Unlike the thumb-up requests, a missing token here throws NullPointerException

@@ -21,7 +21,7 @@ suspend fun VersionViewModel.voiceSearchRequest(
         val call = service.voice(getCacheString("mytoken")!!, adress, keyword, 1, 50)
         val awaitCall = awaitCall(call)
         Logger.logError("服务器返回")
-        observer?.onChanged(awaitCall.data)
+        observer?.onChanged(awaitCall.data!!)
     } catch (e: Throwable) {
         s.j1(s.c0(), s.c0().getString(R.string.network_error_no))
         e.printStackTrace()

@@ -7,7 +7,7 @@ import com.obvero.galvatro.MainActivity;
 /**
  * Restarts speech recognition whenever the observed flag changes.
  */
-public final class ActivityStateObserver implements Observer {
+public final class ActivityStateObserver implements Observer<Boolean> {
     public final MainActivity activity;
 
     public ActivityStateObserver(MainActivity activity) {
@@ -15,7 +15,7 @@ public final class ActivityStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Boolean obj) {
         // The flag value is never read; recognition restarts on every change, whether true or
         // false.
         MainActivity this$0 = this.activity;

@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer;
 /**
  * Accepts any Boolean and does nothing; one shared INSTANCE serves every use.
  */
-public final class EmptyBooleanObserver implements Observer {
+public final class EmptyBooleanObserver implements Observer<Boolean> {
 
     public static final EmptyBooleanObserver INSTANCE = new EmptyBooleanObserver();
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Boolean obj) {
         Boolean it = (Boolean) obj;
         int i = MainActivity.DEFAULT_PAGE;
     }

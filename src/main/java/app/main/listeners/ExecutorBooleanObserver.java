@@ -9,13 +9,13 @@ import androidx.lifecycle.Observer;
  * The Boolean is ignored. Release runs on threadPool off the caller's thread and is skipped when
  * the pool is null.
  */
-public final class ExecutorBooleanObserver implements Observer {
+public final class ExecutorBooleanObserver implements Observer<Boolean> {
     public final MainActivity activity;
     public ExecutorBooleanObserver(MainActivity activity) {
         this.activity = activity;
     }
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Boolean obj) {
         MainActivity this$0 = this.activity;
         Boolean bool = (Boolean) obj;
         int i = MainActivity.DEFAULT_PAGE;

@@ -39,17 +39,17 @@ class FirstLaunchClickListener(private val view: View, private val mainActivity:
         }
 
         //缺少任一权限时申请存储和录音权限
-        if (ContextCompat.a(mainActivity, Manifest.permission.RECORD_AUDIO)
+        if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.a(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.a(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                || ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             XXPermissions.with(mainActivity).run {
                 permission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 permission(Manifest.permission.RECORD_AUDIO)
-                request(StoragePermissionCallback(EmptyStringObserver, mainActivity))
+                request(StoragePermissionCallback(EmptyStringObserver.INSTANCE, mainActivity))
             }
         }
     }

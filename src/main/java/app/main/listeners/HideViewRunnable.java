@@ -13,7 +13,7 @@ public final class HideViewRunnable implements Runnable {
     @Override
     public final void run() {
         MainActivity this$0 = this.activity;
-        View view = this$0.listLayout;
+        View view = this$0.llList;
         // Does nothing until listLayout exists; otherwise it sets the view to 8 (View.GONE).
         if (view == null) {
             return;

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
 /**
  * Accepts any Boolean and does nothing; one shared INSTANCE serves every use.
  */
-public final class IdleBooleanObserver implements Observer {
+public final class IdleBooleanObserver implements Observer<Boolean> {
     public static final IdleBooleanObserver INSTANCE = new IdleBooleanObserver();
     @Override
-    public final void onChanged(Object it) {
+    public final void onChanged(Boolean it) {
         Boolean bool = (Boolean) it;
         int i = MainActivity.DEFAULT_PAGE;
     }

@@ -25,7 +25,7 @@ public final class ShowRecordsRunnable implements Runnable {
         MainActivity this$0 = this.activity;
         PageBean it = this.page;
         int i = MainActivity.DEFAULT_PAGE;
-        View listLayout = this$0.listLayout;
+        View listLayout = this$0.llList;
         if (listLayout != null) {
             listLayout.setVisibility(View.VISIBLE);
         }

@@ -94,6 +94,8 @@ import app.community.ui.MainTabFragment
 import app.community.ui.MineFragment
 import app.model.ImLoginCallback
 import app.model.VersionViewModel
+import app.model.voiceSearchTask
+import com.obvero.libcommon.bean.PageBean
 import app.file.AudioRecorder
 import app.file.TextUtils2
 import app.file.UpdateDownloader
@@ -121,57 +123,57 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         const val DEFAULT_PAGE = 0
     }
 
-    var pcmConverter: AudioRecorder? = null
-    var recording: Boolean = false
-    var statusText: TextView? = null
-    var llList: View? = null
-    var voiceListAdapter: UserInfoAdapter? = null
-    var dialog: AlertDialog? = null
-    var waveView: VoiceWaveView? = null
-    var voiceFrameLayout: View? = null
-    var resultText: TextView? = null
-    val sampleRate = 8000
+    @JvmField var pcmConverter: AudioRecorder? = null
+    @JvmField var recording: Boolean = false
+    @JvmField var statusText: TextView? = null
+    @JvmField var llList: View? = null
+    @JvmField var voiceListAdapter: UserInfoAdapter? = null
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField var waveView: VoiceWaveView? = null
+    @JvmField var voiceFrameLayout: View? = null
+    @JvmField var resultText: TextView? = null
+    @JvmField val sampleRate = 8000
     /**
      * Buffer size is the platform minimum for 8000 Hz, 16-bit PCM on the default input channel.
      */
-    val bufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT)
-    var audioRecord: AudioRecord? = null
-    var volumeTimer: Timer? = null
-    var homeFragment: FriendTabsFragment? = null
-    var mainTabFragment: MainTabFragment? = null
-    var messageFragment: ConversationFragment? = null
-    var mineFragment: MineFragment? = null
-    var lastBackPressTime = 0L
-    val fragments = ArrayList<Fragment>()
-    val savedIdKey = "SAVED_CURRENT_ID22111"
-    var currentPage = 0
-    var isFirstLaunch: Boolean = false
-    var currentUserId: String? = null
-    var audioPlayer:AudioPlayer? = null
-    var speechHelper: TtsPlayer? = null
+    @JvmField val bufferSize = AudioRecord.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT)
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var volumeTimer: Timer? = null
+    @JvmField var homeFragment: FriendTabsFragment? = null
+    @JvmField var mainTabFragment: MainTabFragment? = null
+    @JvmField var messageFragment: ConversationFragment? = null
+    @JvmField var mineFragment: MineFragment? = null
+    @JvmField var lastBackPressTime = 0L
+    @JvmField val fragments = ArrayList<Fragment>()
+    @JvmField val savedIdKey = "SAVED_CURRENT_ID22111"
+    @JvmField var currentPage = 0
+    @JvmField var isFirstLaunch: Boolean = false
+    @JvmField var currentUserId: String? = null
+    @JvmField var audioPlayer:AudioPlayer? = null
+    @JvmField var speechHelper: TtsPlayer? = null
 
     /**
      * 语音识别实例
      */
-    var recognitionHelper: AsrRecognizer? = null
+    @JvmField var recognitionHelper: AsrRecognizer? = null
 
     /**
      * 唤醒实例
      */
-    var wakeHelper: WakeUpManager? = null
+    @JvmField var wakeHelper: WakeUpManager? = null
 
     /**
      * 线程池
      */
-    var threadPool: ExecutorService? = null
-    var isReady = false
-    var needsPermission = false
-    var permissionRequestCode = 21
-    var pendingVersion: VersionInfo?=null
-    var lastRecognized: String? =null
-    var isVoiceMode: Boolean = true
-    var hasSpokenInput: Boolean = false
-    var voiceUsers = ArrayList<SershUserInofo2>()
+    @JvmField var threadPool: ExecutorService? = null
+    @JvmField var isReady = false
+    @JvmField var needsPermission = false
+    @JvmField var permissionRequestCode = 21
+    @JvmField var pendingVersion: VersionInfo?=null
+    @JvmField var lastRecognized: String? =null
+    @JvmField var isVoiceMode: Boolean = true
+    @JvmField var hasSpokenInput: Boolean = false
+    @JvmField var voiceUsers = ArrayList<SershUserInofo2>()
 
     override fun onBegin() {
         recording = true
@@ -202,7 +204,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
                         throw RuntimeException(pcmFile.getAbsolutePath() + ",there is no pcm file")
                     }
                     it.finishedCallback = audioDurationObserver
-                    it.executor.execute(it.PcmConvertTask(pcmFile, audioFile))
+                    it.executor.execute(it.EncodeTask(pcmFile, audioFile))
                 }
                 if (!ActivityStack.topActivity().isFinishing) {
                     dialog?.dismiss()
@@ -216,10 +218,10 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
                         val pageResultObserver = PageResultObserver(this)
                         // A new search is skipped while one is still in flight. The result is then
                         // dropped, not queued.
-                        if (!mainViewModel.isSearching) {
+                        if (!mainViewModel.requesting) {
                             logError("请求服务器")
                             mainViewModel.viewModelScope.launch {
-                                mainViewModel.searchUsers(result, pageResultObserver)
+                                mainViewModel.voiceSearchTask(result, pageResultObserver as Observer<PageBean<SershUserInofo2>>)
                             }
                         }
                     }
@@ -238,7 +240,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
             // this round.
             if (!hasSpokenInput ){
                 dialog?.dismiss()
-                speechHelper!!.speak("听不清您说话，请再次呼喊小途", false, IdleBooleanObserver)
+                speechHelper!!.speak("听不清您说话，请再次呼喊小途", false, IdleBooleanObserver.INSTANCE)
             }
         }
         // Reached by every path except the ImActivity branch, including after userSelection
@@ -353,7 +355,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
                         speechHelper!!.speak(
                             "与自己不能聊天，请再次呼喊小途选择",
                             false,
-                            SilentFlagObserver
+                            SilentFlagObserver.INSTANCE
                         )
                         recognitionHelper?.stopRecognition()
                         return
@@ -381,7 +383,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
                 speechHelper!!.speak(
                     "已超出选择范围",
                     false,
-                    SilentFlagListener
+                    SilentFlagListener.INSTANCE
                 )
                 dialog?.dismiss()
                 recognitionHelper?.stopRecognition()
@@ -396,7 +398,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
             speechHelper!!.speak(
                 "我没理解您的意思，请再次呼喊小途选择",
                 false,
-                SilentFlagWatcher
+                SilentFlagWatcher.INSTANCE
             )
         }
 
@@ -529,7 +531,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
                 // The observer checks the setting again when the dialog is confirmed and only
                 // opens the settings screen if notifications are still off.
                 DialogHelper.showHintDialog(activity, "为了始终能收到消息", "请你点击《通知管理》-《允许通知》", true, object : Observer<String> {
-                    override fun onChanged(t: String?) {
+                    override fun onChanged(t: String) {
                         val context: Context = activity
                         if (!NotificationHelper.isNotificationEnabled(context)) {
                             val intent = Intent()
@@ -630,7 +632,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         val userCache = UserCache.instance?: UserCache().also {
             UserCache.instance = it
         }
-        currentUserId = userCache.userId
+        currentUserId = userCache.getUserId()
     }
 
     fun showVoiceDialog(mContext: Activity) {
@@ -647,13 +649,13 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         // The content view is set after show, because AlertDialog installs its own content when
         // first shown and would replace a view set earlier.
         dialog?.setContentView(dialogLayoutView)
-        val recyclerView = dialogLayoutView.findViewById<RecyclerView>(R.id.rv_user_list)
+        val recyclerView = dialogLayoutView.findViewById<RecyclerView>(R.id.rv_user_list)!!
         statusText = dialogLayoutView.findViewById(R.id.status_text)
         llList = dialogLayoutView.findViewById(R.id.ll_list)
         resultText = dialogLayoutView.findViewById(R.id.resul_text)
         waveView = dialogLayoutView.findViewById(R.id.waveView)
-        var clWellcom = dialogLayoutView.findViewById<View>(R.id.cl_wellcome)
-        var llFirstTip = dialogLayoutView.findViewById<View>(R.id.ll_first_tip)
+        var clWellcom = dialogLayoutView.findViewById<View>(R.id.cl_wellcome)!!
+        var llFirstTip = dialogLayoutView.findViewById<View>(R.id.ll_first_tip)!!
         voiceFrameLayout = dialogLayoutView.findViewById(R.id.voice_layout)
         // On first launch the welcome view is shown and the voice frame is hidden until the tips
         // are clicked through.
@@ -670,7 +672,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         // The list takes three fifths of the screen height, dividing first. For example, 1920 / 5
         // * 3 = 1152.
         listLayout?.height = windowHeight / 5 * 3
-        dialogLayoutView.findViewById<View>(R.id.ll_main).setOnClickListener(DismissClickListener(this))
+        dialogLayoutView.findViewById<View>(R.id.ll_main)!!.setOnClickListener(DismissClickListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         voiceListAdapter = UserInfoAdapter(mContext, DismissProgressObserver(mContext, this))
@@ -763,7 +765,7 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 
