@@ -20,6 +20,10 @@ public class AudioRecorder {
         public int audioFormat;
     }
 
+    /** Told about the recording; the callers pass none. */
+    public interface RecordCallback {
+    }
+
     //    结束回调
     public Observer<Boolean> finishedCallback;
     public int sampleRate;

@@ -5,6 +5,7 @@ import f.b0.s
 import app.util.putCacheLong
 import app.util.putCacheString
 import com.obvero.libcommon.bean.http.BaiduToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,10 @@ import kotlinx.coroutines.withContext
 class UnitAccessTokenTask(
     private val viewModel: VersionViewModel,
     private val isShow: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // Everything below runs on the main thread, including the cache writes, the value

@@ -27,6 +27,6 @@ public final class VersionViewModel extends BaseViewModel {
     public static void checkVersion(VersionViewModel receiver, boolean useCache, int defaultsMask) {
         // 掩码第 0 位置位时使用默认值 false
         useCache = (defaultsMask & 1) != 0 ? false : useCache;
-        c0.s0(ViewModelKt.getViewModelScope(receiver), null, null, new UnitAccessTokenTask(receiver, useCache, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(receiver), null, null, new UnitAccessTokenTask(receiver, useCache), 3, null);
     }
 }

@@ -53,7 +53,7 @@ public class AsrRecognizer implements EventListener {
         params.put("vad.endpoint-timeout", 2000);  // 静音判停时长
         params.put("accept-audio-volume", true);     // 打开音量反馈
         params.put("accept-audio-data", true);       // 打开语音二进制数据回传
-        App.Companion.getInstance();
+        App.companion.getInstance();
         // The path is fixed, so every start writes to the same outfile.pcm under App.storageDir.
         params.put("outfile", App.storageDir + "/outfile.pcm");
 

@@ -33,14 +33,14 @@ public final class InitActivityRunnable implements Runnable {
         this$0.lastRecognized = CacheUtilsKt.getCacheString("baiduUnitToken");
         this$0.recognitionHelper = new AsrRecognizer(this$0.getActivity(), this$0);
         // The second check inside the lock keeps two threads from both creating a TtsPlayer.
-        if (TtsPlayer.instance == null) {
+        if (TtsPlayer._instance == null) {
             synchronized (TtsPlayer.class) {
-                if (TtsPlayer.instance == null) {
-                    TtsPlayer.instance = new TtsPlayer(null);
+                if (TtsPlayer._instance == null) {
+                    TtsPlayer._instance = new TtsPlayer();
                 }
             }
         }
-        TtsPlayer tts = TtsPlayer.instance;
+        TtsPlayer tts = TtsPlayer._instance;
         this$0.speechHelper = tts;
         if (tts != null) {
             Activity context = this$0.getActivity();
@@ -52,7 +52,7 @@ public final class InitActivityRunnable implements Runnable {
             if (tts.synthesizer != null) {
                 // The listener and all parameters are set before initTts, so they apply from
                 // initialisation on.
-                tts.synthesizer.setSpeechSynthesizerListener(tts.new SynthesizerListener());
+                tts.synthesizer.setSpeechSynthesizerListener(tts.new TtsListener());
             }
             // The results are unboxed so that a missing synthesizer fails here.
             Integer appIdResult = tts.synthesizer == null ? null : tts.synthesizer.setAppId("YOUR_APP_ID");
@@ -80,7 +80,7 @@ public final class InitActivityRunnable implements Runnable {
             }
             Integer initResult = null;
             if (tts.synthesizer != null) {
-                initResult = tts.synthesizer.initTts(tts.ttsMode);
+                initResult = tts.synthesizer.initTts(tts.mode);
             }
             initResult.intValue();
         }
@@ -99,7 +99,7 @@ public final class InitActivityRunnable implements Runnable {
         // 2419200000 ms = 28 × 86400000 ms = 28 days since the stored time. A stored time in the
         // future gives a negative difference and skips the check.
         if (longValue <= 0 || System.currentTimeMillis() - longValue >= 2419200000L) {
-            VersionViewModel.checkVersion$default((VersionViewModel) this$0.getViewModel(), false, 1);
+            VersionViewModel.checkVersion((VersionViewModel) this$0.getViewModel(), false, 1);
         }
         Activity activity = this$0.getActivity();
         // The permission flow is queued on the UI thread after the rest of the setup.

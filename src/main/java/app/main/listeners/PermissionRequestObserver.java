@@ -39,7 +39,7 @@ public final class PermissionRequestObserver implements Observer {
         SilentTextWatcher asrCallback = SilentTextWatcher.INSTANCE;
         // A nonzero result for any one of the three sends all three in a single request. Zero for
         // all three requests nothing.
-        if (ContextCompat.a(this$0, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.a(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.a(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(this$0, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             XXPermissions permissionRequest = XXPermissions.with(this$0);
             permissionRequest.permission("android.permission.READ_EXTERNAL_STORAGE");
             permissionRequest.permission("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -17,8 +17,8 @@ public final class ReloadConfigRunnable implements Runnable {
     public final void run() {
         MainActivity this$0 = this.activity;
         int i = MainActivity.DEFAULT_PAGE;
-        ActivityStack none = ActivityStack.NONE;
-        ActivityStack none2 = ActivityStack.NONE;
-        this$0.showVoiceDialog(ActivityStack.tracker.topActivity());
+        ActivityStack none = ActivityStack.INSTANCE;
+        ActivityStack none2 = ActivityStack.INSTANCE;
+        this$0.showVoiceDialog(ActivityStack.INSTANCE.topActivity());
     }
 }

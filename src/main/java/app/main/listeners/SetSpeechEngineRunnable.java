@@ -17,6 +17,6 @@ public final class SetSpeechEngineRunnable implements Runnable {
     public final void run() {
         MainActivity this$0 = this.activity;
         // The top activity is read when the runnable runs, not when it is posted.
-        this$0.showVoiceDialog(ActivityStack.stack.getTopActivity());
+        this$0.showVoiceDialog(ActivityStack.INSTANCE.topActivity());
     }
 }

@@ -28,6 +28,6 @@ public final class StartRecordingRunnable implements Runnable {
         this$0.volumeTimer = timer;
         // First run after 1 ms, then every 100 ms on the Timer's own thread, not the UI thread:
         // about 10 runs per second.
-        timer.schedule(this$0.new VolumeTask(), 1L, 100L);
+        timer.schedule(this$0.new VolumeSamplingTask(), 1L, 100L);
     }
 }

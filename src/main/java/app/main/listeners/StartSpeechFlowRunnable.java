@@ -42,7 +42,7 @@ public final class StartSpeechFlowRunnable implements Runnable {
         }
         // Captured once. The same activity hosts the dialog, is checked by the delayed dismiss,
         // and decides the branch below. It must not be null.
-        AppCompatActivity currentActivity = ActivityStack.stack.getTopActivity();
+        AppCompatActivity currentActivity = ActivityStack.INSTANCE.topActivity();
         FriendTabsFragment friendTabsFragment = this$0.homeFragment;
         if (friendTabsFragment != null) {
             NearbyMapFragment nearbyMapFragment = friendTabsFragment.mapFragment;
@@ -62,7 +62,7 @@ public final class StartSpeechFlowRunnable implements Runnable {
         // The token task is started only when lastRecognized holds a non-empty value.
         if (!AppUtils.isEmptyString(this$0.lastRecognized)) {
             VersionViewModel versionViewModel = (VersionViewModel) this$0.getViewModel();
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel), null, null, new UnitAccessTokenTask(versionViewModel, true, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(versionViewModel), null, null, new UnitAccessTokenTask(versionViewModel, true), 3, null);
         }
         // Reset before the delayed dismiss, so the dialog closes unless recording starts within 10
         // s.

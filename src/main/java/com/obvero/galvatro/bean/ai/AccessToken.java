@@ -1,7 +1,6 @@
 package com.obvero.galvatro.bean.ai;
 
 
-@Metadata
 public final class AccessToken {
     private String access_token;
     private String refresh_token;

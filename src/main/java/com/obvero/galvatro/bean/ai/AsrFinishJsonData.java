@@ -1,7 +1,6 @@
 package com.obvero.galvatro.bean.ai;
 
 
-@Metadata
 public final class AsrFinishJsonData {
     private String desc;
     private String error;

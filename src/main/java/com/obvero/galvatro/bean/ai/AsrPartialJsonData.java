@@ -3,7 +3,6 @@ package com.obvero.galvatro.bean.ai;
 import java.util.ArrayList;
 
 
-@Metadata
 public final class AsrPartialJsonData {
     private String best_result;
     private String error;
