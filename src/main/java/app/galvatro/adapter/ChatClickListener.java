@@ -28,8 +28,8 @@ public final class ChatClickListener implements View.OnClickListener {
         SershUserInofo2 item = this.item;
         // The self check runs before the debounce, so a rejected tap leaves the shared timestamp
         // unchanged.
-        if (this$0.adapter.currentUserId.equals(item.getUserInfo().id)) {
-            f.b0.s.j1(this$0.adapter.context, "不能和自己聊天");
+        if (this$0.getAdapter().currentUserId.equals(item.getUserInfo().id)) {
+            f.b0.s.j1(this$0.getAdapter().context, "不能和自己聊天");
         } else {
             // Ignore clicks that follow the previous one within a second
             long currentTimeMillis = System.currentTimeMillis();
@@ -49,19 +49,19 @@ public final class ChatClickListener implements View.OnClickListener {
                 chatInfo.setType(1);
                 chatInfo.setId(item.getUserInfo().id);
                 // A nickname that is null or empty falls back to the default name.
-                String string = this$0.adapter.context.getString(com.obvero.libcommon.R.string.defaultl_name);
+                String string = this$0.getAdapter().context.getString(com.obvero.libcommon.R.string.defaultl_name);
                 if (!TextUtils.isEmpty(item.getUserInfo().nickName)) {
                     string = item.getUserInfo().nickName.toString();
                 }
                 chatInfo.setChatName(string);
-                Intent intent = new Intent(this$0.adapter.context, ImActivity.class);
+                Intent intent = new Intent(this$0.getAdapter().context, ImActivity.class);
                 intent.putExtra("data", chatInfo);
                 // Needed because the adapter's context may not be an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                this$0.adapter.context.startActivity(intent);
+                this$0.getAdapter().context.startActivity(intent);
                 // The adapter listener is told a chat was opened only after the screen has
                 // started.
-                this$0.adapter.listener.onChanged("");
+                this$0.getAdapter().listener.onChanged("");
             }
         }
     }

@@ -99,7 +99,7 @@ public class UserInfoAdapter
                                     // The layout root must be a LinearLayout or this cast throws.
                                     UserInfoBinding binding = new UserInfoBinding((LinearLayout) itemView, avatar,
                                             nameLayout, phoneText, emailText, roleText, statusText, tagText);
-                                    UserInfoViewHolder viewHolder = new UserInfoViewHolder(binding.rootView, binding);
+                                    UserInfoViewHolder viewHolder = new UserInfoViewHolder(binding.root, binding);
 
                                     return viewHolder;
                                 }
