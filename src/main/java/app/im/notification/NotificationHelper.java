@@ -52,8 +52,8 @@ public class NotificationHelper {
             ticker = MessageInfoUtil.createMessageInfo(message).getExtra().toString();
         }
 
-        builder.d(ticker);
-        builder.e = i_2.b(title);
+        builder.setContentText(ticker);
+        builder.setContentTitle(title);
 
         ChatInfo chatInfo = new ChatInfo();
         // Group chats open with type 2 and the group ID. One-to-one chats open with type 1 and the
@@ -72,8 +72,8 @@ public class NotificationHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 1 and notification ID 1 are fixed, so each message replaces the previous
         // notification and updates its intent extras.
-        builder.g = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         // staticManager must be assigned before any notification is shown.
-        staticManager.notify(1, builder.a());
+        staticManager.notify(1, builder.build());
     }
 }

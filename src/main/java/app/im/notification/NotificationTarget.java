@@ -27,7 +27,7 @@ public class NotificationTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        builder.e(resource);
+        builder.setLargeIcon(resource);
         helper.showNotification(context, builder, message);
     }
 }

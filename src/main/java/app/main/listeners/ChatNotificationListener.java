@@ -54,18 +54,14 @@ public final class ChatNotificationListener extends IMEventListener {
                     // This channel id must equal the id of the channel created below, or on API
                     // 26+ the notification has no channel.
                     mBuilder = new NotificationCompat.Builder(context, "tuhu_chat");
-                    mBuilder.p.icon = R.drawable.ic_launcher_th;
-                    mBuilder.p.ledARGB = -65536;
+                    mBuilder.setSmallIcon(R.drawable.ic_launcher_th);
                     // The LED blinks 3000 ms on, then 3000 ms off.
-                    mBuilder.p.ledOnMS = 3000;
-                    mBuilder.p.ledOffMS = 3000;
-                    mBuilder.p.flags = (mBuilder.p.flags & -2) | 1;
-                    mBuilder.p.when = System.currentTimeMillis();
-                    mBuilder.c(true);
-                    mBuilder.p.defaults = -1;
-                    mBuilder.p.flags |= 1;
+                    mBuilder.setLights(-65536, 3000, 3000);
+                    mBuilder.setWhen(System.currentTimeMillis());
+                    mBuilder.setAutoCancel(true);
+                    mBuilder.setDefaults(-1);
                     if (Build.VERSION.SDK_INT >= 26) {
-                        mBuilder.n = "tuhu_chat";
+                        mBuilder.setChannelId("tuhu_chat");
                         // Creating an existing channel id again only updates its name. Lights,
                         // vibration and bypass settings keep their first values, so changing them
                         // needs a new id.
@@ -93,9 +89,9 @@ public final class ChatNotificationListener extends IMEventListener {
                 if (!AppUtils.isEmptyString(faceUrl)) {
                     // The avatar loads asynchronously, and the builder and message travel with it
                     // to NotificationTarget.
-                    f.b0.s.r1(f.b0.s.c0()).asBitmap().i(faceUrl).into(new NotificationTarget(instance, mBuilder, context, msg));
+                    f.b0.s.r1(f.b0.s.c0()).asBitmap().load(faceUrl).into(new NotificationTarget(instance, mBuilder, context, msg));
                 } else {
-                    mBuilder.e(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_th));
+                    mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_th));
                     instance.showNotification(context, mBuilder, msg);
                 }
             }
