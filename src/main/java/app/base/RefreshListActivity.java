@@ -10,7 +10,7 @@ import app.binding.ActivityAbsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class RefreshListActivity<VM extends BaseViewModel, H extends RecyclerView.ViewHolder> extends BaseActivity {
+public abstract class RefreshListActivity<VM extends BaseViewModel, H extends RecyclerView.ViewHolder> extends BaseActivity<VM, ActivityAbsBinding> {
     public static final int defaultId2 = 0;
 
     @Override
@@ -18,7 +18,7 @@ public abstract class RefreshListActivity<VM extends BaseViewModel, H extends Re
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ActivityAbsBinding createBinding() {
         ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
@@ -27,12 +27,12 @@ public abstract class RefreshListActivity<VM extends BaseViewModel, H extends Re
     @Override
     public void initViews(Bundle bundle) {
         f.b0.s.b0(getActivity());
-        ((ActivityAbsBinding) getBinding()).titleLayout.back.setOnClickListener(new BackClickListener(this));
-        ((ActivityAbsBinding) getBinding()).titleLayout.title.setText(getPageTitle());
+        ((ActivityAbsBinding) getBinding()).titleLayout.closeIcon.setOnClickListener(new BackClickListener(this));
+        ((ActivityAbsBinding) getBinding()).titleLayout.titleText.setText(getPageTitle());
         ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((ActivityAbsBinding) getBinding()).recyclerView.setAdapter(createAdapter());
-        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
-        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnRefreshListener(new LoadMoreListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
+        ((ActivityAbsBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this));
         // Runs last, after the adapter and both listeners are attached, so the first page has
         // somewhere to land.
         loadFirstPage();

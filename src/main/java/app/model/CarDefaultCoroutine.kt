@@ -23,7 +23,7 @@ private fun obtainApplication(): Application? {
 
 internal suspend fun CarInfoModel.carDefaultCoroutine(id: String) {
     val data = request(true) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map.put("id", id)
         // Requires a stored "mytoken" in "cache_file"; the !! throws when it is absent or no
         // Application is found.

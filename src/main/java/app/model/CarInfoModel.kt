@@ -16,17 +16,17 @@ import java.io.IOException
  * Returns the cached application, resolving it through ActivityThread when it is not set yet.
  */
 internal fun currentApplication(): Application? {
-    // Reflection runs only while AppHolder.app is null; a failed lookup is printed and null is
+    // Reflection runs only while AppHolder.application is null; a failed lookup is printed and null is
     // returned.
-    if (AppHolder.app == null) {
+    if (AppHolder.application == null) {
         try {
-            AppHolder.app = Class.forName("android.app.ActivityThread")
+            AppHolder.application = Class.forName("android.app.ActivityThread")
                 .getMethod("currentApplication").invoke(null) as Application
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
-    return AppHolder.app
+    return AppHolder.application
 }
 
 /**
@@ -40,8 +40,11 @@ internal fun cachedToken(): String {
 }
 
 class CarInfoModel : BaseViewModel() {
+    @JvmField
     val carPages = MutableLiveData<PageBean<UserCar>>()
+    @JvmField
     val loadingState2 = MutableLiveData<Boolean>()
+    @JvmField
     val refreshState = MutableLiveData<Boolean>()
 
 

@@ -6,6 +6,8 @@ import app.base.BaseViewModel
 import app.base.log.Logger
 import app.util.putCacheLong
 import app.util.putCacheString
+import com.obvero.libcommon.bean.UserCar
+import com.obvero.libcommon.bean.http.CarBeanSend
 import com.obvero.libcommon.bean.http.FileRespinse
 import com.obvero.libcommon.bean.http.UserBean
 import com.obvero.libcommon.entity.User
@@ -22,6 +24,16 @@ class EditInfoModel : BaseViewModel(){
     val fileResponse = MutableLiveData<FileRespinse>()
     val uploadSuccess = MutableLiveData<Boolean>()
     val aliyunOss = MutableLiveData<AlyunOss>()
+
+    /** Adds a car (POST vehicle); the answer goes to editSuccess. */
+    fun editSendCar(carBeanSend: CarBeanSend) {
+        viewModelScope.launch { PutCarFetcher(this@EditInfoModel, carBeanSend).fetch() }
+    }
+
+    /** Saves an edited car (POST vehicle/update); the answer goes to uploadSuccess. */
+    fun editUpdate(userCar: UserCar) {
+        viewModelScope.launch { updateCar(userCar) }
+    }
 
     fun refreshCarAccessToken(){
         viewModelScope.launch {

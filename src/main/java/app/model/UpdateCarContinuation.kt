@@ -10,7 +10,7 @@ import com.obvero.libcommon.http.ApiException
 import java.io.IOException
 
 // Falls back to ActivityThread.currentApplication() via reflection while the holder is still empty.
-private fun currentApplication(): Application? {
+private fun obtainApplication(): Application? {
         // Once reflection succeeds the Application is cached in AppHolder, so later calls skip the
         // lookup; if it fails the stack trace is printed, the holder stays null and callers get
         // null.
@@ -29,7 +29,7 @@ suspend fun EditInfoModel.updateCar(userCar: UserCar){
         val result = requestSimple(true) {
             // The token comes from the "cache_file" preferences under "mytoken"; the !! throws
             // when no token is stored or no Application is available.
-            getApiService().updaCar(currentApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!, userCar)
+            getApiService().updaCar(obtainApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!, userCar)
         }
         if (result.exception == null) {
             uploadSuccess.setValue(result.data)
@@ -38,14 +38,14 @@ suspend fun EditInfoModel.updateCar(userCar: UserCar){
             val exception = result.exception!!
             when(exception){
                 //对于接口调用，我们只处理自定义的ApiException，这意味着接口调用有错误。
-                is ApiException ->                    f.b0.s.j1(currentApplication(), exception.msg)
+                is ApiException ->                    f.b0.s.j1(obtainApplication(), exception.msg)
                 else -> {
                     //这里是一些其他情况，例如我们假定我们捕获到的是断网异常
                     f.b0.s.j1(
-                        currentApplication(), if (exception is IOException)
-                            currentApplication()!!.getString(R.string.load_fail_net_error)
+                        obtainApplication(), if (exception is IOException)
+                            obtainApplication()!!.getString(R.string.load_fail_net_error)
                         else if (exception.message?.contains("401") == true) "没有登陆"
-                        else currentApplication()!!.getString(R.string.load_fail_net_error))
+                        else obtainApplication()!!.getString(R.string.load_fail_net_error))
                 }
             }
         }

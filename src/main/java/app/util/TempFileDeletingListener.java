@@ -10,7 +10,7 @@ import java.io.File;
  * Deletes the temp file on both result and error before forwarding, so the file is removed
  * whatever the outcome. The delegate may be null.
  */
-public class TempFileDeletingListener implements OnResultListener {
+public class TempFileDeletingListener implements OnResultListener<OcrResponseResult> {
     public final File tempFile;
     public final OnResultListener delegate;
     public TempFileDeletingListener(AppInstanceHolder appInstanceHolder, File file, OnResultListener onResultListener) {
@@ -18,7 +18,7 @@ public class TempFileDeletingListener implements OnResultListener {
         this.delegate = onResultListener;
     }
 
-    public void onResult(Object obj) {
+    public void onResult(OcrResponseResult obj) {
         // A result that is not an OcrResponseResult throws ClassCastException here, before the
         // file is deleted.
         OcrResponseResult ocrResponseResult = (OcrResponseResult) obj;

@@ -21,11 +21,12 @@ import com.obvero.libcommon.bean.UserCar
 /**
  * Card list of UserCar items. Click listeners receive this adapter and the bind-time position.
  */
-class CarListAdapter(mContex: Context) : BaseListAdapter(mContex) {
+class CarListAdapter(mContex: Context) : BaseListAdapter<Any, ViewBinding>(mContex) {
 
-    override val viewType: Int
-        get() = R.layout.profile_card
+    override fun getViewType(): Int
+        = R.layout.profile_card
 
+    @JvmField
     var listener: CarItemListener? = null
 
     override fun bindItem(position: Int, holder: ViewBinding, item: Any?) {

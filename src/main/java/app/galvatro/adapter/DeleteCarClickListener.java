@@ -38,7 +38,7 @@ public final class DeleteCarClickListener implements View.OnClickListener {
         // The default car can never be deleted.
         if (isDefault) {
             f.b0.s.j1(this$0.context, "默认车辆不能删除");
-        } else if (this$0.cars.size() > 1) {
+        } else if (this$0.items.size() > 1) {
             Context mContext = this$0.context;
             String string = mContext.getString(2131886234);
             Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.delete_no_huifu)");

@@ -28,11 +28,11 @@ public final class DeleteConfirmObserver implements Observer {
         UserCar item = this.item;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        CarListAdapter.CarActionListener listener = this$0.listener;
+        CarListAdapter.CarItemListener listener = this$0.listener;
         if (listener != null) {
             // position is the one captured when the row was bound. Without a listener, nothing
             // happens.
-            listener.onDeleteCar(position, item);
+            listener.onDelete(position, item);
         }
     }
 }

@@ -21,6 +21,7 @@ class PositionAdapter(mContex: Activity) : RecyclerView.Adapter<RecyclerView.Vie
     val inflater: LayoutInflater
     var colors: MutableList<ColorBean> = mutableListOf()
 
+    @JvmField
     var listener: ItemSelectListener? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         var holder = holder
@@ -35,14 +36,14 @@ class PositionAdapter(mContex: Activity) : RecyclerView.Adapter<RecyclerView.Vie
         } catch (e: Exception) {
         }
         // The listener keeps the position from bind time, which is an index into colors.
-        holder.binding.containerLayout.setOnClickListener(PositionClickListener(this, position))
+        holder.binding.rootLayout.setOnClickListener(PositionClickListener(this, position))
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: AbstractItemBinding =
             DataBindingUtil.inflate<ViewDataBinding?>(
                 inflater,
-                R.layout.main_menu, viewGroup, false
+                R.layout.dilog_color_choice, viewGroup, false
             ) as AbstractItemBinding
 
         return ColorViewHolder(binding.root, binding)
@@ -56,7 +57,7 @@ class PositionAdapter(mContex: Activity) : RecyclerView.Adapter<RecyclerView.Vie
      * There is one row type. The layout id serves as its value.
      */
     override fun getItemViewType(position: Int): Int {
-        return R.layout.main_menu
+        return R.layout.dilog_color_choice
     }
 
     init {

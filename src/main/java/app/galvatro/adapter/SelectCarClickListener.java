@@ -33,9 +33,9 @@ public final class SelectCarClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(isDefault, "item.isDefault");
         // Tapping the default car does nothing. A null isDefault has already thrown above.
         if (!isDefault) {
-            CarListAdapter.CarActionListener listener = this$0.listener;
+            CarListAdapter.CarItemListener listener = this$0.listener;
             if (listener != null) {
-                listener.onSelectCar(position, item);
+                listener.onSetDefault(position, item);
             }
         }
     }

@@ -14,7 +14,6 @@ import com.obvero.libcommon.bean.http.SystemBean;
 import app.ui.binding.AddressCardBinding;
 import app.base.BaseListAdapter;
 import app.util.AppUtils;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * System-message list. Each row binds a SystemBean to an AddressCardBinding.
  */
-@Metadata
 public final class SystemMessageAdapter extends BaseListAdapter {
     @Override // app.base.BaseListAdapter
     public int getViewType() {

@@ -20,7 +20,6 @@ import app.ui.binding.ProfileItemBinding;
 import app.base.BaseListAdapter;
 import app.util.AppUtils;
 import app.util.TimeUtils;
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -29,7 +28,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Lists UpLive items in ProfileItemBinding rows, using the layout id as the view type.
  */
-@Metadata
 public final class UpLiveAdapter extends BaseListAdapter {
     @Override // app.base.BaseListAdapter
     public int getViewType() {

@@ -33,7 +33,7 @@ public final class VisitAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder2(int i, ViewBinding viewBinding, Object o) {
+    public void bindItem(int i, ViewBinding viewBinding, Object o) {
         AvatarBaseBinding holder = (AvatarBaseBinding) viewBinding;
         Visit item = (Visit) o;
         Intrinsics.checkNotNullParameter(holder, "binding");

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.base.AppHolder
 import app.base.log.Logger
-import app.model.EditInfoCoroutine
+import app.model.MyInfoFetcher
 import app.model.EditInfoModel
 import com.obvero.galvatro.activity.EditCarInfoActivity
 import f.b0.s
@@ -35,7 +35,7 @@ class CarAddedObserver(private val activity: EditCarInfoActivity) : Observer<Any
                 val preferences: SharedPreferences? = AppHolder.application?.getSharedPreferences("cache_file", 0)
                 preferences?.edit()?.putBoolean("bindcar", true)?.commit()
                 val model = activity.viewModel as EditInfoModel
-                model.viewModelScope.launch(block = EditInfoCoroutine(model, null))
+                model.viewModelScope.launch { MyInfoFetcher(model).fetch() }
             } else {
                 Logger.logInfo("添加车辆后")
                 activity.setResult(25)

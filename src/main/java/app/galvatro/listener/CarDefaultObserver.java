@@ -27,12 +27,12 @@ public final class CarDefaultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         CarInfoActivity activity = this.activity;
-        BaseListAdapter adapter = activity.adapter;
+        BaseListAdapter adapter = activity.carAdapter;
         ArrayList list;
         if (adapter == null) {
             list = null;
         } else {
-            list = adapter.dataList;
+            list = adapter.items;
         }
         UserCar car;
         if (list == null) {
@@ -57,9 +57,9 @@ public final class CarDefaultObserver implements Observer {
             }
         }
         if (list != null) {
-            BaseListAdapter currentAdapter = activity.adapter;
+            BaseListAdapter currentAdapter = activity.carAdapter;
             if (currentAdapter != null) {
-                currentAdapter.setData(list);
+                currentAdapter.setItems(list);
             }
         }
         // isDefault is always TRUE. With no list, every other field stays null.

@@ -29,22 +29,23 @@ public final class CarInfoListObserver implements Observer {
         // therefore keeps the old list.
         if (records != null && records.size() > 0) {
             // The first page replaces the list, later pages are appended
-            if (activity.page == 1) {
-                BaseListAdapter adapter = activity.adapter;
+            if (activity.pageIndex == 1) {
+                BaseListAdapter adapter = activity.carAdapter;
                 if (adapter != null) {
-                    adapter.setData(bean.records);
+                    adapter.setItems(bean.records);
                 }
             } else {
-                BaseListAdapter adapter = activity.adapter;
+                BaseListAdapter adapter = activity.carAdapter;
                 ArrayList list;
                 if (adapter == null) {
                     list = null;
                 } else {
-                    list = adapter.dataList;
+                    list = adapter.items;
                 }
                 if (list != null) {
                     // Appends straight onto the end of the adapter's own list.
                     list.addAll(list.size(), bean.records);
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

@@ -19,8 +19,8 @@ public final class CarInfoLoadMoreListener implements OnLoadMoreListener {
         CarInfoActivity activity = this.activity;
         // The page goes up before the request. CarInfoListObserver then sees a page above 1 and
         // appends instead of replacing.
-        activity.page++;
-        ((CarInfoModel) activity.getViewModel()).getCarList(activity.page, false);
+        activity.pageIndex++;
+        ((CarInfoModel) activity.getViewModel()).loadCars(activity.pageIndex, false);
         ((ContactCardBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

@@ -17,8 +17,8 @@ public final class CarInfoRefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout it) {
         CarInfoActivity activity = this.activity;
-        activity.page = 1;
-        ((CarInfoModel) activity.getViewModel()).getCarList(activity.page, false);
+        activity.pageIndex = 1;
+        ((CarInfoModel) activity.getViewModel()).loadCars(activity.pageIndex, false);
         ((ContactCardBinding) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -34,10 +34,10 @@ public final class SystemPageObserver implements Observer {
         if (records != null && records.size() > 0) {
             // Page 1 replaces the list, and any other page appends to it. A null adapter skips the
             // update.
-            if (activity.page == 1) {
+            if (activity.pageIndex == 1) {
                 BaseListAdapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.setList(bean.records);
+                    adapter.setItems(bean.records);
                 }
             } else {
                 BaseListAdapter adapter = activity.adapter;
@@ -45,7 +45,7 @@ public final class SystemPageObserver implements Observer {
                 if (adapter == null) {
                     list = null;
                 } else {
-                    list = adapter.data;
+                    list = adapter.items;
                 }
                 if (list != null) {
                     // Appends in place to the adapter's own data list, then passes that same list
@@ -55,7 +55,7 @@ public final class SystemPageObserver implements Observer {
                 if (list != null) {
                     BaseListAdapter currentAdapter = activity.adapter;
                     if (currentAdapter != null) {
-                        currentAdapter.setList(list);
+                        currentAdapter.setItems(list);
                     }
                 }
             }

@@ -36,8 +36,8 @@ public final class SystemRefreshListener implements OnLoadMoreListener {
         if (!fastClick) {
             // Page is advanced before the request, because SystemPageObserver appends whenever
             // page is not 1.
-            activity.page++;
-            ((UserInfoModel) activity.getViewModel()).loadSystemMessages(activity.page, false);
+            activity.pageIndex++;
+            ((UserInfoModel) activity.getViewModel()).getSystem(activity.pageIndex, false);
         }
     }
 }

@@ -20,8 +20,8 @@ public final class SystemReloadListener implements OnRefreshListener {
 
     @Override // OnRefreshListener
     public final void onRefresh(RefreshLayout refreshLayout) {
-        activity.page = 1;
-        ((UserInfoModel) activity.getViewModel()).loadSystemMessages(activity.page, false);
+        activity.pageIndex = 1;
+        ((UserInfoModel) activity.getViewModel()).getSystem(activity.pageIndex, false);
         ((RefreshListBinding2) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -52,7 +52,7 @@ class TokenLoginCallback(val activity: EditCarInfoActivity,val user:User) : V2TI
      * On failure the activity stays open so the user can retry.
      */
     override fun onError(code: Int, desc: String) {
-        f.b0.s.j1(activity.context, "对不起，IM没有登陆成功")
+        f.b0.s.j1(activity.activity, "对不起，IM没有登陆成功")
         activity.loadingDialog2!!.dismiss()
     }
 }

@@ -35,16 +35,16 @@ public final class UpLivePageObserver implements Observer {
         if (records != null && records.size() > 0) {
             if (activity.page == 1) {
                 BaseListAdapter adapter = activity.getAdapter();
-                adapter.setList(bean.records);
+                adapter.setItems(bean.records);
             } else {
-                ArrayList data = activity.getAdapter().data;
+                ArrayList data = activity.getAdapter().items;
                 data.addAll(data.size(), bean.records);
-                activity.getAdapter().setList(data);
+                activity.getAdapter().setItems(data);
             }
             emptyLayout = ((ActivityAbsBinding) activity.getBinding()).emptyLayout;
             visibility = View.GONE;
             emptyLayout.setVisibility(visibility);
-        } else if (activity.getAdapter().data.size() < 1) {
+        } else if (activity.getAdapter().items.size() < 1) {
             emptyLayout = ((ActivityAbsBinding) activity.getBinding()).emptyLayout;
             visibility = View.VISIBLE;
             emptyLayout.setVisibility(visibility);

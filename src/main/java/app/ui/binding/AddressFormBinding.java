@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 
+import app.project.car.databinding.TitleBarBinding;
+
 /**
  * Address form holder; the three inputs are AppCompatEditText, and titleInclude is a nested
  * binding rather than a view.
@@ -36,7 +38,7 @@ public final class AddressFormBinding implements ViewBinding {
   public final LinearLayout pickerPanel;
 
   @NonNull
-  public final ImageTextBinding titleInclude;
+  public final TitleBarBinding titleInclude;
 
   /**
    * Positions matter: submitText is the ninth argument, pickerPanel the tenth, and titleInclude
@@ -47,7 +49,7 @@ public final class AddressFormBinding implements ViewBinding {
       @NonNull AppCompatEditText addressInput, @NonNull ImageView selectImage,
       @NonNull ImageView position, @NonNull TextView separator, @NonNull TextView submitText,
       @NonNull LinearLayout pickerPanel, @NonNull TextView existingText,
-      @NonNull ImageTextBinding titleInclude) {
+      @NonNull TitleBarBinding titleInclude) {
     this.rootLayout = rootLayout;
     this.titleText = titleText;
     this.nameInput = nameInput;

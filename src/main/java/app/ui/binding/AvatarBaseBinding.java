@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +32,13 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
         this.icon = icon;
         this.timeText = timeText;
         this.container = container;
+    }
+
+    /**
+     * Inflates the visitor row (adapter_visit) and binds it.
+     */
+    public static AvatarBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return new AvatarTimeBinding(null, inflater.inflate(com.obvero.galvatro.R.layout.adapter_visit, root, attachToRoot));
     }
 
 }

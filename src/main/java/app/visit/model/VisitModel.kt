@@ -14,13 +14,15 @@ import java.io.IOException
 
 class VisitModel:BaseViewModel() {
 
+    @JvmField
     val visitPages =  MutableLiveData<PageBean<Visit>>()
+    @JvmField
     val livePages =  MutableLiveData<PageBean<UpLive>>()
 
 
     fun loadVisit(page:Int,load:Boolean){
         // A call made while a request is running is dropped, not queued.
-        if (requestIng){return}
+        if (requesting){return}
         viewModelScope.launch {
             // Pages hold 12 items. readToken throws NullPointerException when no token is stored
             // or no Application is found.
@@ -35,7 +37,7 @@ class VisitModel:BaseViewModel() {
     }
 
     fun loadLive(page:Int,load:Boolean){
-        if (requestIng){return}
+        if (requesting){return}
         viewModelScope.launch {
             val response = request(load) { service.getLIve(readToken(),page,12) }
             if (response.exception == null){

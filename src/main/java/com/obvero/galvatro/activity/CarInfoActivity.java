@@ -24,8 +24,8 @@ import app.galvatro.listener.CarInfoListObserver;
 import app.galvatro.listener.CarInfoLoadMoreListener;
 import app.galvatro.listener.CarInfoRefreshListener;
 import app.galvatro.listener.CarRemoveObserver;
-import app.model.CarDefaultCoroutine;
-import app.model.CarDelCoroutine;
+import app.model.CarDefaultCoroutineKt;
+import app.model.CarDelCoroutineKt;
 import app.model.CarInfoModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Lists the user's cars with paging, pull to refresh, set-as-default and delete.
  */
-public final class CarInfoActivity extends BaseActivity {
+public final class CarInfoActivity extends BaseActivity<CarInfoModel, ContactCardBinding> {
     public static final int ZERO = 0;
 
     public CarListAdapter carAdapter;
@@ -48,7 +48,7 @@ public final class CarInfoActivity extends BaseActivity {
     public int selectedIndex;
 
     @Override
-    public ViewBinding createBinding() {
+    public ContactCardBinding createBinding() {
         return ContactCardBinding.inflate(getLayoutInflater());
     }
 
@@ -70,7 +70,7 @@ public final class CarInfoActivity extends BaseActivity {
 
         ((ContactCardBinding) getBinding()).subtitleText.setText("车辆信息");
         carAdapter = new CarListAdapter(getActivity());
-        carAdapter.actionListener = new CarListAdapter.OnCarActionListener() {
+        carAdapter.listener = new CarListAdapter.CarItemListener() {
             @Override
             public void onSetDefault(int position, UserCar item) {
                 // The tapped position is stored even when the request below is skipped because the
@@ -79,9 +79,9 @@ public final class CarInfoActivity extends BaseActivity {
                 CarInfoModel viewModel = (CarInfoModel) getViewModel();
                 String id = item.id;
                 // While the model is loading, the tap is ignored rather than queued.
-                if (!viewModel.loading) {
+                if (!viewModel.requesting) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new CarDefaultCoroutine(viewModel, id, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> CarDefaultCoroutineKt.carDefaultCoroutine(viewModel, id, continuation));
                 }
             }
 
@@ -92,9 +92,9 @@ public final class CarInfoActivity extends BaseActivity {
                 selectedIndex = position;
                 CarInfoModel viewModel = (CarInfoModel) getViewModel();
                 String id = item.id;
-                if (!viewModel.loading) {
+                if (!viewModel.requesting) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new CarDelCoroutine(viewModel, id, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> CarDelCoroutineKt.carDelCoroutine(viewModel, id, continuation));
                 }
             }
         };

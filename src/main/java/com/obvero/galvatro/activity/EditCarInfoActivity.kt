@@ -65,7 +65,7 @@ import app.util.AppUtils
 import app.util.TempFileDeletingListener
 import app.util.TimeHolder
 import app.util.SpaceItemDecoration
-import app.project.common.util.showBottomListDialog
+import app.util.BottomListDialogKt.showBottomListDialog
 import app.comment.callback.ItemSelectListener
 
 import java.io.File
@@ -84,11 +84,15 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
     var userCar: UserCar? = null
     var colorDialog: Dialog? = null
     var carBeanSend: CarBeanSend? = null
+    @JvmField
     var pickImageRequestCode = 10004
+    @JvmField
     val commonDataList:ArrayList<CommonDataBean> = ArrayList()
+    @JvmField
     var selectedMedia: List<LocalMedia> = ArrayList()
     var recognizeDialog: ProgressDialog? = null
     var loadingDialog2: ProgressDialog?=null
+    @JvmField
     val colorList = ArrayList<ColorBean>()
     var selectedColorIndex = -1
 
@@ -208,10 +212,10 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
                     // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, giving a
                     // full-width bottom sheet.
                     window.setLayout(-1,-2)
-                    view.findViewById<TextView>(R.id.dsimis).setOnClickListener {
+                    view.findViewById<TextView>(R.id.dsimis)!!.setOnClickListener {
                         colorDialog!!.dismiss()
                     }
-                    view.findViewById<RecyclerView>(R.id.rv_recyclerView).run {
+                    view.findViewById<RecyclerView>(R.id.rv_recyclerView)!!.run {
                         layoutManager = LinearLayoutManager(
                             activity,
                             RecyclerView.VERTICAL,
@@ -222,10 +226,10 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
                             activity
                         )
                         this.adapter = adapter
-                        adapter.data = colorList
+                        adapter.colors = colorList
                         adapter.notifyDataSetChanged()
                         //选择车的颜色
-                        adapter.itemSelectedListener = object : ItemSelectListener {
+                        adapter.listener = object : ItemSelectListener {
                             override fun onItemSelected(p: Int) {
                                 binding.submitText.text = colorList[p].name.toString() + " >"
                                 colorDialog!!.dismiss()
@@ -492,7 +496,7 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
         }
         val instance = AppInstanceHolder.instance!!
         val context = activity
-        val onResultListener:OnResultListener = object : OnResultListener {
+        val onResultListener:OnResultListener<Any?> = object : OnResultListener<Any?> {
             override fun onError(error: OCRError?) {
                 // Error code 282103 gets its own message. Every other error, including a null
                 // error, goes through showRecognizeFailed. The dialog is dismissed on both paths.

@@ -29,7 +29,7 @@ import g.d.c.galvatro.UserInfoModel;
 /**
  * System notice list, loaded page by page through UserInfoModel.
  */
-public final class SystemActivity extends BaseActivity {
+public final class SystemActivity extends BaseActivity<UserInfoModel, RefreshListBinding2> {
 
     public SystemMessageAdapter adapter;
     /**
@@ -47,7 +47,7 @@ public final class SystemActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public RefreshListBinding2 createBinding() {
         // Builds the binding by hand. missingId names the first required view that is absent, and
         // the exception message carries it.
         View view = getLayoutInflater().inflate(2131492924, null, false);

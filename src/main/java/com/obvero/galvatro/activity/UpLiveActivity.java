@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
 public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseListAdapter.BindingViewHolder<ProfileItemBinding>> {
     /**
      * Shared by all list screens of this kind; page numbering starts at 1 and is sent as is to
@@ -53,13 +52,13 @@ public final class UpLiveActivity extends RefreshListActivity<VisitModel, BaseLi
 
     @Override
     public void onRefresh() {
-        this.page++;
+        this.page = 1;
         getViewModel().loadLive(this.page, false);
     }
 
     @Override
     public void onLoadMore() {
-        this.page = 1;
+        this.page++;
         getViewModel().loadLive(this.page, false);
     }
 

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
-public final class VisitActivity extends BaseActivity {
+public final class VisitActivity extends BaseActivity<VisitModel, ActivityAbsBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Stays null until initViews runs. Until then getAdapter throws.
@@ -33,7 +32,7 @@ public final class VisitActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ActivityAbsBinding createBinding() {
         ActivityAbsBinding inflate = ActivityAbsBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
@@ -44,7 +43,7 @@ public final class VisitActivity extends BaseActivity {
         // Runs before any view is set up, so it acts on the activity ahead of the first binding
         // access.
         s.b0(getActivity());
-        ((ActivityAbsBinding) getBinding()).titleLayout.backView.setOnClickListener(new VisitFinishClickListener(this));
+        ((ActivityAbsBinding) getBinding()).titleLayout.closeIcon.setOnClickListener(new VisitFinishClickListener(this));
         ((ActivityAbsBinding) getBinding()).titleLayout.titleText.setText("谁访问我");
         ((ActivityAbsBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         // Assigned before the setAdapter call below, which reads it through getAdapter.

@@ -2,7 +2,6 @@ package com.obvero.galvatro.bean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
 public final class ColorBean {
     private String color;
     private String name;

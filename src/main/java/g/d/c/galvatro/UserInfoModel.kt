@@ -26,6 +26,7 @@ class UserInfoModel : BaseViewModel() {
     val alyunOss = MutableLiveData<AlyunOss>()
     val userBean = MutableLiveData<UserBean>()
 
+    @JvmField
     val systemPage = MutableLiveData<PageBean<SystemBean>>()
 
     // Falls back to ActivityThread.currentApplication() while the holder is still empty
