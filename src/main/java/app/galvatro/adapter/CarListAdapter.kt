@@ -83,6 +83,8 @@ class CarListAdapter(mContex: Context) : BaseListAdapter<Any, ViewBinding>(mCont
             drawable.setColor(Color.parseColor(carBean.colorCode))
         } catch (e: Exception) {
         }
+        // A tap on the card edits that car.
+        aHolder.contentLayout.setOnClickListener(EditCarClickListener(carBean, this))
         // Attached for every car, the default one included.
         aHolder.tagText.setOnClickListener(
             SelectCarClickListener(
