@@ -34,8 +34,8 @@ public final class MessageActivity extends BaseActivity<BaseViewModel, RecyclerB
     @Override
     public void initViews(Bundle bundle) {
         s.b0(getActivity());
-        ((RecyclerBaseBinding) getBinding()).titleBinding.textView.setText("系统通知");
-        ((RecyclerBaseBinding) getBinding()).titleBinding.image.setOnClickListener(new MessageFinishClickListener(this));
+        ((RecyclerBaseBinding) getBinding()).titleBinding.titleText.setText("系统通知");
+        ((RecyclerBaseBinding) getBinding()).titleBinding.avatarView.setOnClickListener(new MessageFinishClickListener(this));
     }
 
 }
