@@ -25,6 +25,9 @@ object ApiConfig {
     /** Prefix of the files the server serves back (uploaded images). */
     fun getDefaultBaseUrl(): String = serverRoot() + "files/"
 
+    /** Baidu AI's open platform (the OAuth token and the plate OCR), which the replacement server stands in for. */
+    fun getBaiduUrl(): String = serverRoot() + "baidu/"
+
     @JvmField
     val PRIVACY_URL = serverRoot() + "web/privacy.html"
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.base.log.Logger
+import app.config.ApiConfig
 import app.util.putCacheLong
 import app.util.putCacheString
 import com.obvero.libcommon.bean.UserCar
@@ -41,7 +42,7 @@ class EditInfoModel : BaseViewModel(){
                 try {
                     // This call goes to a fixed base URL instead of the service used by the other
                     // requests.
-                    val call =getServiceForBaseUrl("https://aip.baidubce.com/oauth/")
+                    val call =getServiceForBaseUrl(ApiConfig.getBaiduUrl() + "oauth/")
                         .getCarAccessToken()
                     val baiduToken = awaitCall(call)
                     Logger.logError("Baidu的车牌号：已获取")

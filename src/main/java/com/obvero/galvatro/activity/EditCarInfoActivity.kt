@@ -60,6 +60,7 @@ import app.model.EditInfoModel
 import app.base.AppHolder
 import app.base.BaseActivity
 import app.base.log.Logger
+import app.config.ApiConfig
 import app.util.AppInstanceHolder
 import app.util.AppUtils
 import app.util.TempFileDeletingListener
@@ -595,7 +596,7 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
         val resultParser = OcrResultParser()
         // The query string carries the stored access token, the SDK name and version, and a
         // per-install device id.
-        val url = StringBuilder("https://aip.baidubce.com/rest/2.0/ocr/v1/license_plate")
+        val url = StringBuilder(ApiConfig.getBaiduUrl() + "rest/2.0/ocr/v1/license_plate")
         url.append("?access_token=")
         if (AppHolder.application == null) {
             try {

@@ -4,6 +4,7 @@
 //   PUT /oss/<key>    an upload as the Aliyun OSS Android SDK sends it to endpoint/bucket (also PUT /<key>), with
 //                     its x-oss-callback answered through the callback route; the answer body is the callback's;
 //   /files/<b>/<k>    the uploaded files.
+//   /baidu/...        Baidu AI's OAuth token and plate OCR, which the app calls for the car form (BaiduAi).
 // Settings (system properties): server.port (main; default 8080), server.onekey (one-key login tokens mapped to
 // phone numbers, "token=phone,..."; default onekey-token=13800000000), server.imkey (key of the IM user signature,
 // an HMAC of the user id), server.places (a file of places for the location picker, lines name|address|lat|lng).
@@ -86,6 +87,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/api/", this::serveApi);
         http.createContext("/files/", this::serveFile);
+        http.createContext("/baidu/", new BaiduAi()::serve);
         http.createContext("/", this::serveOss);
         pool = Executors.newFixedThreadPool(8);
         http.setExecutor(pool);
