@@ -4,7 +4,6 @@ import app.base.BaseViewModel;
 import com.obvero.libcommon.bean.http.PrivacyRespinse;
 import androidx.lifecycle.MutableLiveData;
 
-@e_2
 public final class PrivacyInfoViewModel extends BaseViewModel {
 
     /**

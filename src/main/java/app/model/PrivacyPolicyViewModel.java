@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * 隐私数据
  */
-@e_2
 public final class PrivacyPolicyViewModel extends BaseViewModel {
 
     public MutableLiveData<PrivacyRespinse> privacyResponse = new MutableLiveData<>();

@@ -9,16 +9,21 @@ import com.obvero.libcommon.bean.http.PrivacyRespinse
 import com.obvero.libcommon.http.ApiException
 import com.obvero.libcommon.http.BaseResult
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the given privacy bean through the view model's request and reports the result: success
  * goes to privacyResponse, any failure becomes a toast.
  */
-class PrivacyUpdate(private val viewModel: PublicModel, private val bean: PrivacyRespinse) {
+class PrivacyUpdate(private val viewModel: PrivacyInfoViewModel, private val bean: PrivacyRespinse) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val response: BaseResult<PrivacyRespinse> =
+        val response: BaseResult<PrivacyRespinse?> =
             viewModel.request(false) {
-                val service = viewModel.getService22()
+                val service = viewModel.service22
                 // The application is looked up reflectively only while AppHolder has none; a
                 // failed lookup is printed and leaves sp and token null.
                 if (AppHolder.application == null) try {

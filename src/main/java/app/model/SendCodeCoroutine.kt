@@ -8,8 +8,13 @@ import com.obvero.libcommon.bean.http.PhoneCodeBean
 import com.obvero.libcommon.http.ApiException
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
-class SendCodeCoroutine(private val viewModel: ConmmonModel, private val phone: String) {
+class SendCodeCoroutine(private val viewModel: PhoneBindViewModel, private val phone: String) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = sendCode()
+
     suspend fun sendCode() {
         val result = viewModel.request<String?>(true) {
             val phoneBean = PhoneCodeBean()

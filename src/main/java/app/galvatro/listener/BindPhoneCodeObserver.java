@@ -9,8 +9,8 @@ import app.ui.binding.BaseChatInputBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs once a code was sent: stores the emitted number, enables input and starts the resend
- * countdown.
+ * Runs once a code was sent: stores the session id the server answered, enables input and starts
+ * the resend countdown.
  */
 public final class BindPhoneCodeObserver implements Observer {
     public final BindPhoneActivity activity;
@@ -26,7 +26,7 @@ public final class BindPhoneCodeObserver implements Observer {
         int i = BindPhoneActivity.initialCount;
         Intrinsics.checkNotNullParameter(bindPhoneActivity, "this$0");
         bindPhoneActivity.sending = true;
-        bindPhoneActivity.phoneNumber = str;
+        bindPhoneActivity.sessionId = str;
         ((BaseChatInputBinding) bindPhoneActivity.getBinding()).messageInput.setEnabled(true);
         f.b0.s.j1(bindPhoneActivity.getActivity(), "发送成功");
         // 50000 ms with 1000 ms ticks gives 50 ticks. Every send puts a new timer in the field.

@@ -23,16 +23,16 @@ public final class CacheClearObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        FileUtils fileUtils = FileUtils.Holder.INSTANCE;
-        Context context = activity.getActivityContext();
-        fileUtils.deleteFiles(context.getCacheDir());
+        FileUtils fileUtils = FileUtils.SingletonHolder.INSTANCE;
+        Context context = activity.getActivity();
+        fileUtils.deleteRecursive(context.getCacheDir());
         // External cache is deleted only when storage is mounted, since getExternalCacheDir can
         // return null otherwise.
         if (Environment.getExternalStorageState().equals("mounted")) {
-            fileUtils.deleteFiles(context.getExternalCacheDir());
+            fileUtils.deleteRecursive(context.getExternalCacheDir());
         }
-        f.b0.s.l1(activity.getActivityContext(), "\u6e05\u7406\u6210\u529f");
-        ((TripleTextBindingBase) activity.getBinding()).cacheSizeText.setText("0M");
+        f.b0.s.l1(activity.getActivity(), "\u6e05\u7406\u6210\u529f");
+        ((TripleTextBindingBase) activity.getBinding()).thirdText.setText("0M");
         // Set last, so the flag turns true only after both deletions returned.
         activity.cacheCleared = true;
     }

@@ -23,7 +23,7 @@ public final class ClearCacheConfirmClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // trimIndent strips the literal's leading and trailing blank lines and its common
         // indentation.
-        ShareHelper.INSTANCE.showConfirmDialog(activity.getActivityContext(),
+        ShareHelper.INSTANCE.showHintDialog(activity.getActivity(),
                 StringsKt.trimIndent("\n              \u786e\u5b9a\u8981\u6e05\u7a7a " + name
                 + " \u7684\u7f13\u5b58\u5bb9\u91cf\u5417\uff1f\n          "), "", true, new CacheClearObserver(activity));
     }

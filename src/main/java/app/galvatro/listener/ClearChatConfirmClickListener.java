@@ -17,7 +17,7 @@ public final class ClearChatConfirmClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Clearing starts only when the dialog confirms, through ConversationLoadObserver, which
         // fetches from nextSeq.
-        ShareHelper.INSTANCE.showConfirmDialog(activity.getActivityContext(), "\u786e\u5b9a\u6e05\u7a7a\u6240\u6709\u804a\u5929\u8bb0\u5f55\uff1f", "", true,
+        ShareHelper.INSTANCE.showHintDialog(activity.getActivity(), "\u786e\u5b9a\u6e05\u7a7a\u6240\u6709\u804a\u5929\u8bb0\u5f55\uff1f", "", true,
                 new ConversationLoadObserver(activity));
     }
 }

@@ -14,6 +14,6 @@ public final class ClearChatFailedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        f.b0.s.j1(activity.getActivityContext(), "\u62b1\u6b49\uff0c\u6e05\u7a7a\u804a\u5929\u8bb0\u5f55\u672a\u5b8c\u6210");
+        f.b0.s.j1(activity.getActivity(), "\u62b1\u6b49\uff0c\u6e05\u7a7a\u804a\u5929\u8bb0\u5f55\u672a\u5b8c\u6210");
     }
 }

@@ -18,7 +18,7 @@ public final class ClearChatFinishedTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        f.b0.s.l1(activity.getActivityContext(), "\u5df2\u6210\u529f\u6e05\u7406\u6240\u6709\u804a\u5929\u8bb0\u5f55");
+        f.b0.s.l1(activity.getActivity(), "\u5df2\u6210\u529f\u6e05\u7406\u6240\u6709\u804a\u5929\u8bb0\u5f55");
         EaseEvent event = new EaseEvent();
         EventBus.Holder.INSTANCE.with("CONVERSATION_CLERE").postValue(event);
     }

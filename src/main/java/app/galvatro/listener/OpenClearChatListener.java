@@ -34,7 +34,7 @@ public final class OpenClearChatListener implements View.OnClickListener {
         }
         if (!fastClick) {
             // The result returns to the activity under request code 87.
-            activity.startActivityForResult(new Intent(activity.getActivityContext(), ClearChatActivity.class), 87);
+            activity.startActivityForResult(new Intent(activity.getActivity(), ClearChatActivity.class), 87);
         }
     }
 }

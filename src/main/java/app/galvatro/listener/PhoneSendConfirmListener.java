@@ -38,9 +38,9 @@ public final class PhoneSendConfirmListener implements DialogInterface.OnClickLi
         // While a request is in flight no second one is launched, so a repeated tap only updates
         // the field below.
         if (!phoneBindViewModel.requesting) {
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(phoneBindViewModel), null, null, new SendCodeCoroutine(phoneBindViewModel, str, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(phoneBindViewModel), null, null, new SendCodeCoroutine(phoneBindViewModel, str), 3, null);
         }
         // Set on every confirm, including when no new request was launched.
-        bindPhoneActivity.verifyCode = str;
+        bindPhoneActivity.phone = str;
     }
 }

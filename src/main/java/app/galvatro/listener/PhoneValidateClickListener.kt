@@ -47,14 +47,12 @@ class PhoneValidateClickListener(private val activity: BindPhoneActivity) : View
                 val s2 = activity.getString(R.string.confirm_phone)
                 // The number goes on only through PhoneSendConfirmListener, bound to the confirm
                 // label. The cancel label gets BindPhoneNoOpClickListener.
-                h_2.a(activity.activity).run {
-                    a.run {
-                        d = s2
-                        f = s1
-                    }
-                    c(activity.getString(R.string.confirm), PhoneSendConfirmListener(phone, activity))
-                    b(activity.getString(R.string.dialog_cancel_txt), BindPhoneNoOpClickListener)
-                    d()
+                AlertDialog.Builder(activity.activity).run {
+                    setTitle(s2)
+                    setMessage(s1)
+                    setPositiveButton(activity.getString(R.string.confirm), PhoneSendConfirmListener(phone, activity))
+                    setNegativeButton(activity.getString(R.string.dialog_cancel_txt), BindPhoneNoOpClickListener.INSTANCE)
+                    show()
                 }
             }
         }

@@ -15,9 +15,9 @@ public final class PrivacyLoadObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         // The cast assumes the source emits only PrivacyRespinse. The value is stored before
-        // showPrivacy so that call reads it.
+        // updateSwitches so that call reads it.
         PrivacyRespinse response = (PrivacyRespinse) obj;
         activity.privacy = response;
-        activity.showPrivacy();
+        activity.updateSwitches();
     }
 }

@@ -34,9 +34,9 @@ class SendCodeClickListener(private val activity: BindPhoneActivity) : View.OnCl
                 val phone = activity.phone!!
                 val sessionId = activity.sessionId!!
                 // No new coroutine starts while the model reports a request in flight.
-                if (!model.isRequesting) {
-                    model.viewModelScope.launch(block = BindPhoneCoroutine(model,
-                            phone, smscode, sessionId, null))
+                if (!model.requesting) {
+                    model.viewModelScope.launch { BindPhoneCoroutine.bindPhone(model,
+                            phone, smscode, sessionId) }
                 }
             } else {
                 s.j1(activity.activity, "请填写收到的验证码")

@@ -16,13 +16,13 @@ public abstract class BaseChatInputBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final EditText etNote;
+  public final EditText messageInput;
 
   @NonNull
-  public final EditText etPrice;
+  public final EditText secondInput;
 
   @NonNull
-  public final TitleBinding titleBar;
+  public final ImageTextBinding titleInclude;
 
   @NonNull
   public final TextView tvProduct;
@@ -35,15 +35,15 @@ public abstract class BaseChatInputBinding extends ViewDataBinding {
   }
 
   /**
-   * etNote and etPrice are both EditText, so swapping them compiles but fills the wrong fields.
+   * messageInput and secondInput are both EditText, so swapping them compiles but fills the wrong fields.
    */
   public BaseChatInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etNote, EditText etPrice, LinearLayout layoutType, TitleBinding titleBar, TextView tvProduct,
+      EditText messageInput, EditText secondInput, LinearLayout layoutType, ImageTextBinding titleInclude, TextView tvProduct,
       TextView tvStore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etNote = etNote;
-    this.etPrice = etPrice;
-    this.titleBar = titleBar;
+    this.messageInput = messageInput;
+    this.secondInput = secondInput;
+    this.titleInclude = titleInclude;
     this.tvProduct = tvProduct;
     this.tvStore = tvStore;
   }

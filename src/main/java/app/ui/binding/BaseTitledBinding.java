@@ -24,7 +24,7 @@ public abstract class BaseTitledBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TitleBinding titleBar;
+  public final ImageTextBinding titleBar;
 
   static {
     DEFAULT_VALUE = 0;
@@ -34,7 +34,7 @@ public abstract class BaseTitledBinding extends ViewDataBinding {
    * TitledListBinding passes 1 as _localFieldCount and supplies titleBar from slot 1.
    */
   public BaseTitledBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout actionLayout, TextView messageText, TextView nameText, TitleBinding titleBar) {
+      LinearLayout actionLayout, TextView messageText, TextView nameText, ImageTextBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionLayout = actionLayout;
     this.messageText = messageText;

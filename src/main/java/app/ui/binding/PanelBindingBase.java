@@ -1,10 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.obvero.galvatro.R;
 
 public abstract class PanelBindingBase extends ViewDataBinding {
     public final FrameLayout panelLayout;
@@ -25,4 +29,8 @@ public abstract class PanelBindingBase extends ViewDataBinding {
         this.titleInclude = titleInclude;
     }
     public static final int defaultIndex = 0;
+
+    public static PanelBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_cancellation, null, false);
+    }
 }

@@ -81,7 +81,7 @@ public class PanelFormBinding extends PanelBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ProfileMenuBinding implements ViewBinding {
   @NonNull
   public final TextView emailText;
   @NonNull
-  public final TitleBinding includedBinding;
+  public final ImageTextBinding includedBinding;
   @NonNull
   public final TextView nameText;
   @NonNull
@@ -38,7 +38,7 @@ public final class ProfileMenuBinding implements ViewBinding {
    */
   public ProfileMenuBinding(@NonNull LinearLayout rootLayout, @NonNull TextView emailText,
       @NonNull TextView nameText, @NonNull LinearLayout menuOne, @NonNull LinearLayout menuTwo,
-      @NonNull LinearLayout menuThree, @NonNull LinearLayout menuFour, @NonNull TitleBinding includedBinding,
+      @NonNull LinearLayout menuThree, @NonNull LinearLayout menuFour, @NonNull ImageTextBinding includedBinding,
       @NonNull LinearLayout menuFive, @NonNull LinearLayout menuSix) {
     this.rootLayout = rootLayout;
     this.emailText = emailText;

@@ -7,23 +7,21 @@ import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.ContactTitleBarBinding;
-
 /**
  * View binding for a settings page with four switches and an included title bar binding. getRoot
  * returns rootLayout.
  */
 public final class SettingsSwitchBinding implements ViewBinding {
   @NonNull
-  public final Switch autoSwitch;
+  public final Switch allowNearSearchSwitch;
   @NonNull
-  public final ContactTitleBarBinding includedBinding;
+  public final ImageTextBinding title;
   @NonNull
-  public final Switch notifySwitch;
+  public final Switch allowTuhuIdSwitch;
   @NonNull
-  public final Switch soundSwitch;
+  public final Switch allowQrcodeSwitch;
   @NonNull
-  public final Switch vibrateSwitch;
+  public final Switch allowPhoneSwitch;
   @NonNull
   public final LinearLayout rootLayout;
   /**
@@ -31,15 +29,15 @@ public final class SettingsSwitchBinding implements ViewBinding {
    * switch to the field.
    */
   public SettingsSwitchBinding(@NonNull LinearLayout rootLayout, @NonNull LinearLayout actionLayout,
-      @NonNull Switch autoSwitch, @NonNull Switch notifySwitch, @NonNull LinearLayout infoLayout,
-      @NonNull Switch soundSwitch, @NonNull Switch vibrateSwitch,
-      @NonNull ContactTitleBarBinding includedBinding) {
+      @NonNull Switch allowNearSearchSwitch, @NonNull Switch allowTuhuIdSwitch, @NonNull LinearLayout infoLayout,
+      @NonNull Switch allowQrcodeSwitch, @NonNull Switch allowPhoneSwitch,
+      @NonNull ImageTextBinding title) {
     this.rootLayout = rootLayout;
-    this.autoSwitch = autoSwitch;
-    this.includedBinding = includedBinding;
-    this.notifySwitch = notifySwitch;
-    this.soundSwitch = soundSwitch;
-    this.vibrateSwitch = vibrateSwitch;
+    this.allowNearSearchSwitch = allowNearSearchSwitch;
+    this.title = title;
+    this.allowTuhuIdSwitch = allowTuhuIdSwitch;
+    this.allowQrcodeSwitch = allowQrcodeSwitch;
+    this.allowPhoneSwitch = allowPhoneSwitch;
   }
 
   @Override

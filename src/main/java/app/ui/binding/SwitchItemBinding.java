@@ -6,8 +6,6 @@ import android.widget.Switch;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.ContactTitleBarBinding;
-
 /**
  * View binding for a switch row, with no dirty tracking. Every field is set once in the
  * constructor and never changes.
@@ -17,17 +15,17 @@ public final class SwitchItemBinding
 {
   public final LinearLayout rootLayout;
   public final LinearLayout contentLayout;
-  public final View dividerView;
-  public final ContactTitleBarBinding titleBar;
-  public final Switch toggleSwitch;
+  public final View divider;
+  public final ImageTextBinding titleBinding;
+  public final Switch switchView;
   
-  public SwitchItemBinding(LinearLayout rootLayout, LinearLayout contentLayout, View dividerView, ContactTitleBarBinding titleBar, Switch toggleSwitch)
+  public SwitchItemBinding(LinearLayout rootLayout, LinearLayout contentLayout, View divider, ImageTextBinding titleBinding, Switch switchView)
   {
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
-    this.dividerView = dividerView;
-    this.titleBar = titleBar;
-    this.toggleSwitch = toggleSwitch;
+    this.divider = divider;
+    this.titleBinding = titleBinding;
+    this.switchView = switchView;
   }
   
   @Override

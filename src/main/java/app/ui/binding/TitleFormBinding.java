@@ -90,7 +90,7 @@ public class TitleFormBinding extends BaseChatInputBinding {
             dirtyFlags = 0L;
         }
         // Local flags are cleared first, then the include is called.
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

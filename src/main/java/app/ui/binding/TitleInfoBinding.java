@@ -76,7 +76,7 @@ public class TitleInfoBinding extends TitleBaseBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    titleBinding.executePendingBindings();
+    executeBindingsOn(titleBinding);
   }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public class TitledListBinding extends BaseTitledBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,16 +39,16 @@ public class TitledListBinding extends BaseTitledBinding {
         , (LinearLayout) bindings[2]
         , (TextView) bindings[4]
         , (TextView) bindings[3]
-        , (TitleBinding) bindings[1]
+        , (ImageTextBinding) bindings[1]
         );
     this.rootLayout2 = (LinearLayout) bindings[0];
     this.rootLayout2.setTag(null);
     // the included title binding reports to this binding
     ViewDataBinding containedBinding = this.titleBar;
     if (containedBinding != null) {
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class TitledListBinding extends BaseTitledBinding {
         mDirtyFlags = 0;
     }
     // This binding's own flags are cleared before the call into the title binding.
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

@@ -1,9 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.obvero.galvatro.R;
 
 public abstract class TripleTextBindingBase extends ViewDataBinding {
     public final TextView firstText;
@@ -27,4 +31,8 @@ public abstract class TripleTextBindingBase extends ViewDataBinding {
         this.thirdText = thirdText;
     }
     public static final int defaultIndex = 0;
+
+    public static TripleTextBindingBase inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_clar_chat, null, false);
+    }
 }

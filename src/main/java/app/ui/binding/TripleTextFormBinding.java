@@ -82,7 +82,7 @@ public class TripleTextFormBinding extends TripleTextBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

@@ -27,8 +27,8 @@ import app.ui.binding.RefreshListBinding;
 import app.ui.binding.RefreshListBinding3;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.ThreeTextItemBinding;
-import app.ui.binding.TitleBarBinding;
 import app.ui.binding.TitleFormBinding;
+import app.ui.binding.TitleInfoBinding;
 import app.ui.binding.TitledListBinding;
 import app.ui.binding.TripleTextFormBinding;
 import app.ui.binding.ViewPagerFormBinding;
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYIMPORTANTREMINDER: {
           if ("layout/activity_important_reminder_0".equals(tag)) {
-            return new TitleBarBinding(component, view);
+            return new TitleInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_important_reminder is invalid. Received: " + tag);
         }

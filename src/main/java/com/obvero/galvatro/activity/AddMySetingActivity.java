@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBinding;
 
 import com.obvero.libcommon.bean.http.AddMeStyleRsponse;
 import com.obvero.libcommon.bean.http.PrivacyRespinse;
@@ -16,21 +15,20 @@ import f.b0.s;
 
 import g.g.d.b.c0;
 
-import app.base.BaseActivity;
 import app.galvatro.listener.AddSettingBackClickListener;
-import app.galvatro.listener.AllowNearSearchCheckListener;
+import app.galvatro.listener.AddMeSwitchListener;
+import app.galvatro.listener.AllowAccountIdCheckListener;
 import app.galvatro.listener.AllowPhoneCheckListener;
 import app.galvatro.listener.AllowQrcodeCheckListener;
-import app.galvatro.listener.AllowTuhuIdCheckListener;
 import app.galvatro.listener.PrivacyLoadObserver;
-import app.databinding.ContactTitleBarBinding;
 import app.model.PrivacyInfoViewModel;
 import app.model.PrivacyUpdate;
+import app.ui.binding.ImageTextBinding;
 import app.ui.binding.SettingsSwitchBinding;
 
 import java.io.Serializable;
 
-public final class AddMySetingActivity extends app.base.BaseActivity {
+public final class AddMySetingActivity extends app.base.BaseActivity<PrivacyInfoViewModel, SettingsSwitchBinding> {
     public static final int defaultCode = 0;
     /**
      * This stays null until it is set. savePrivacy and updateSwitches do nothing while it is null,
@@ -40,11 +38,11 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
     
     @java.lang.Override()
     public void onReady() {
-        ((PrivacyInfoViewModel) getViewModel()).privacyData.observe(this, new PrivacyLoadObserver(this));
+        ((PrivacyInfoViewModel) getViewModel()).privacyResponse.observe(this, new PrivacyLoadObserver(this));
     }
     
     @java.lang.Override()
-    public ViewBinding createBinding() {
+    public SettingsSwitchBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492895, null, false);
         // missingId follows each lookup, so the exception below names the first required view that
         // is absent.
@@ -69,7 +67,7 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
                                 missingId = 2131297287;
                                 View titleRoot = view.findViewById(2131297287);
                                 if (titleRoot != null) {
-                                    ContactTitleBarBinding titleBinding = ContactTitleBarBinding.bind(titleRoot);
+                                    ImageTextBinding titleBinding = ImageTextBinding.bind(titleRoot);
                                     // The inflated root is cast to LinearLayout, so the layout's
                                     // root element has to be one.
                                     SettingsSwitchBinding binding = new SettingsSwitchBinding((LinearLayout) view, firstLayout,
@@ -96,8 +94,8 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
             PrivacyInfoViewModel model = (PrivacyInfoViewModel) getViewModel();
             // While a save is in progress no second one starts, so at most one update runs at a
             // time. A change made during that time is not sent by this call.
-            if (!model.isSaving) {
-                c0.s0(ViewModelKt.getViewModelScope(model), null, null, new PrivacyUpdate(model, bean, null), 3, null);
+            if (!model.requesting) {
+                c0.s0(ViewModelKt.getViewModelScope(model), null, null, new PrivacyUpdate(model, bean), 3, null);
             }
         }
     }
@@ -116,7 +114,7 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
     public void initViews(android.os.Bundle savedInstanceState) {
         s.b0(getActivity());
         ((SettingsSwitchBinding) getBinding()).title.titleText.setText("\u6dfb\u52a0\u6211\u7684\u65b9\u5f0f");
-        ((SettingsSwitchBinding) getBinding()).title.back.setOnClickListener(new AddSettingBackClickListener(this));
+        ((SettingsSwitchBinding) getBinding()).title.avatarView.setOnClickListener(new AddSettingBackClickListener(this));
         // The extra must be a PrivacyRespinse, because any other Serializable makes the cast
         // throw. Without the extra, privacy keeps its current value.
         Serializable serializableExtra = getIntent().getSerializableExtra("data");
@@ -127,8 +125,8 @@ public final class AddMySetingActivity extends app.base.BaseActivity {
         // not trigger them.
         updateSwitches();
         ((SettingsSwitchBinding) getBinding()).allowPhoneSwitch.setOnCheckedChangeListener(new AllowPhoneCheckListener(this));
-        ((SettingsSwitchBinding) getBinding()).allowTuhuIdSwitch.setOnCheckedChangeListener(new AllowTuhuIdCheckListener(this));
-        ((SettingsSwitchBinding) getBinding()).allowNearSearchSwitch.setOnCheckedChangeListener(new AllowNearSearchCheckListener(this));
+        ((SettingsSwitchBinding) getBinding()).allowTuhuIdSwitch.setOnCheckedChangeListener(new AllowAccountIdCheckListener(this));
+        ((SettingsSwitchBinding) getBinding()).allowNearSearchSwitch.setOnCheckedChangeListener(new AddMeSwitchListener(this));
         ((SettingsSwitchBinding) getBinding()).allowQrcodeSwitch.setOnCheckedChangeListener(new AllowQrcodeCheckListener(this));
     }
     

@@ -9,8 +9,6 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import f.b0.s;
 
 import app.base.BaseActivity;
@@ -20,11 +18,11 @@ import app.galvatro.listener.CancelCloseListener;
 import app.galvatro.listener.CancelResultObserver;
 import app.model.PhoneBindViewModel;
 
-public final class CancellationActivity extends BaseActivity {
+public final class CancellationActivity extends BaseActivity<PhoneBindViewModel, PanelBindingBase> {
     public static final int ZERO = 0;
 
     @Override
-    public ViewBinding createBinding() {
+    public PanelBindingBase createBinding() {
         return PanelBindingBase.inflate(getLayoutInflater());
     }
 
@@ -33,7 +31,7 @@ public final class CancellationActivity extends BaseActivity {
         s.b0(getActivity());
 
         ((PanelBindingBase) getBinding()).titleInclude.titleText.setText("注销账号");
-        ((PanelBindingBase) getBinding()).titleInclude.backButton.setOnClickListener(new CancelCloseListener(this));
+        ((PanelBindingBase) getBinding()).titleInclude.avatarView.setOnClickListener(new CancelCloseListener(this));
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         // The reminder text below must appear in this string exactly as written. If it is missing,

@@ -2,14 +2,13 @@ package com.obvero.galvatro.activity;
 
 import android.os.Bundle;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.tencent.imsdk.v2.V2TIMConversationManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.util.AppUtils;
 import app.util.FileUtils;
 import app.ui.binding.TripleTextBindingBase;
@@ -20,26 +19,26 @@ import app.galvatro.listener.ClearChatConfirmClickListener;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class ClearChatActivity extends BaseActivity {
+public final class ClearChatActivity extends BaseActivity<BaseViewModel, TripleTextBindingBase> {
     public static final int ZERO = 0;
 
     public ExecutorService executor;
     public V2TIMConversationManager conversationManager;
-    public int unusedCount;
-    public boolean chatCleared;
+    public int nextSeq;
+    public boolean cacheCleared;
 
     @Override
-    public ViewBinding createBinding() {
+    public TripleTextBindingBase createBinding() {
         return TripleTextBindingBase.inflate(getLayoutInflater());
     }
 
     /**
-     * Result 87 is reported only after the chat was cleared. GeneralActivity reacts to 87 by
+     * Result 87 is reported only after the cache was cleared. GeneralActivity reacts to 87 by
      * showing "0M".
      */
     @Override
     public void finish() {
-        if (chatCleared) {
+        if (cacheCleared) {
             setResult(87);
         }
         super.finish();
@@ -56,11 +55,11 @@ public final class ClearChatActivity extends BaseActivity {
             s.b0(getActivity());
 
             ((TripleTextBindingBase) getBinding()).titleInclude.titleText.setText("清理聊天记录");
-            ((TripleTextBindingBase) getBinding()).titleInclude.backButton.setOnClickListener(new ClearChatBackClickListener(this));
+            ((TripleTextBindingBase) getBinding()).titleInclude.avatarView.setOnClickListener(new ClearChatBackClickListener(this));
 
             // The cache size is shown only when it is non-empty. Otherwise the layout's default
             // text stays.
-            String cacheSize = FileUtils.Holder.instance.getCacheSize(getActivity());
+            String cacheSize = FileUtils.SingletonHolder.INSTANCE.getCacheSize(getActivity());
             if (!AppUtils.isEmptyString(cacheSize)) {
                 ((TripleTextBindingBase) getBinding()).thirdText.setText(cacheSize);
             }

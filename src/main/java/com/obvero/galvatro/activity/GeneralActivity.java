@@ -3,22 +3,21 @@ package com.obvero.galvatro.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.viewbinding.ViewBinding;
-
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.util.AppUtils;
 import app.util.FileUtils;
 import app.ui.binding.HeaderItemBinding;
 import app.galvatro.listener.FinishClickListener;
 import app.galvatro.listener.OpenClearChatListener;
 
-public final class GeneralActivity extends BaseActivity {
+public final class GeneralActivity extends BaseActivity<BaseViewModel, HeaderItemBinding> {
     public static final int ZERO = 0;
 
     @Override
-    public ViewBinding createBinding() {
+    public HeaderItemBinding createBinding() {
         return HeaderItemBinding.inflate(getLayoutInflater());
     }
 
@@ -32,7 +31,7 @@ public final class GeneralActivity extends BaseActivity {
         // 87 is what ClearChatActivity returns after clearing the chat. The label is set to "0M"
         // instead of measuring the cache again.
         if (resultCode == 87) {
-            ((HeaderItemBinding) getBinding()).labelText.setText("0M");
+            ((HeaderItemBinding) getBinding()).titleText.setText("0M");
         }
     }
 
@@ -44,12 +43,12 @@ public final class GeneralActivity extends BaseActivity {
 
             ((HeaderItemBinding) getBinding()).contentBinding.titleText.setText("通用设置");
             // The label keeps its layout default when the measured size is empty.
-            String cacheSize = FileUtils.Holder.instance.getCacheSize(getActivity());
+            String cacheSize = FileUtils.SingletonHolder.INSTANCE.getCacheSize(getActivity());
             if (!AppUtils.isEmptyString(cacheSize)) {
-                ((HeaderItemBinding) getBinding()).labelText.setText(cacheSize);
+                ((HeaderItemBinding) getBinding()).titleText.setText(cacheSize);
             }
 
-            ((HeaderItemBinding) getBinding()).contentBinding.backButton.setOnClickListener(new FinishClickListener(this));
+            ((HeaderItemBinding) getBinding()).contentBinding.avatarView.setOnClickListener(new FinishClickListener(this));
             ((HeaderItemBinding) getBinding()).headerLayout.setOnClickListener(new OpenClearChatListener(this));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -3,7 +3,6 @@ package com.obvero.galvatro.activity;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.viewbinding.ViewBinding;
 
 import com.tencent.imsdk.R;
 
@@ -12,15 +11,16 @@ import f.b0.s;
 import app.ui.binding.TitleBaseBinding;
 import app.galvatro.listener.FinishReminderClickListener;
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 
 import kotlin.text.StringsKt;
 
 /**
  * 重要提醒
  */
-public final class ImportantReminderActivity extends BaseActivity {
+public final class ImportantReminderActivity extends BaseActivity<BaseViewModel, TitleBaseBinding> {
     @Override
-    public ViewBinding createBinding() {
+    public TitleBaseBinding createBinding() {
         // setContentView makes this layout the activity's content and returns its binding. The
         // casts in initViews assume getBinding() gives back this object.
         TitleBaseBinding view = DataBindingUtil.setContentView(getActivity(), 2131492909);
@@ -43,6 +43,6 @@ public final class ImportantReminderActivity extends BaseActivity {
         // trimIndent drops the blank first and last lines and the shared indentation, so the
         // message begins at "请注意" with the app name inserted.
         String msg = StringsKt.trimIndent("\n            " + "请注意，注销你的" + string + "帐号并不代表你帐号注销前的帐号行为和相关责任得到豁免或减轻。\n        ");
-        ((TitleBaseBinding) getBinding()).titleView.setText(msg);
+        ((TitleBaseBinding) getBinding()).titleText.setText(msg);
     }
 }

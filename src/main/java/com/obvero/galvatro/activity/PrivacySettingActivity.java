@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelKt;
 
 import com.obvero.libcommon.bean.http.PrivacyRespinse;
 import com.obvero.libcommon.entity.User;
@@ -17,15 +17,18 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import f.b0.s;
 
+import g.g.d.b.c0;
+
+import app.ui.binding.ImageTextBinding;
 import app.ui.binding.SwitchItemBinding;
 import app.galvatro.listener.PrivacyCloseListener;
 import app.galvatro.listener.PrivacyLoadObserver2;
 import app.galvatro.listener.PrivacySwitchListener;
+import app.model.PrivacyLoad;
 import app.model.PrivacyPolicyViewModel;
 import app.base.BaseActivity;
 import app.base.log.Logger;
 import app.permission.UserCache;
-import app.core.widget.databinding.TitleBarBinding;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +37,7 @@ import java.util.List;
 /**
  * 隐私设置
  */
-public final class PrivacySettingActivity extends BaseActivity {
+public final class PrivacySettingActivity extends BaseActivity<PrivacyPolicyViewModel, SwitchItemBinding> {
 
     /**
      * Set in initViews from UserCache. It may be null when no user is cached.
@@ -42,15 +45,17 @@ public final class PrivacySettingActivity extends BaseActivity {
     public User user;
 
     /**
-     * Connects the view model's privacyResponse to PrivacyLoadObserver2.
+     * Connects the view model's privacyResponse to PrivacyLoadObserver2 and loads my privacy
+     * settings from the server.
      */
     @Override
     public void onReady() {
         ((PrivacyPolicyViewModel) getViewModel()).privacyResponse.observe(this, new PrivacyLoadObserver2(this));
+        c0.s0(ViewModelKt.getViewModelScope(getViewModel()), null, null, new PrivacyLoad(getViewModel()), 3, null);
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public SwitchItemBinding createBinding() {
         // Builds the binding by hand. missingId always holds the view currently being looked up,
         // so the exception names the first required view that is absent.
         View view = getLayoutInflater().inflate(2131492918, null, false);
@@ -63,7 +68,7 @@ public final class PrivacySettingActivity extends BaseActivity {
                 missingId = 2131297287;
                 View titleView = view.findViewById(2131297287);
                 if (titleView != null) {
-                    TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
+                    ImageTextBinding titleBar = ImageTextBinding.bind(titleView);
                     missingId = 2131297472;
                     Switch switchView = (Switch) view.findViewById(2131297472);
                     if (switchView != null) {
@@ -144,6 +149,10 @@ public final class PrivacySettingActivity extends BaseActivity {
                 privacyRespinse = (PrivacyRespinse) serializable;
             }
             Logger.logError("开始回调了：");
+            // The add-me screen's saved settings replace the loaded ones.
+            if (privacyRespinse != null) {
+                ((PrivacyPolicyViewModel) getViewModel()).privacyResponse.setValue(privacyRespinse);
+            }
 
 
         }

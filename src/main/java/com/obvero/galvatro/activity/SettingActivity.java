@@ -7,17 +7,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
 import f.b0.s;
 
-import app.core.car.databinding.IncludeTitleBinding;
+import app.ui.binding.ImageTextBinding;
 import app.ui.binding.ProfileMenuBinding;
 import app.galvatro.listener.ClearCacheObserver;
 import app.galvatro.listener.LogoutObserver;
 import app.galvatro.listener.SettingFinishClickListener;
 import app.file.TextUtils2;
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.config.ApiConfig;
 import app.util.ShareHelper;
 import app.util.TimeHolder;
@@ -27,11 +26,11 @@ import kotlin.text.StringsKt;
 /**
  * 设置模块
  */
-public final class SettingActivity extends BaseActivity implements View.OnClickListener {
+public final class SettingActivity extends BaseActivity<BaseViewModel, ProfileMenuBinding> implements View.OnClickListener {
     public ProgressDialog mDialog;
 
     @Override
-    public ViewBinding createBinding() {
+    public ProfileMenuBinding createBinding() {
         // Builds the binding by hand. missingId tracks the view being looked up, so the exception
         // names the first required view missing from the layout.
         View view = getLayoutInflater().inflate(2131492923, null, false);
@@ -56,7 +55,7 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
                                 missingId = 2131297287;
                                 View titleView = view.findViewById(2131297287);
                                 if (titleView != null) {
-                                    IncludeTitleBinding titleBinding = IncludeTitleBinding.bind(titleView);
+                                    ImageTextBinding titleBinding = ImageTextBinding.bind(titleView);
                                     missingId = 2131297417;
                                     LinearLayout agreementLayout = (LinearLayout) view.findViewById(2131297417);
                                     if (agreementLayout != null) {
@@ -121,11 +120,11 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
             intent = new Intent(getActivity(), GeneralActivity.class);
         } else if (valueOf != null && valueOf == 2131297180) {
             /**清除缓存*/
-            ShareHelper.INSTANCE.showDialog(getActivity(), "确定清除缓存吗？", "", true, new ClearCacheObserver(this));
+            ShareHelper.INSTANCE.showHintDialog(getActivity(), "确定清除缓存吗？", "", true, new ClearCacheObserver(this));
             return;
         } else if (valueOf != null && valueOf == 2131296998) {
             /***退出登录*/
-            ShareHelper.INSTANCE.showDialog(getActivity(), "确定需要退出登陆吗？", "", true, LogoutObserver.instance);
+            ShareHelper.INSTANCE.showHintDialog(getActivity(), "确定需要退出登陆吗？", "", true, LogoutObserver.instance);
             return;
         } else if (valueOf != null && valueOf == 2131297417) {
             // The extras use the keys "url" and "titel" exactly as spelled. Any rename must match
@@ -146,8 +145,8 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Sets the title, routes every menu entry and emailText through onClick, and shows the
-     * version. trimIndent leaves "V<version>版本", for example "V1.2.0版本".
+     * Sets the title, routes every menu entry and the logout text (nameText) through onClick, and
+     * shows the version in emailText. trimIndent leaves "V<version>版本", for example "V1.2.0版本".
      */
     @Override
     public void initViews(Bundle bundle) {
@@ -161,9 +160,9 @@ public final class SettingActivity extends BaseActivity implements View.OnClickL
         ((ProfileMenuBinding) getBinding()).menuOne.setOnClickListener(this);
         ((ProfileMenuBinding) getBinding()).menuSix.setOnClickListener(this);
         ((ProfileMenuBinding) getBinding()).menuFive.setOnClickListener(this);
-        ((ProfileMenuBinding) getBinding()).emailText.setOnClickListener(this);
+        ((ProfileMenuBinding) getBinding()).nameText.setOnClickListener(this);
 
-        ((ProfileMenuBinding) getBinding()).nameText.setText(StringsKt.trimIndent("\n           V" +
+        ((ProfileMenuBinding) getBinding()).emailText.setText(StringsKt.trimIndent("\n           V" +
                 (TextUtils2.getVersionName(getActivity())) +
                 "版本\n        "));
 
