@@ -1,11 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.obvero.libcommon.R;
 
 /**
  * Fields are final and fixed at construction; TextFrameBindingImpl passes them in from its mapped
@@ -23,5 +28,11 @@ public abstract class TextFrameBinding extends ViewDataBinding{
         this.titleText=titleText;
         this.contentFrame=contentFrame;
 
+    }
+
+    /** One reason chip of the complaint screen (libcommon_adapter_report). */
+    @NonNull
+    public static TextFrameBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.libcommon_adapter_report, parent, attachToParent);
     }
 }

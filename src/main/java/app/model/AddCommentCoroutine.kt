@@ -9,15 +9,20 @@ import com.obvero.libcommon.http.ApiException
 import f.b0.s
 import g.b.a.a.a
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one comment with login required. The result goes either to commentLiveData or to a
  * message, never both.
  */
-class AddCommentCoroutine(private val model: CarCommunitModel, private val thumbupSend: CommentSend) {
+class AddCommentCoroutine(private val model: CarCommunityModel, private val thumbupSend: CommentSend) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
 
     suspend fun send() {
-        val res = model.request(isLogin = true) {
+        val res = model.request(true) {
             ensureApplication()
             // With no stored "mytoken", the block yields null and ADDCommentSend is not called.
             val token =

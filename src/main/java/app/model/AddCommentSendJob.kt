@@ -8,12 +8,16 @@ import com.obvero.libcommon.bean.http.CommentSend
 import com.obvero.libcommon.http.ApiException
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one CommentSend through CommunityModel and stores the reply in model.commentSend. Failures
  * are sorted by exception type instead.
  */
-class AddCommentSendJob(private val model: CommunityModel, private val thumbupSend: CommentSend) {
+class AddCommentSendJob(private val model: CommunityModel, private val thumbupSend: CommentSend) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val result = model.request(true) {
@@ -39,7 +43,7 @@ class AddCommentSendJob(private val model: CommunityModel, private val thumbupSe
         // Only a result without an exception updates commentSend. Data can still be null here when
         // the token was missing.
         if (result.exception == null) {
-            model.commentSend.value = result.data
+            model.comments.value = result.data
         }
         // ApiException is matched first, then IOException. Any other exception is told apart only
         // by whether its message contains "401".

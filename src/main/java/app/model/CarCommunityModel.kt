@@ -17,10 +17,15 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 
 class CarCommunityModel : BaseViewModel() {
+    @JvmField
     val firstPageLiveData = MutableLiveData<PageBean<CommunityData>>()
+    @JvmField
     val morePagesLiveData = MutableLiveData<PageBean<CommunityData>>()
+    @JvmField
     val praiseInfoLiveData = MutableLiveData<PraiseInfo>()
+    @JvmField
     val commentLiveData = MutableLiveData<CommentResponse>()
+    @JvmField
     val flagLiveData = MutableLiveData<Boolean>()
 
 
@@ -77,15 +82,15 @@ class CarCommunityModel : BaseViewModel() {
     private fun currentApp(): Application? {
         // The reflective lookup runs only while AppHolder.app is null; if it fails, the method
         // returns null.
-        if (AppHolder.app == null) {
+        if (AppHolder.application == null) {
             try {
-                AppHolder.app = Class.forName("android.app.ActivityThread")
+                AppHolder.application = Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication")
                     .invoke(null) as Application
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return AppHolder.app
+        return AppHolder.application
     }
 }

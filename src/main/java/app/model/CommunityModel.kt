@@ -8,8 +8,8 @@ import app.R
 import app.base.AppHolder
 import app.base.BaseViewModel
 import f.b0.s
+import app.util.AppUtils
 import app.util.getCacheString
-import app.util.isEmptyString
 import com.obvero.libcommon.bean.CommunityData
 import com.obvero.libcommon.bean.PageBean
 import com.obvero.libcommon.bean.PraiseInfo
@@ -24,9 +24,13 @@ import java.io.IOException
  */
 class CommunityModel : BaseViewModel() {
 
+    @JvmField
     val communities = MutableLiveData<PageBean<CommunityData>>()
+    @JvmField
     val praiseInfo = MutableLiveData<PraiseInfo>()
+    @JvmField
     val comments = MutableLiveData<CommentResponse>()
+    @JvmField
     val loadSuccess = MutableLiveData<Boolean>()
 
     /**
@@ -38,12 +42,12 @@ class CommunityModel : BaseViewModel() {
         val latitude = getCacheString("latitude")
         // Without both cached coordinates no request is made and no LiveData changes, so observers
         // see nothing for this call.
-        if (longitude.isEmptyString() || latitude.isEmptyString()) {
+        if (AppUtils.isEmptyString(longitude) || AppUtils.isEmptyString(latitude)) {
             return
         }
 
         viewModelScope.launch {
-            val response: BaseResult<PageBean<CommunityData>> = request(show) {
+            val response: BaseResult<PageBean<CommunityData>?> = request(show) {
                 if (AppHolder.application == null) try {
                     AppHolder.application = Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication")
@@ -76,7 +80,7 @@ class CommunityModel : BaseViewModel() {
                         currentApplication(),
                         currentApplication()!!.getString(R.string.wifi_errr)
                     )
-                } else if (!exception.message.isEmptyString()) {
+                } else if (!AppUtils.isEmptyString(exception.message)) {
                     if (exception.message?.contains("401")!!) {
                         s.j1(currentApplication(), "没有登陆")
                     } else {

@@ -7,11 +7,15 @@ import g.b.a.a.a
 import f.b0.s
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 class DelDynamicTask(
     private val viewModel: CarCommunityModel,
     private val id: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     suspend fun execute() {
         // Shows a loading indicator while the delete runs.

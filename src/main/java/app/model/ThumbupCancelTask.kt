@@ -12,12 +12,17 @@ import com.obvero.libcommon.http.ApiService
 import com.obvero.libcommon.http.BaseResult
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Withdraws a thumb-up for pageSend; it shares praiseInfoLiveData with ThumbupTask, so the value
  * is whichever task set it last.
  */
-class ThumbupCancelTask(val model: CarCommunitModel, private val pageSend: PageSend) {
+class ThumbupCancelTask(val model: CarCommunityModel, private val pageSend: PageSend) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = model.request(true, block = ThumbupCancelRequest(model,pageSend))
         if (result.exception == null){
@@ -49,7 +54,7 @@ class ThumbupCancelTask(val model: CarCommunitModel, private val pageSend: PageS
         }
     }
 
-    class ThumbupCancelRequest(private val model: CarCommunitModel,
+    class ThumbupCancelRequest(private val model: CarCommunityModel,
                                private val pageSend: PageSend
     ) : suspend (ApiService) -> BaseResult<PraiseInfo>? {
         override suspend operator fun invoke(service: ApiService): BaseResult<PraiseInfo>? {

@@ -8,12 +8,16 @@ import com.obvero.libcommon.bean.http.PageSend
 import com.obvero.libcommon.http.ApiException
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one PageSend through CommunityModel and stores the reply in model.praiseInfo. Failures are
  * sorted by exception type instead.
  */
-class ThumbupJob(private val model: CommunityModel, private val pageSend: PageSend) {
+class ThumbupJob(private val model: CommunityModel, private val pageSend: PageSend) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val result = model.request(true) {

@@ -12,12 +12,17 @@ import com.obvero.libcommon.http.ApiService
 import com.obvero.libcommon.http.BaseResult
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends a thumb-up for pageSend, publishes the PraiseInfo on success and passes a message to s.j1
  * on failure.
  */
-class ThumbupTask(val model: CarCommunitModel, private val pageSend: PageSend) {
+class ThumbupTask(val model: CarCommunityModel, private val pageSend: PageSend) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val result = model.request(true, block = ThumbupRequest(model,pageSend))
         if (result.exception == null){
@@ -49,7 +54,7 @@ class ThumbupTask(val model: CarCommunitModel, private val pageSend: PageSend) {
         }
     }
 
-    class ThumbupRequest(private val model: CarCommunitModel,
+    class ThumbupRequest(private val model: CarCommunityModel,
                          private val pageSend: PageSend
     ) : suspend (ApiService) -> BaseResult<PraiseInfo>? {
         override suspend operator fun invoke(service: ApiService): BaseResult<PraiseInfo>? {

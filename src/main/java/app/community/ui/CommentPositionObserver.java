@@ -35,6 +35,6 @@ public final class CommentPositionObserver implements Observer {
         Objects.requireNonNull(communityAdapter);
         String str = ((CommunityData) communityAdapter.communities.get(communityFragment.selectedPosition)).id;
         c0.s0(ViewModelKt.getViewModelScope(carCommunityModel), 
-            null, null, new DelDynamicTask(carCommunityModel, str, null), 3, null);
+            null, null, new DelDynamicTask(carCommunityModel, str), 3, null);
     }
 }

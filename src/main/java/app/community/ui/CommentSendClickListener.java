@@ -48,6 +48,6 @@ public final class CommentSendClickListener implements View.OnClickListener {
         commentSend.setContent(inputText.toString());
         CarCommunityModel carCommunityModel = (CarCommunityModel) communityFragment.getViewModel();
         c0.s0(ViewModelKt.getViewModelScope(carCommunityModel), 
-            null, null, new AddCommentCoroutine(carCommunityModel, commentSend, null), 3, null);
+            null, null, new AddCommentCoroutine(carCommunityModel, commentSend), 3, null);
     }
 }

@@ -47,6 +47,6 @@ public final class CommentSendClickListener2 implements View.OnClickListener {
         commentSend.setContent(obj);
         CommunityModel communityModel = (CommunityModel) this.fragment.getViewModel();
         Intrinsics.checkNotNullParameter(commentSend, "thumbupSend");
-        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(communityModel), null, null, new AddCommentSendJob(communityModel, commentSend, null), 3, null);
+        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(communityModel), null, null, new AddCommentSendJob(communityModel, commentSend), 3, null);
     }
 }

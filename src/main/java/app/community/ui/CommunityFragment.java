@@ -41,6 +41,8 @@ import androidx.viewbinding.ViewBinding;
  * comment dialog to the observers that act on the results.
  */
 public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
+    /** Read by the list observers as the class's marker, like CommunityListFragment.FIRST_INDEX. */
+    public static final int initialValue = 0;
     public CommunityAdapter adapter;
     /**
      * Index of the row last praised or commented on. The praise and comment observers write into
@@ -83,14 +85,14 @@ public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
     public void setupViews(Bundle bundle) {
         // 设置RecyclerView
         ((BaseRefreshListBinding) getBinding()).recyclerList.setLayoutManager(
-            new LinearLayoutManager(context, 1, false)
+            new LinearLayoutManager(getContext(), 1, false)
         );
         
         // 初始化适配器
         Observer positionObserver = new CommentPositionObserver(this);
         // The adapter reports a position through this observer, which sets selectedPosition and
         // starts DelDynamicTask for that row's id.
-        adapter = new CommunityAdapter(context, "车友社区", 1, positionObserver);
+        adapter = new CommunityAdapter(getContext(), "车友社区", 1, positionObserver);
         
         // 添加间距
         ((BaseRefreshListBinding) getBinding()).recyclerList.addItemDecoration(
@@ -155,12 +157,12 @@ public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
                             // 取消点赞
                             CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
                             c0.s0(ViewModelKt.getViewModelScope(viewModel), 
-                                null, null, new ThumbupCancelTask(viewModel, pageSend, null), 3, null);
+                                null, null, new ThumbupCancelTask(viewModel, pageSend), 3, null);
                         } else {
                             // 点赞
                             CarCommunityModel viewModel = (CarCommunityModel) getViewModel();
                             c0.s0(ViewModelKt.getViewModelScope(viewModel), 
-                                null, null, new ThumbupTask(viewModel, pageSend, null), 3, null);
+                                null, null, new ThumbupTask(viewModel, pageSend), 3, null);
                         }
                     }
 
@@ -258,7 +260,7 @@ public final class CommunityFragment extends BaseFragment<CarCommunityModel> {
                     }
                 };
             
-            adapter.onItemActionListener = actionListener;
+            adapter.listener = actionListener;
         }
     }
 

@@ -23,6 +23,7 @@ import app.model.ThumbupJob;
 import app.model.ThumbupRunner;
 import app.ui.binding.BaseRefreshListBinding;
 import app.util.SpaceItemDecoration;
+import com.obvero.galvatro.R;
 import com.bumptech.glide.Glide;
 import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.PageSend;
@@ -31,7 +32,6 @@ import java.util.ArrayList;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBinderMapper;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -123,12 +123,12 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
                     if (communityData.praiseInfo.alreadyPraise) {
                         CommunityModel model = (CommunityModel) getViewModel();
                         Intrinsics.checkNotNullParameter(pageSend, "pageSend");
-                        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new ThumbupRunner(model, pageSend, null), 3, null);
+                        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new ThumbupRunner(model, pageSend), 3, null);
                         return;
                     }
                     CommunityModel model2 = (CommunityModel) getViewModel();
                     Intrinsics.checkNotNullParameter(pageSend, "pageSend");
-                    g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model2), null, null, new ThumbupJob(model2, pageSend, null), 3, null);
+                    g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model2), null, null, new ThumbupJob(model2, pageSend), 3, null);
                 }
 
                 @Override
@@ -172,7 +172,7 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
                         attributes.height = -2;
                         window.setAttributes(attributes);
                     }
-                    commentEdit = (EditText) inflate.findViewById(R.id.et_input_comment);
+                    commentEdit = (EditText) inflate.findViewById(R.id.et_content);
                     Dialog dialog4 = commentDialog;
                     if (dialog4 != null) {
                         dialog4.setOnDismissListener(new CommentDialogDismissListener(CommunityListFragment.this));
@@ -183,7 +183,7 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
                         // below have finished, at least 200 ms later.
                         editText.postDelayed(new KeyboardHideTask(CommunityListFragment.this), 200);
                     }
-                    ((TextView) inflate.findViewById(R.id.tv_send_comment)).setOnClickListener(new CommentSendClickListener2(CommunityListFragment.this, communityData));
+                    ((TextView) inflate.findViewById(R.id.tv_send)).setOnClickListener(new CommentSendClickListener2(CommunityListFragment.this, communityData));
                     Dialog dialog5 = commentDialog;
                     if (dialog5 != null) {
                         dialog5.show();
@@ -197,14 +197,12 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
     public void setupListeners() {
         ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener2(this));
         ((BaseRefreshListBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new LoadMoreListener(this));
-        ((CommunityModel) getViewModel()).loadSurrounding(pageIndex, true);
+        ((CommunityModel) getViewModel()).getSurrounding(pageIndex, true);
     }
 
     @Override
     public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        int initMarker = BaseRefreshListBinding.INIT_MARKER;
-        DataBinderMapper component = DataBindingUtil.a;
         // false returns the view unattached, and the fragment framework adds it to the container.
         BaseRefreshListBinding binding = (BaseRefreshListBinding) DataBindingUtil.inflate(layoutInflater, 2131493010, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
@@ -221,7 +219,7 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
         super.onResume();
         // Resetting to page 1 makes PageLoadObserver2 replace the list instead of appending.
         pageIndex = 1;
-        ((CommunityModel) getViewModel()).loadSurrounding(pageIndex, false);
+        ((CommunityModel) getViewModel()).getSurrounding(pageIndex, false);
     }
 
     static {

@@ -27,7 +27,7 @@ public final class LoadMoreListener
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     // pageIndex advances before the request is sent, whatever the request's outcome.
     Intrinsics.checkNotNullParameter(layout, "it");
-    ((CommunityModel)fragment.getViewModel()).loadPage(++fragment.pageIndex, false);
+    ((CommunityModel)fragment.getViewModel()).getSurrounding(++fragment.pageIndex, false);
     ((BaseRefreshListBinding)fragment.getBinding()).refreshLayout.finishLoadMore(2000);
   }
 }

@@ -166,7 +166,7 @@ public final class MainTabFragment extends BaseFragment<BaseViewModel> implement
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
@@ -174,17 +174,17 @@ public final class MainTabFragment extends BaseFragment<BaseViewModel> implement
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Looks the page up by position in fragments, so the list must still hold it when the
             // page is removed.
-            FragmentTransaction trans = new FragmentTransaction(fragmentManager);
-            trans.p(fragments.get(position));
-            trans.d();
+            FragmentTransaction trans = fragmentManager.beginTransaction();
+            trans.hide(fragments.get(position));
+            trans.commit();
         }
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            FragmentTransaction trans = new FragmentTransaction(fragmentManager);
-            trans.t(fragment);
-            trans.d();
+            FragmentTransaction trans = fragmentManager.beginTransaction();
+            trans.show(fragment);
+            trans.commit();
             return fragment;
         }
     }

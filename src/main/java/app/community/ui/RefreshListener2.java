@@ -24,7 +24,7 @@ public final class RefreshListener2 implements OnRefreshListener {
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         // Back to page 1 so the next result replaces the list instead of appending to it.
         fragment.pageIndex = 1;
-        ((CommunityModel) fragment.getViewModel()).loadSurrounding(fragment.pageIndex, false);
+        ((CommunityModel) fragment.getViewModel()).getSurrounding(fragment.pageIndex, false);
         ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

@@ -31,6 +31,6 @@ public final class SelectedPositionObserver implements Observer {
         Intrinsics.checkNotNull(fragment.adapter);
         // The position indexes the adapter's list, not communityList.
         String id = fragment.adapter.communities.get(num.intValue()).id;
-        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(communityModel), null, null, new DelDynamicFetcher(communityModel, id, null), 3, null);
+        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(communityModel), null, null, new DelDynamicFetcher(communityModel, id), 3, null);
     }
 }

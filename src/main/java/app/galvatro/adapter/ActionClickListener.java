@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CommunityAdapter adapter = this.holder.getAdapter();
+        CommunityAdapter adapter = this.holder.adapter;
         Objects.requireNonNull(adapter);
         // ignore clicks within one second of the previous one
         long currentTimeMillis = System.currentTimeMillis();

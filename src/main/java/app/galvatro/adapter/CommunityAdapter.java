@@ -17,6 +17,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.file.TextUtils2;
+import com.obvero.galvatro.R;
 import app.permission.UserCache;
 import app.ui.adapter.ImageAdapter;
 import app.ui.binding.CommunityItemBinding;

@@ -38,11 +38,11 @@ public final class CommunityUserClickListener implements View.OnClickListener {
         }
         if (!isDoubleClick) {
             TimeHolder.lastClickTime = currentTimeMillis;
-            Intent intent = new Intent(communityViewHolder.getAdapter().context, UserInfoDetailActivity.class);
+            Intent intent = new Intent(communityViewHolder.adapter.context, UserInfoDetailActivity.class);
             // userInfo is read at click time and must be non-null then. If it is null this throws
             // after the timestamp has already moved.
             intent.putExtra("userid", communityData.userInfo.id);
-            communityViewHolder.getAdapter().context.startActivity(intent);
+            communityViewHolder.adapter.context.startActivity(intent);
         }
     }
 }

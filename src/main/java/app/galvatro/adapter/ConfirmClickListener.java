@@ -3,6 +3,7 @@ package app.galvatro.adapter;
 import android.view.View;
 
 import app.util.ShareHelper;
+import com.obvero.galvatro.R;
 
 /**
  * 确认弹窗点击

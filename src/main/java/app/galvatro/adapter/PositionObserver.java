@@ -20,6 +20,6 @@ public final class PositionObserver implements Observer {
     public final void onChanged(Object obj) {
         ConfirmClickListener confirmClickListener = this.clickListener;
         int position = this.position;
-        confirmClickListener.holder.getAdapter().listener.onChanged(position);
+        confirmClickListener.holder.adapter.countLiveData.onChanged(position);
     }
 }

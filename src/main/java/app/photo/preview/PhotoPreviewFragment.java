@@ -10,9 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.obvero.libcommon.R$color;
-import com.obvero.libcommon.R$drawable;
-import com.obvero.libcommon.R$layout;
+import com.obvero.libcommon.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
 import app.binding.VideoPhotoBinding;
@@ -30,7 +28,7 @@ public final class PhotoPreviewFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        VideoPhotoBinding inflate = DataBindingUtil.inflate(inflater, R$layout.adapter_fangda_imgvideo, container, false, null);
+        VideoPhotoBinding inflate = DataBindingUtil.inflate(inflater, R.layout.adapter_fangda_imgvideo, container, false, null);
         inflate.photoView.setScaleType(ImageView.ScaleType.CENTER);
         inflate.photoView.setOnLongClickListener(ConsumeLongClick.INSTANCE);
         // Listeners are set before the empty-url return, so an empty preview still closes on tap.
@@ -46,7 +44,7 @@ public final class PhotoPreviewFragment extends Fragment {
             String str2 = this.first;
             PhotoView photoView = inflate.photoView;
             // Video branch: the url is loaded into the photo view with disk caching enabled.
-            s.r1(s.c0()).load(str2).placeholderResId(R$color.black).errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).diskCache(DiskCacheStrategy.ALL).dontAnimate().centerCrop().fitCenter().into(photoView);
+            s.r1(s.c0()).load(str2).placeholderResId(R.color.black).errorResId(R.drawable.ic_default_img).fallbackResId(R.drawable.ic_default_img).diskCache(DiskCacheStrategy.ALL).dontAnimate().centerCrop().fitCenter().into(photoView);
             // 0 is View.VISIBLE.
             inflate.videoView.setVisibility(0);
             s.j1(getActivity(), "视频加载");
@@ -54,7 +52,7 @@ public final class PhotoPreviewFragment extends Fragment {
             String str3 = this.first;
             PhotoView photoView2 = inflate.photoView;
             // Image branch: memory and disk caching are both off, so every open refetches the url.
-            s.r1(s.c0()).asBitmap().loadUrl(str3).placeholderResId(R$color.black).dontAnimate().centerCrop().fitCenter().errorResId(R$drawable.ic_default_img).fallbackResId(R$drawable.ic_default_img).skipMemory(true).diskCache(DiskCacheStrategy.NONE).into(photoView2);
+            s.r1(s.c0()).asBitmap().loadUrl(str3).placeholderResId(R.color.black).dontAnimate().centerCrop().fitCenter().errorResId(R.drawable.ic_default_img).fallbackResId(R.drawable.ic_default_img).skipMemory(true).diskCache(DiskCacheStrategy.NONE).into(photoView2);
             // 8 is View.GONE.
             inflate.videoView.setVisibility(8);
         }

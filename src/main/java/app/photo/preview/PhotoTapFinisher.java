@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.obvero.libcommon.R$anim;
+import com.obvero.libcommon.R;
 import com.luck.picture.lib.photoview.OnPhotoTapListener;
 
 /**
@@ -34,7 +34,7 @@ public final class PhotoTapFinisher implements OnPhotoTapListener {
         // at this point, so getActivity() returns the same activity.
         Activity activity2 = fragment.getActivity();
         if (activity2 != null) {
-            activity2.overridePendingTransition(R$anim.picture_anim_fade_in, R$anim.picture_anim_exit);
+            activity2.overridePendingTransition(R.anim.picture_anim_fade_in, R.anim.picture_anim_exit);
         }
     }
 

@@ -15,11 +15,14 @@ import com.obvero.libcommon.R
 import com.obvero.libcommon.bean.CommonDataBean
 import com.obvero.libcommon.bean.http.CommentResponse2
 
-class CommentAdapter(mContex: Context, topId: String, private val listener: CommentItemListener)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var comments = ArrayList<CommentResponse2>()
-    private val defaultOptions = ArrayList<CommonDataBean>()
+class CommentAdapter(mContex: Context, topId: String, @JvmField val listener: CommentItemListener)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
+    var comments = ArrayList<CommentResponse2>()
+    @JvmField
+    val defaultOptions = ArrayList<CommonDataBean>()
     private val inflater: LayoutInflater = LayoutInflater.from(mContex)
-    private val context: Context = mContex
+    @JvmField
+    val context: Context = mContex
     var currentUserId: String?
 
     init {
@@ -52,7 +55,7 @@ class CommentAdapter(mContex: Context, topId: String, private val listener: Comm
         // Otherwise the margin is reset, because holders are recycled.
         if (itemCount >= 5 && position == itemCount - 1) {
             val layoutParams = viewHolder.binding.replyLayout.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.setMargins(0, 0, 0, AppUtils.dp2px(context, 95f))
+            layoutParams.setMargins(0, 0, 0, AppUtils.dpToPx(context, 95f))
             viewHolder.binding.replyLayout.layoutParams = layoutParams
         } else {
             val layoutParams = viewHolder.binding.replyLayout.layoutParams as ConstraintLayout.LayoutParams
@@ -118,7 +121,7 @@ class CommentAdapter(mContex: Context, topId: String, private val listener: Comm
         notifyDataSetChanged()
     }
 
-    inner class CommentViewHolder internal constructor(itemView: View, val binding: CommentItemBinding) : RecyclerView.ViewHolder(itemView)
+    inner class CommentViewHolder internal constructor(itemView: View, @JvmField val binding: CommentItemBinding) : RecyclerView.ViewHolder(itemView)
 
     interface CommentItemListener {
         fun onItemAction(item: View?, position: Int, action: String?)

@@ -43,7 +43,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
         if (!isFastClick) {
             CommentAdapter.CommentItemListener listener = commentAdapter.listener;
             if (listener != null) {
-                ConstraintLayout constraintLayout = commentViewHolder.binding.zong;
+                ConstraintLayout constraintLayout = commentViewHolder.binding.rootLayout;
                 listener.onItemAction(constraintLayout, position, commentResponse2.getId());
             }
         }

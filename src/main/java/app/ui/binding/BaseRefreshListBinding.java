@@ -17,13 +17,13 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MultiEmptyDataLayout layoutNoData;
+  public final MultiEmptyDataLayout emptyLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvContent;
+  public final RecyclerView recyclerList;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,8 +32,8 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
   public BaseRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiEmptyDataLayout layoutNoData, SmartRefreshLayout refreshLayout, RecyclerView rvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutNoData = layoutNoData;
+    this.emptyLayout = layoutNoData;
     this.refreshLayout = refreshLayout;
-    this.rvContent = rvContent;
+    this.recyclerList = rvContent;
   }
 }

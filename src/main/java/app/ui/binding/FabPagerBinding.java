@@ -41,8 +41,9 @@ public class FabPagerBinding extends BaseMainBinding {
     private FabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DragFloatActionButton) bindings[4]
-            , (TextView) bindings[2]
+            // tv_rim (slot 1) is the left tab, page 0 (the nearby feed); the car-friends tab is the right one.
             , (TextView) bindings[1]
+            , (TextView) bindings[2]
             , (ViewPager) bindings[3]
             );
         this.mboundView0 = (FrameLayout) bindings[0];

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.MultiEmptyDataLayout;
@@ -45,7 +45,7 @@ public class RefreshListBinding extends BaseRefreshListBinding {
     this.rootLayout = (FrameLayout) bindings[0];
     // Clears the tag that mapBindings used to find the root, after the views are collected.
     this.rootLayout.setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // This sets the flag to 1 and asks for a rebind, so hasPendingBindings is true until
     // executeBindings runs.
     invalidateAll();

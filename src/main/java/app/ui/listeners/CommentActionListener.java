@@ -11,7 +11,6 @@ import g.d.c.galvatro.GalvaTroDailsModel;
 import app.ui.adapter.CommentAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata
 public final class CommentActionListener implements CommentAdapter.CommentItemListener {
     public final GalvaTroDetailsActivity activity;
     public final CommentResponse response;

@@ -60,7 +60,7 @@ public final class CommentSendClickListener implements View.OnClickListener {
                 commentSend.setContent(trim);
                 GalvaTroDailsModel model = (GalvaTroDailsModel) activity.getViewModel();
                 Intrinsics.checkNotNullParameter(commentSend, "thumbupSend");
-                g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new AddCommentSendJob(model, commentSend, null), 3, null);
+                g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new AddCommentSendJob(model, commentSend), 3, null);
                 ((Dialog) commentDialog.element).dismiss();
                 return;
             }

@@ -30,7 +30,7 @@ public final class GalvaTroClickDebounceListener implements View.OnClickListener
             isFastClick = false;
         }
         if (!isFastClick) {
-            BottomListDialogKt.showBottomListDialog(activity.getActivity(), activity.getOptionList(), new GalvaTroOptionSelectListener(activity));
+            BottomListDialogKt.showBottomListDialog(activity.getActivity(), activity.menuItems, new GalvaTroReportNavigator(activity));
         }
     }
 }

@@ -23,12 +23,12 @@ public final class GalvaTroCommentsObserver implements Observer {
         // Null or empty records leave the adapter's current data untouched and only show the
         // no-data view.
         if (records != null && records.size() > 0) {
-            activity.getMAdapter2().setData(bean.records);
-            activity.getNoDataView().setVisibility(View.GONE);
+            activity.replyAdapter.setComments(bean.records);
+            activity.noDataView.setVisibility(View.GONE);
         } else {
-            activity.getNoDataView().setVisibility(View.VISIBLE);
+            activity.noDataView.setVisibility(View.VISIBLE);
         }
         // The loading view is hidden on both paths.
-        activity.getLodingView().setVisibility(View.GONE);
+        activity.loadingView.setVisibility(View.GONE);
     }
 }

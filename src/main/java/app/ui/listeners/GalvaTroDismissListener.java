@@ -15,6 +15,6 @@ public final class GalvaTroDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         // Runs whenever the dialog closes, by any route, and makes the same input call the send
         // path makes.
-        f.b0.s.v0(this.activity.getCommentInput());
+        f.b0.s.v0(this.activity.commentInput);
     }
 }

@@ -14,6 +14,6 @@ public final class GalvaTroFocusTask implements Runnable {
      */
     @Override
     public final void run() {
-        f.b0.s.K0(this.activity.getCommentInput());
+        f.b0.s.K0(this.activity.commentInput);
     }
 }

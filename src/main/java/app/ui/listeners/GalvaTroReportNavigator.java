@@ -8,7 +8,6 @@ import com.obvero.libcommon.activity.ReportActivity;
 import app.comment.callback.ItemSelectListener;
 import app.util.TimeHolder;
 
-@Metadata
 public final class GalvaTroReportNavigator implements ItemSelectListener {
     public final GalvaTroDetailsActivity activity;
 

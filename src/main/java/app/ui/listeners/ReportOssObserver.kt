@@ -12,7 +12,7 @@ import com.obvero.libcommon.http.http2.AlyunOss
 class ReportOssObserver(
     private val activity: ReportActivity
 ) : Observer<AlyunOss> {
-    override fun onChanged(it: AlyunOss?) {
+    override fun onChanged(it: AlyunOss) {
         activity.aliyunOss = it
         //1、准备配置参数
         val conf = ClientConfiguration()

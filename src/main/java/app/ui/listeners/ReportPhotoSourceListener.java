@@ -26,12 +26,12 @@ public final class ReportPhotoSourceListener implements ItemSelectListener {
         boolean permissionsGranted = false;
         if (position == 0) {
             FragmentActivity fragmentActivity = (FragmentActivity) this.activity.getActivity();
-            ReportPermissionObserver reportPermissionObserver = new ReportPermissionObserver(this.activity);
+            ReportImageObserver reportPermissionObserver = new ReportImageObserver(this.activity);
             // Each check counts as granted only when it returns 0. All three are needed to open
             // the camera right away.
-            boolean writeGranted = ContextCompat.a(fragmentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
-            boolean readGranted = ContextCompat.a(fragmentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
-            boolean cameraGranted = ContextCompat.a(fragmentActivity, "android.permission.CAMERA") == 0;
+            boolean writeGranted = ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+            boolean readGranted = ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            boolean cameraGranted = ContextCompat.checkSelfPermission(fragmentActivity, "android.permission.CAMERA") == 0;
             if (!writeGranted || !readGranted || !cameraGranted) {
                 // Ask for the missing permissions; the camera is opened from the callback instead
                 XXPermissions permissionRequest = XXPermissions.with(fragmentActivity);

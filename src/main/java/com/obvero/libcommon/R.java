@@ -3298,7 +3298,7 @@ public static final class string {
         public static final int common_dialog_base_bottom_list3_libcomm = 0x7f0c030d;
         public static final int dialog_commnet_model1 = 0x7f0c030e;
         public static final int dialog_share = 0x7f0c030f;
-        public static final int dialog_startcomment_model1 = 0x7f0c0310;
+        public static final int dialog_startcomment_model1 = 0x7f0c007c;
         public static final int dilog_adapter_item_single_libcomm = 0x7f0c0311;
         public static final int dilog_adapter_six = 0x7f0c0312;
         public static final int dilog_hint_libcommon = 0x7f0c0313;
@@ -3318,9 +3318,9 @@ public static final class string {
 
     /** Ids of the styles this module reads by name. */
     public static final class style {
-        public static final int mystyle = 0x7f130400;
+        public static final int mystyle = 0x7f1302ef;
         public static final int picture_default_style = 0x7f130401;
-        public static final int style_default_dialog_rectangle = 0x7f130402;
+        public static final int style_default_dialog_rectangle = 0x7f1302f6;
     }
 
     /** Ids of the attributes of the module's views. */

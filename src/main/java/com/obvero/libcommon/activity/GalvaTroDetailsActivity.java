@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -56,12 +56,12 @@ import app.ui.listeners.CommentRefreshListener;
 import app.ui.listeners.CommentSendClickListener;
 import app.ui.listeners.DialogDismissClickListener;
 import app.ui.listeners.PraiseUpdateObserver;
-import app.lib.common.listener.ReplyActionListener;
+import app.ui.listeners.CommentActionListener;
 import app.permission.UserCache;
 import app.util.AppUtils;
 import app.util.TimeUtils;
 import g.d.c.galvatro.GalvaTroDailsModel;
-import g.d.c.galvatro.CircleLoadCoroutine;
+import g.d.c.galvatro.CircleLoadCoroutineKt;
 import g.d.c.galvatro.SearchCommentCoroutine;
 import f.b0.s;
 import g.g.d.b.c0;
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Ref;
  * Detail screen for one topic. It loads the topic and its first page of comments, and opens bottom
  * sheets for replies and for writing comments.
  */
-public final class GalvaTroDetailsActivity extends BaseActivity implements View.OnClickListener {
+public final class GalvaTroDetailsActivity extends BaseActivity<GalvaTroDailsModel, ViewBinding> implements View.OnClickListener {
     public static final int DEFAULT_POSITION = 0;
     public RecyclerView replyRecyclerView;
     public CommentAdapter replyAdapter;
@@ -124,8 +124,8 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
 
     @Override
     public ViewBinding createBinding() {
-        AbstractDetailBinding binding = (AbstractDetailBinding) ViewDataBinding.inflateInternal(getLayoutInflater(),
-                R.layout.activity_galvatro_details_model1, null, false, null);
+        AbstractDetailBinding binding = (AbstractDetailBinding) DataBindingUtil.inflate(getLayoutInflater(),
+                R.layout.activity_galvatro_details_model1, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         return binding;
     }
@@ -139,7 +139,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
         if (AppUtils.isEmptyString(carirculId)) {
             return;
         }
-        ((AbstractDetailBinding) getBinding()).titleInclude.backButton.setOnClickListener(new GalvaTroCloseClickListener(this));
+        ((AbstractDetailBinding) getBinding()).titleInclude.actionIcon.setOnClickListener(new GalvaTroCloseClickListener(this));
         // Two menu entries in fixed order: report, then cancel.
         menuItems.add(new CommonDataBean("举报"));
         menuItems.add(new CommonDataBean(getString(R.string.cancel)));
@@ -163,7 +163,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
          * 查询圈子详情
          */
         GalvaTroDailsModel detailsModel = (GalvaTroDailsModel) getViewModel();
-        c0.s0(ViewModelKt.getViewModelScope(detailsModel), null, null, new CircleLoadCoroutine(detailsModel, carirculId, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(detailsModel), null, null, (scope, continuation) -> CircleLoadCoroutineKt.CircleLoadCoroutine(detailsModel, carirculId, continuation), 3, null);
 
         /**
          * 查询评论列表
@@ -174,7 +174,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
         // carirculId is known non-empty here because of the early return above.
         Intrinsics.checkNotNull(carirculId);
         Intrinsics.checkNotNullParameter(carirculId, "topicId");
-        c0.s0(ViewModelKt.getViewModelScope(commentsModel), null, null, new SearchCommentCoroutine(commentsModel, page, carirculId, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(commentsModel), null, null, new SearchCommentCoroutine(commentsModel, page, carirculId), 3, null);
         ((AbstractDetailBinding) getBinding()).showLayout.setOnClickListener(this);
 
         // Despite the names, onReplyClick toggles the like on a comment, and onPraiseClick opens
@@ -244,7 +244,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity implements View.
         String authorId = author == null ? null : author.id;
         // A comment with no userInfo or no id throws here, before the sheet is shown.
         Intrinsics.checkNotNull(authorId);
-        replyAdapter = new CommentAdapter(getActivity(), authorId, new ReplyActionListener(this, item));
+        replyAdapter = new CommentAdapter(getActivity(), authorId, new CommentActionListener(this, item));
 
         TextView userName = view.findViewById(R.id.louzhu_nickname);
         CircleImageView userAvater = view.findViewById(R.id.avater);

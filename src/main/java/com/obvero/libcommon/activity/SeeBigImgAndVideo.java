@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -162,10 +161,10 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
         public void destroyItem(ViewGroup container, int position, Object object) {
             Intrinsics.checkNotNullParameter(container, "container");
             Intrinsics.checkNotNullParameter(object, "object");
-            FragmentTransaction transaction = new FragmentTransaction(this.fragmentManager);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
             // Does not call super; it runs its own transaction on the fragment at this position.
-            transaction.p(this.fragmentList.get(position));
-            transaction.d();
+            transaction.hide(this.fragmentList.get(position));
+            transaction.commit();
         }
 
         @Override
@@ -174,9 +173,9 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
             // The fragment comes from the base class and then goes through a second transaction
             // before being returned.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            FragmentTransaction transaction = new FragmentTransaction(this.fragmentManager);
-            transaction.t(fragment);
-            transaction.d();
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+            transaction.show(fragment);
+            transaction.commit();
             return fragment;
         }
 
@@ -191,7 +190,7 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // position must lie between 0 and getCount() - 1.
             return this.fragmentList.get(position);
         }

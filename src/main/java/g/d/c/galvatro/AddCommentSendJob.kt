@@ -7,6 +7,7 @@ import com.obvero.libcommon.bean.http.CommentSend
 import com.obvero.libcommon.http.ApiException
 import f.b0.s
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends one comment through the model. Response data goes to model.comment, and any failure is
@@ -15,9 +16,13 @@ import java.io.IOException
 class AddCommentSendJob(
     val model: GalvaTroDailsModel,
     val thumbupSend: CommentSend
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
-        val result = model.requestSimple(true) {
+        val result = model.request(true) {
             if (AppHolder.application == null) {
                 try {
                     val activityThreadClass = Class.forName("android.app.ActivityThread")
@@ -31,9 +36,9 @@ class AddCommentSendJob(
             // Without a stored "mytoken", the block returns null and ADDCommentSend is never
             // called.
             if (s == null) {
-                return@requestSimple null
+                return@request null
             }
-            return@requestSimple model.getService22().ADDCommentSend(
+            return@request model.getService22().ADDCommentSend(
                 s,
                 thumbupSend
             )
