@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class AbstractDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ImageTextBinding titleInclude;
+    public final TitleBarBinding titleInclude;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout showLayout;
 
-    public AbstractDetailBinding(Object bindingComponent, View view, int fieldCount, ImageTextBinding titleInclude,
+    public AbstractDetailBinding(Object bindingComponent, View view, int fieldCount, TitleBarBinding titleInclude,
             NestedScrollView scrollView, CircleImageView avatarView, TextView nicknameView, ImageView thumbUpIcon,
             TextView detailContextView, RecyclerView recyclerView, LinearLayout commentLayout, TextView locationView,
             TextView timeView, LinearLayout thumbUpLayout, ImageView commentIcon, TextView thumbUpCountText,

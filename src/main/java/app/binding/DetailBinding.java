@@ -16,17 +16,15 @@ import com.obvero.galvatro.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Fills AbstractDetailBinding from activity_galvatro_details_model1: the title include (titel_model1)
- * in slot 1, the mapped ids after it.
+ * Fills AbstractDetailBinding from activity_galvatro_details_model1: the title bar (TitleBarBinding) in
+ * slot 1, the mapped ids after it.
  */
 public class DetailBinding extends AbstractDetailBinding {
-    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new ViewDataBinding.IncludedLayouts(20);
-        includedLayouts.setIncludes(0, new String[] {"titel_model1"}, new int[] {1}, new int[] {R.layout.titel_model1});
         viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.titel_layout, 1);
         viewIdMap.put(R.id.nsv_nestedScrollView, 2);
         viewIdMap.put(R.id.iv_avatar, 3);
         viewIdMap.put(R.id.tv_nickName, 4);
@@ -50,11 +48,11 @@ public class DetailBinding extends AbstractDetailBinding {
     public final LinearLayout rootLayout;
 
     public DetailBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, includedLayouts, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, viewIdMap));
     }
 
     private DetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 1, (ImageTextBinding) bindings[1], (NestedScrollView) bindings[2],
+        super(bindingComponent, view, 0, TitleBarBinding.bind((View) bindings[1]), (NestedScrollView) bindings[2],
                 (CircleImageView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6],
                 (RecyclerView) bindings[7], (LinearLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[10],
                 (LinearLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13], (TextView) bindings[14],
@@ -62,7 +60,6 @@ public class DetailBinding extends AbstractDetailBinding {
                 (LinearLayout) bindings[18], (LinearLayout) bindings[19]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(titleInclude);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -75,7 +72,6 @@ public class DetailBinding extends AbstractDetailBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(titleInclude);
     }
 
     @Override
@@ -85,15 +81,14 @@ public class DetailBinding extends AbstractDetailBinding {
                 return true;
             }
         }
-        return titleInclude.hasPendingBindings();
+        return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 2;
+            dirtyFlags = 1;
         }
-        titleInclude.invalidateAll();
         requestRebind();
     }
 

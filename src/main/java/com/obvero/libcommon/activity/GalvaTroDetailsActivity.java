@@ -139,7 +139,7 @@ public final class GalvaTroDetailsActivity extends BaseActivity<GalvaTroDailsMod
         if (AppUtils.isEmptyString(carirculId)) {
             return;
         }
-        ((AbstractDetailBinding) getBinding()).titleInclude.actionIcon.setOnClickListener(new GalvaTroCloseClickListener(this));
+        ((AbstractDetailBinding) getBinding()).titleInclude.closeIcon.setOnClickListener(new GalvaTroCloseClickListener(this));
         // Two menu entries in fixed order: report, then cancel.
         menuItems.add(new CommonDataBean("举报"));
         menuItems.add(new CommonDataBean(getString(R.string.cancel)));
