@@ -20,18 +20,22 @@ import java.io.File
 class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickListener: AddPicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val ITEM_TYPE_ADDPIC = 1 //添加图片
     private val ITEM_TYPE_PIC = 2 //图片
-    private var mediaList: List<LocalMedia> = ArrayList<LocalMedia>()
+    @JvmField
+    var mediaList: List<LocalMedia> = ArrayList<LocalMedia>()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
-    private val addClickListener: AddPicClickListener
-    private val context: Activity
+    @JvmField
+    val addClickListener: AddPicClickListener
+    @JvmField
+    val context: Activity
     private val imageSize: Int
     /**
      * This caps the number of media slots. The add tile appears only while fewer media than this
      * are set.
      */
     private var maxCount = 3 //最多选几张
-    private var mediaClickListener: MediaClickListener? = null
-    private val uploadBeans: MutableList<UploadBean> = mutableListOf()
+    @JvmField
+    var mediaClickListener: MediaClickListener? = null
+    val uploadBeans: MutableList<UploadBean> = mutableListOf()
     private val uploadNames: MutableList<String> = mutableListOf()
 
     init {
@@ -152,6 +156,14 @@ class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickList
         val addImg: ImageView = itemView.findViewById(R.id.add_img)
         val deleteBtn: ImageView = itemView.findViewById(R.id.iv_del)
         val videoTag: ImageView = itemView.findViewById(R.id.tv_isvideo)
+    }
+
+    fun setMaxCount(maxCount: Int) {
+        this.maxCount = maxCount
+    }
+
+    fun setMediaClickListener(listener: MediaClickListener) {
+        mediaClickListener = listener
     }
 
     fun clearUploads() {

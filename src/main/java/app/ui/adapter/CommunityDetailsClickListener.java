@@ -42,9 +42,9 @@ public final class CommunityDetailsClickListener implements View.OnClickListener
             Intent intent = new Intent(adapter.context, GalvaTroDetailsActivity.class);
 
 
-            // data.userInfo and its id must be non-null. A null currentUserId never equals the id,
+            // data.userInfo and its id must be non-null. A null myId never equals the id,
             // so it counts as another user.
-            if (!data.userInfo.id.equals(adapter.currentUserId)) {
+            if (!data.userInfo.id.equals(adapter.myId)) {
                 title = "Ta的动态";
             }
             // The key spelling "titel" is used as is, and the receiver must read the same key.

@@ -9,7 +9,7 @@ import com.obvero.libcommon.R;
 
 /**
  * Shows a hint dialog about deleting a reply. Its observer passes this row's position on to
- * adapter.deleteObservers.
+ * adapter.delObservers.
  */
 public final class DeleteReplyClickListener implements View.OnClickListener {
     public final DynamicAdapter owner;

@@ -20,15 +20,18 @@ import androidx.lifecycle.Observer
 /**
  * myId is compared with each item's user id to choose between the delete icon and the more icon.
  */
-class DynamicAdapter(mContex: Activity, var myId: String?, var delObservers: Observer<Int>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DynamicAdapter(mContex: Activity, @JvmField var myId: String?, @JvmField var delObservers: Observer<Int>)  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 数据集合
-    private var items = ArrayList<CommunityData>()
-    private val option = ArrayList<CommonDataBean>()
+    @JvmField
+    var items = ArrayList<CommunityData>()
+    @JvmField
+    val option = ArrayList<CommonDataBean>()
 
     // 初始化
     private val inflate = LayoutInflater.from(mContex)
-    private val context = mContex
+    @JvmField
+    val context = mContex
 
 
     /**
@@ -62,7 +65,7 @@ class DynamicAdapter(mContex: Activity, var myId: String?, var delObservers: Obs
         // example, with 5 items only position 4 gets it.
         if (getItemCount() >= 3 && (position == getItemCount() - 1)) {
             val layoutParams = viewHolder.binding.itemLayout.getLayoutParams() as LinearLayout.LayoutParams
-            layoutParams.setMargins(0, 0, 0, AppUtils.dp2px(context, 55f))
+            layoutParams.setMargins(0, 0, 0, AppUtils.dpToPx(context, 55f))
             viewHolder.binding.itemLayout.setLayoutParams(layoutParams)
         } else {
             val layoutParams = viewHolder.binding.itemLayout.getLayoutParams() as LinearLayout.LayoutParams

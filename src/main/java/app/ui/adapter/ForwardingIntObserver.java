@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.lifecycle.Observer;
 
 /**
- * Turns a String change event into a call to adapter.deleteObservers with the captured position.
+ * Turns a String change event into a call to adapter.delObservers with the captured position.
  * The String value is not read.
  */
 public final class ForwardingIntObserver implements Observer<String> {
@@ -14,7 +14,7 @@ public final class ForwardingIntObserver implements Observer<String> {
     public final void onChanged(String value) {
         DynamicAdapter adapter = this.owner;
         int index = this.position;
-        Observer<Integer> deleteObserver = adapter.deleteObservers;
+        Observer<Integer> deleteObserver = adapter.delObservers;
         if (deleteObserver != null) {
             deleteObserver.onChanged(index);
         }

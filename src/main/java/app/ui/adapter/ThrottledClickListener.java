@@ -38,7 +38,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
 
         if (!throttled) {
             Activity context = adapter.context;
-            List reportOptions = adapter.reportOptions;
+            List reportOptions = adapter.option;
             BottomListDialogKt.showBottomListDialog(context, reportOptions, new ReportNavigationListener(adapter));
         }
     }

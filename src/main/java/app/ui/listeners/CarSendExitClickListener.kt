@@ -12,7 +12,7 @@ class CarSendExitClickListener(
 
     override fun onClick(view: View) {
         val text = (activity.binding as AbstractInputBinding).editText.text.toString().trim()
-        val adapter = activity.imageAdapter
+        val adapter = activity.imgadapter
         val uploadBeans = adapter.uploadBeans
         if (AppUtils.isEmptyString(text) && uploadBeans.size <= 0) {
             activity.finish()
@@ -22,7 +22,7 @@ class CarSendExitClickListener(
             val true_ = true
             "退出后,不保留当前内容".let {
                 val title = ""
-                ShareHelper.showHintDialog(context, title, it, true_, finish)
+                ShareHelper.INSTANCE.showHintDialog(context, title, it, true_, finish)
             }
         }
     }

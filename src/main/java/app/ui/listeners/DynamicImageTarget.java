@@ -23,7 +23,7 @@ public final class DynamicImageTarget extends SimpleTarget {
         }
         if (bitmap != null) {
             app.base.log.Logger.logError("获取成功");
-            this.activity.setBitmap(bitmap);
+            this.activity.bitmap = bitmap;
         }
     }
 }

@@ -18,8 +18,8 @@ public final class LocationRefreshListener implements OnRefreshListener {
         LoctionActivity activity = this.activity;
         // Paging restarts at 1 before the load, so the refreshed request is built from the first
         // page.
-        activity.setPage(1);
-        ((LocationModel) activity.getViewModel()).loadLocations(activity.getPage(), "", false);
+        activity.pageIndex = 1;
+        ((LocationModel) activity.getViewModel()).loadLocations(activity.pageIndex, "", false);
         ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

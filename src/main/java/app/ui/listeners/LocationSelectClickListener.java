@@ -17,14 +17,14 @@ public final class LocationSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoctionActivity activity = this.activity;
-        int size = activity.getBaseAdapter().dataList.size();
-        LocationAdapter baseAdapter = activity.getBaseAdapter();
+        int size = activity.baseAdapter.items.size();
+        LocationAdapter baseAdapter = activity.baseAdapter;
         int selectedPosition = baseAdapter.selectedPosition;
         // Guards the index. With an empty list or a stale selection no result is set, and the
         // activity still finishes.
         if (size > selectedPosition) {
             // Hand the chosen location back to the caller
-            LocitonResponse response = baseAdapter.dataList.get(selectedPosition);
+            LocitonResponse response = baseAdapter.items.get(selectedPosition);
             Intent intent = new Intent();
             intent.putExtra("data", response);
             // The caller gets the chosen item under the "data" extra with result code 995, and

@@ -17,8 +17,8 @@ public final class MyDynamicCategoryObserver implements Observer {
         Integer integer = (Integer) obj;
         // The position is stored first so MyDynamicDeleteObserver can remove that same row when it
         // fires.
-        activity.setDeletePosition(integer);
+        activity.selectedIndex = integer;
         UserInfoModel viewModel = (UserInfoModel) activity.getViewModel();
-        viewModel.deleteDynamic(activity.getAdapter().dataList.get(integer).id);
+        viewModel.deleteDynamic(activity.adapter.items.get(integer).id);
     }
 }

@@ -24,29 +24,29 @@ public final class MyDynamicDataObserver implements Observer {
         if (records != null && records.size() > 0) {
             // The branch reads the page number when the data arrives, so it must already hold the
             // requested page.
-            if (activity.getPage() == 1) {
+            if (activity.pageNumber == 1) {
                 // First page replaces the list
-                activity.getAdapter().setData(bean.records);
+                activity.adapter.setItems(bean.records);
                 ((ListPageBinding) activity.getBinding()).refreshLayout.finishRefresh();
             } else {
                 // Later pages are appended
-                ArrayList dataList = activity.getAdapter().dataList;
-                // Appends to the adapter's own list, then passes that list back to setData.
+                ArrayList dataList = activity.adapter.items;
+                // Appends to the adapter's own list, then passes that list back to setItems.
                 dataList.addAll(dataList.size(), bean.records);
-                activity.getAdapter().setData(dataList);
+                activity.adapter.setItems(dataList);
                 ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore();
             }
             ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
-            ((ListPageBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+            ((ListPageBinding) activity.getBinding()).listView.setVisibility(View.VISIBLE);
         } else {
             // An empty later page keeps the rows already shown; only an empty first page shows the
             // empty layout. Loading is hidden on every path.
-            if (activity.getPage() == 1) {
+            if (activity.pageNumber == 1) {
                 ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
             ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore();
             ((ListPageBinding) activity.getBinding()).refreshLayout.finishRefresh();
         }
-        ((ListPageBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
+        ((ListPageBinding) activity.getBinding()).loadingBar.setVisibility(View.GONE);
     }
 }

@@ -19,11 +19,11 @@ public final class MyDynamicDeleteObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MyDynamicActivity activity = this.activity;
-        ArrayList<CommunityData> dataList = activity.getAdapter().dataList;
+        ArrayList<CommunityData> dataList = activity.adapter.items;
         // The emitted value is not read. The row removed is the index MyDynamicCategoryObserver
         // stored before requesting the delete.
-        dataList.remove(activity.getDeletePosition());
-        activity.getAdapter().setData(dataList);
+        dataList.remove(activity.selectedIndex);
+        activity.adapter.setItems(dataList);
         // Removing the last row reveals the empty layout.
         if (dataList.size() < 1) {
             ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);

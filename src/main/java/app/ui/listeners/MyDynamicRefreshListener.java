@@ -15,10 +15,10 @@ public final class MyDynamicRefreshListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         MyDynamicActivity activity = this.activity;
-        // The page advances before loadData, and MyDynamicDataObserver appends any page other than
+        // The page advances before onPostInit, and MyDynamicDataObserver appends any page other than
         // 1 to the list.
-        activity.setPage(activity.getPage() + 1);
-        activity.loadData();
+        activity.pageNumber++;
+        activity.onPostInit();
         ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore(2000);
     }
 }

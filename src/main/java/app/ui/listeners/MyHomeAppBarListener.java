@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * verticalOffset is 0 only when the app bar is fully expanded. Any collapse gives a negative
  * offset, which disables swipeRefresh until the bar returns to 0.
  */
-public final class MyHomeAppBarListener implements AppBarLayout.d_2 {
+public final class MyHomeAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final MyHomeActivity activity;
 
     public MyHomeAppBarListener(MyHomeActivity myHomeActivity) {
         this.activity = myHomeActivity;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.d_2
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
         Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");

@@ -22,8 +22,8 @@ public final class MyHomeImagePickObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector create = PictureSelector.create(activity.getActivity());
         Intrinsics.checkNotNullExpressionValue(create, "create(activity)");
-        // The emitted string is not used. activity.requestCodeShot and activity.selectedImages are
+        // The emitted string is not used. activity.requestCodeShot and activity.selectList are
         // passed straight through, so the result handling must use the same code and list.
-        PictureSelectUtils.openCamera(create, PictureMimeType.ofImage(), 1, 1, false, activity.requestCodeShot, activity.selectedImages);
+        PictureSelectUtils.openCamera(create, PictureMimeType.ofImage(), 1, 1, false, activity.requestCodeShot, activity.selectList);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import app.base.AppHolder
 import g.d.c.galvatro.UserInfoModel
+import g.d.c.galvatro.getAliOssContinuation
 import app.permission.ObjectCache
 import app.util.AppUtils
 import com.alibaba.sdk.android.oss.ClientConfiguration
@@ -22,15 +23,15 @@ class MyHomeInitRunnable(
 ) : Runnable {
 
     override fun run() {
-        activity.options.add(CommonDataBean(activity.getString(R.string.string_take_picture)))
-        activity.options.add(CommonDataBean(activity.getString(R.string.string_select_picture)))
-        activity.options.add(CommonDataBean(activity.getString(R.string.cancel)))
+        activity.optionslist.add(CommonDataBean(activity.getString(R.string.string_take_picture)))
+        activity.optionslist.add(CommonDataBean(activity.getString(R.string.string_select_picture)))
+        activity.optionslist.add(CommonDataBean(activity.getString(R.string.cancel)))
         //6、判断oss是否已存在
         val data = ObjectCache.get("AlyunOssData")
         if (data == null) {
             val viewModel = activity.viewModel as UserInfoModel
             viewModel.viewModelScope.launch {
-                viewModel.requestAliOss()
+                viewModel.getAliOssContinuation()
             }
         } else {
             activity.aliOss = data as AlyunOss

@@ -7,15 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvero.libcommon.activity.MyHomeActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyHomeRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class MyHomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final MyHomeActivity activity;
 
     public MyHomeRefreshListener(MyHomeActivity myHomeActivity) {
         this.activity = myHomeActivity;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
         Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");

@@ -26,6 +26,8 @@ public final class UploadProgressCallback implements OSSProgressCallback {
 
     @Override // com.alibaba.sdk.android.oss.callback.OSSProgressCallback
     public final void onProgress(Object obj, long currentSize, long totalSize) {
+        // The upload runs on a worker thread; the dialog is updated on the UI thread.
+        this.activity.runOnUiThread(() -> {
         int total = this.total;
         CarSendActivity carSendActivity = this.activity;
         ArrayList arrayList = this.imgList;
@@ -79,5 +81,6 @@ public final class UploadProgressCallback implements OSSProgressCallback {
             return;
         }
         progressDialog6.setProgress((int) percent);
+        });
     }
 }

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * swipeRefreshLayout is enabled only at verticalOffset 0, which means fully expanded. Any negative
  * offset from collapsing disables it.
  */
-public final class UserInfoAppBarListener implements AppBarLayout.d_2 {
+public final class UserInfoAppBarListener implements AppBarLayout.OnOffsetChangedListener {
     public final UserInfoDetailActivity activity;
 
     public UserInfoAppBarListener(UserInfoDetailActivity userInfoDetailActivity) {
         this.activity = userInfoDetailActivity;
     }
 
-    @Override // com.google.android.material.appbar.AppBarLayout.d_2
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");

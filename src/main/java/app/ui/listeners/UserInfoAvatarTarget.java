@@ -22,7 +22,7 @@ public final class UserInfoAvatarTarget extends SimpleTarget {
             bitmap = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
         }
         if (bitmap != null) {
-            this.activity.setShareBitmap(bitmap);
+            this.activity.shareBitmap = bitmap;
         }
     }
 }

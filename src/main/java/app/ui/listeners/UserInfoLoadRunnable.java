@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 
-import g.d.c.galvatro.UploadSystemLog;
+import g.d.c.galvatro.UploadSystemLogKt;
 import g.d.c.galvatro.UserInfoModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +26,6 @@ public final class UserInfoLoadRunnable implements Runnable {
         String str = userInfoDetailActivity.userId;
         Intrinsics.checkNotNull(str);
         Intrinsics.checkNotNullParameter(str, "userid");
-        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(userInfoModel), null, null, new UploadSystemLog(userInfoModel, str, null), 3, (Object) null);
+        g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(userInfoModel), null, null, (scope, continuation) -> UploadSystemLogKt.uploadSystemLog(userInfoModel, str, continuation), 3, (Object) null);
     }
 }

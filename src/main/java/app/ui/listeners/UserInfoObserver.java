@@ -43,7 +43,7 @@ public final class UserInfoObserver implements Observer {
         // Optional fields are applied only when non-empty. An empty nickname leaves the previous
         // text in place.
         if (!AppUtils.isEmptyString(user.backgroundImage)) {
-            f.b0.s.G0(user.backgroundImage, ((CollapsingToolbarBinding) activity.getBinding()).backImage);
+            f.b0.s.G0(user.backgroundImage, ((CollapsingToolbarBinding) activity.getBinding()).bannerImage);
         }
         // With no head image URL, the bundled default avatar is shown.
         if (!AppUtils.isEmptyString(user.headImgUrl)) {

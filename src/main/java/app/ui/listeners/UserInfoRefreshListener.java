@@ -7,15 +7,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserInfoRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class UserInfoRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final UserInfoDetailActivity activity;
 
     public UserInfoRefreshListener(UserInfoDetailActivity userInfoDetailActivity) {
         this.activity = userInfoDetailActivity;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.h_2
-    public final void a() {
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         UserInfoDetailActivity userInfoDetailActivity = this.activity;
         int defaultValue = UserInfoDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(userInfoDetailActivity, "this$0");

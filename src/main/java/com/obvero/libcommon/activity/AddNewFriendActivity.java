@@ -11,6 +11,7 @@ import com.obvero.libcommon.R;
 import com.obvero.libcommon.entity.User;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.binding.AbstractEditBinding;
 import app.ui.listeners.AddFriendClickListener;
 import app.ui.listeners.AddNewFriendCloseListener;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  发起好友申请
  */
-public final class AddNewFriendActivity extends BaseActivity {
+public final class AddNewFriendActivity extends BaseActivity<BaseViewModel, AbstractEditBinding> {
     /**
      * Not referenced in this class.
      */
@@ -36,7 +37,7 @@ public final class AddNewFriendActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public AbstractEditBinding createBinding() {
         // The layout must generate a binding that casts to AbstractEditBinding. Otherwise this
         // cast throws ClassCastException.
         ViewDataBinding binding = DataBindingUtil.setContentView(getActivity(), R.layout.activity_add_new_friend_libcommn);
@@ -50,7 +51,7 @@ public final class AddNewFriendActivity extends BaseActivity {
         // This is null when the launching intent has no "userid" extra.
         userId = getIntent().getStringExtra("userid");
         getIntent().getStringExtra("type");
-        ((AbstractEditBinding) getBinding()).titleLayout.backButton.setOnClickListener(new AddNewFriendCloseListener(this));
+        ((AbstractEditBinding) getBinding()).titleLayout.actionIcon.setOnClickListener(new AddNewFriendCloseListener(this));
         ((AbstractEditBinding) getBinding()).titleLayout.titleText.setText("发送好友申请");
 
         // Lazily create the shared user cache

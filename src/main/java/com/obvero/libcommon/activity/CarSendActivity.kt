@@ -14,7 +14,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.OSS
@@ -31,7 +30,7 @@ import com.obvero.libcommon.bean.http.CarPushSend
 import com.obvero.libcommon.bean.http.LocitonResponse
 import app.comment.callback.ItemSelectListener
 import app.config.ApiConfig
-import com.obvero.libcommon.databinding.ActivityCarSendBinding
+import app.binding.AbstractInputBinding
 import com.obvero.libcommon.http.http2.AlyunOss
 import app.ui.listeners.CarSendExitClickListener
 import app.ui.listeners.CarSendOptionsTask
@@ -46,11 +45,11 @@ import app.permission.CameraStoragePermissionCallback
 import com.obvero.libcommon.permission.LocationPermissionUtils
 import app.permission.ObjectCache
 import app.util.AppUtils
+import app.util.BottomListDialogKt
 import app.util.PictureSelectUtils
 import app.util.ShareHelper
 import app.util.TimeHolder
 import app.util.getCacheString
-import com.obvero.libcommon.util.showBottomListDialog
 import com.obvero.libcommon.view.FullyGridLayoutManager
 import g.d.c.galvatro.OssUploadViewModel
 import com.daimajia.androidanimations.library.Techniques
@@ -63,40 +62,44 @@ import androidx.fragment.app.FragmentActivity
 import com.hjq.permissions.XXPermissions
 import java.util.concurrent.Executors
 
-class CarSendActivity:BaseActivity(),View.OnClickListener{
+class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),View.OnClickListener{
      /**
       * The same code is used to launch the picker and to recognise its result in onActivityResult.
       */
-     private var pickImageRequestCode = 10004
-    private val commonDataList: MutableList<CommonDataBean> = java.util.ArrayList<CommonDataBean>()
+     @JvmField
+     var pickImageRequestCode = 10004
+    @JvmField
+    val commonDataList: MutableList<CommonDataBean> = java.util.ArrayList<CommonDataBean>()
+    @JvmField
     var selectedMedia: MutableList<LocalMedia> = ArrayList()
     private var location: LocitonResponse? = null
     private var visibleRange = 1
     private var isSubmitting = false
-    private var progressDialog: ProgressDialog? = null
-    private var ossClient: OSS? = null
-    private var ossInfo: AlyunOss? = null
-    private lateinit var imgadapter: AddImageAdapter
+    @JvmField
+    var progressDialog: ProgressDialog? = null
+    var ossClient: OSS? = null
+    var ossInfo: AlyunOss? = null
+    lateinit var imgadapter: AddImageAdapter
     override fun onReady() {
         //监听UI状态，与Activity的生命周期保持一致
-        (viewModel as OssUploadViewModel).loadingStatus3.observe(
+        (viewModel as OssUploadViewModel).loadingState3.observe(
             this,
             CarSendPublishedObserver(this)
         )
         (viewModel as OssUploadViewModel).uploadResult.observe(this, CarSendOssObserver(this))
     }
 
-    override fun createBinding(): ViewBinding {
-        return ActivityCarSendBinding.inflate(layoutInflater)
+    override fun createBinding(): AbstractInputBinding {
+        return AbstractInputBinding.inflate(layoutInflater)
     }
 
 
 
     override fun initViews(savedInstanceState: Bundle?) {
         s.b0(activity)
-        val layoutTitleTextBinding = (binding as ActivityCarSendBinding).titleInclude
-        layoutTitleTextBinding.tvRight.setText("发布")
-        layoutTitleTextBinding.ivLeft.setOnClickListener(CarSendExitClickListener(this))
+        val layoutTitleTextBinding = (binding as AbstractInputBinding).titleInclude
+        layoutTitleTextBinding.subtitleText.setText("发布")
+        layoutTitleTextBinding.actionIcon.setOnClickListener(CarSendExitClickListener(this))
 
         val gridLayoutManager = FullyGridLayoutManager(
             activity,
@@ -104,7 +107,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
             RecyclerView.VERTICAL,
             false
         )
-        (binding as ActivityCarSendBinding).recyclerView.setLayoutManager(gridLayoutManager)
+        (binding as AbstractInputBinding).recyclerView.setLayoutManager(gridLayoutManager)
         val baseUrl: String = ApiConfig.getDefaultBaseUrl()
         imgadapter = AddImageAdapter(
             activity,
@@ -140,16 +143,17 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 // Tapping an attached image removes it and redraws the grid from the remaining
                 // list.
                 selectedMedia.remove(media)
+                imgadapter.clearUploads()
                 imgadapter.setMediaList(selectedMedia)
             }
         })
 
         Executors.newSingleThreadExecutor().execute(CarSendOptionsTask(this))
-        (binding as ActivityCarSendBinding).recyclerView.setAdapter(imgadapter)
+        (binding as AbstractInputBinding).recyclerView.setAdapter(imgadapter)
         // OSS credentials are taken from the cache when present. Otherwise they are fetched
         // through the view model, whose result goes to CarSendOssObserver, and ossClient stays
         // null until then.
-        val cacheData = ObjectCache.getBackData("AlyunOssData")
+        val cacheData = ObjectCache.get("AlyunOssData")
         if (cacheData == null) {
             (viewModel as OssUploadViewModel).loadOssToken()
         } else {
@@ -187,17 +191,17 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
 
         progressDialog = ProgressDialog(activity)
         progressDialog!!.setMessage(getString(R.string.please_wait))
-        (binding as ActivityCarSendBinding).tvFirst.setOnClickListener(this)
-        (binding as ActivityCarSendBinding).tvThird.setOnClickListener(this)
-        (binding as ActivityCarSendBinding).sendLayout.setOnClickListener(this)
-        (binding as ActivityCarSendBinding).tvFourth.setOnClickListener(this)
+        (binding as AbstractInputBinding).tvFirst.setOnClickListener(this)
+        (binding as AbstractInputBinding).tvThird.setOnClickListener(this)
+        (binding as AbstractInputBinding).sendLayout.setOnClickListener(this)
+        (binding as AbstractInputBinding).tvFourth.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         val viewId = v?.id
         when (viewId) {
             R.id.tv_send -> {
-                val content: String = (binding as ActivityCarSendBinding).editText.text.toString().trim()
+                val content: String = (binding as AbstractInputBinding).editText.text.toString().trim()
                 val imageIdList = imgadapter.uploadBeans
                 // A post needs text or at least one image. Otherwise the send area shakes for 800
                 // ms and nothing is sent.
@@ -205,7 +209,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                     s.j1(activity, "请选择文字或者上传图片")
                     YoYo.with(Techniques.Shake)
                         .duration(800)
-                        .playOn((binding as ActivityCarSendBinding).sendLayout)
+                        .playOn((binding as AbstractInputBinding).sendLayout)
                     return
                 }
                 val isAndroid11 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R //是否是Android 11
@@ -231,6 +235,8 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 if (imageIdList.size > 0) {
                     val total: Int = imageIdList.size
                     progressDialog?.show()
+                    // The uploads run one after another on a worker thread, off the main thread.
+                    Executors.newSingleThreadExecutor().execute {
                     for (adapterBean in imageIdList) {
                         var resourcesPath: String? = ""
                         val objectKey = adapterBean.name
@@ -293,8 +299,9 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                             runOnUiThread(CarSendUploadFailedTask(this@CarSendActivity))
                             isSubmitting = false
                             progressDialog?.dismiss()
-                            return
+                            return@execute
                         }
+                    }
                     }
                     // Returning here keeps the image-free submit below from running. When images
                     // are attached, submitCarPush is reached only from inside the loop.
@@ -325,19 +332,19 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                 startActivityForResult(Intent(activity, LoctionActivity::class.java), 45)
             }
             R.id.tv_car_friend -> {
-                (binding as ActivityCarSendBinding).tvFirst.setBackgroundResource(R.drawable.button_color_zhu_round14)
-                (binding as ActivityCarSendBinding).tvThird.setBackgroundResource(R.drawable.button_color_gray_round14)
-                (binding as ActivityCarSendBinding).tvFirst.setTextColor(Color.parseColor("#ffffff"))
-                (binding as ActivityCarSendBinding).tvThird.setTextColor(resources.getColor(R.color.black3))
+                (binding as AbstractInputBinding).tvFirst.setBackgroundResource(R.drawable.button_color_zhu_round14)
+                (binding as AbstractInputBinding).tvThird.setBackgroundResource(R.drawable.button_color_gray_round14)
+                (binding as AbstractInputBinding).tvFirst.setTextColor(Color.parseColor("#ffffff"))
+                (binding as AbstractInputBinding).tvThird.setTextColor(resources.getColor(R.color.black3))
                 // visibleRange 2 is sent as CAR_COMMUNITY and 1 as NEARBY_COMMUNITY. The default
                 // of 1 means a post with no choice goes to the nearby community.
                 visibleRange = 2
             }
             R.id.tv_rim -> {
-                (binding as ActivityCarSendBinding).tvThird.setBackgroundResource(R.drawable.button_color_zhu_round14)
-                (binding as ActivityCarSendBinding).tvFirst.setBackgroundResource(R.drawable.button_color_gray_round14)
-                (binding as ActivityCarSendBinding).tvThird.setTextColor(Color.parseColor("#ffffff"))
-                (binding as ActivityCarSendBinding).tvFirst.setTextColor(resources.getColor(R.color.black3))
+                (binding as AbstractInputBinding).tvThird.setBackgroundResource(R.drawable.button_color_zhu_round14)
+                (binding as AbstractInputBinding).tvFirst.setBackgroundResource(R.drawable.button_color_gray_round14)
+                (binding as AbstractInputBinding).tvThird.setTextColor(Color.parseColor("#ffffff"))
+                (binding as AbstractInputBinding).tvFirst.setTextColor(resources.getColor(R.color.black3))
                 visibleRange = 1
             }
             else -> {
@@ -370,7 +377,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
                         data.getSerializableExtra("data")
                     if (o != null) {
                         val locitonResponse = o as LocitonResponse
-                        (binding as ActivityCarSendBinding).tvSecond.setText(if (locitonResponse.isNoShow) "添加地点" else locitonResponse.name.also { location = locitonResponse })
+                        (binding as AbstractInputBinding).tvSecond.setText(if (locitonResponse.isNoShow) "添加地点" else locitonResponse.name.also { location = locitonResponse })
                     }
                 }
             }
@@ -381,14 +388,14 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
 
 
     override fun onBackPressed() {
-        val content: String = (binding as ActivityCarSendBinding).editText.text.toString().trim()
+        val content: String = (binding as AbstractInputBinding).editText.text.toString().trim()
         val imageIdList = imgadapter.uploadBeans
         // Back exits at once only when there is no text and no prepared image. Otherwise a
         // confirmation dialog warns that the content will be lost.
         if (AppUtils.isEmptyString(content) && imageIdList.size <= 0) {
             super@CarSendActivity.onBackPressed()
         } else {
-            ShareHelper.showHintDialog(
+            ShareHelper.INSTANCE.showHintDialog(
                 activity,
                 "",
                 "退出后,不保留当前内容",
@@ -401,7 +408,7 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
         val currentTime = System.currentTimeMillis()
         if (TimeHolder.lastClickTime > 0 && (currentTime - TimeHolder.lastClickTime < 1000)) return
         TimeHolder.lastClickTime = currentTime
-        showBottomListDialog(
+        BottomListDialogKt.showBottomListDialog(
             activity,
             commonDataList,
             object : ItemSelectListener {
@@ -479,8 +486,12 @@ class CarSendActivity:BaseActivity(),View.OnClickListener{
 
     override fun finish() {
         //退出先隐藏键盘再退出。
-        s.v0((binding as ActivityCarSendBinding).editText)
+        s.v0((binding as AbstractInputBinding).editText)
         super.finish()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
 }

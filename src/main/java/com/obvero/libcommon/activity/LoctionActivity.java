@@ -51,7 +51,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
  * on a single background thread, and LocationHandler switches the list between search results and
  * the full list using the message codes below.
  */
-public final class LoctionActivity extends BaseActivity {
+public final class LoctionActivity extends BaseActivity<LocationModel, FragmentRefreshBinding> {
+
+    public static final int defaultValue = 0;
 
     public ArrayList<LocitonResponse> allLocations = new ArrayList<>();
     public ArrayList<LocitonResponse> searchResults = new ArrayList<>();
@@ -84,7 +86,7 @@ public final class LoctionActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public FragmentRefreshBinding createBinding() {
         // Each required view is looked up in turn. id always holds the last one tried, so a
         // failure names the first missing view.
         View view = getLayoutInflater().inflate(R.layout.activity_lociton_model1, null, false);

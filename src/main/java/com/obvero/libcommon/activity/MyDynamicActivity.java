@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import app.base.BaseActivity;
 import app.ui.adapter.DynamicAdapter;
-import g.d.c.galvatro.FetchMyDynamic;
+import g.d.c.galvatro.FetchMyDynamicKt;
 import g.d.c.galvatro.UserInfoModel;
 import app.binding.ListPageBinding;
 import app.ui.listeners.MyDynamicCategoryObserver;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Lists the current user's posts page by page, with share and send actions.
  */
-public final class MyDynamicActivity extends BaseActivity implements View.OnClickListener {
+public final class MyDynamicActivity extends BaseActivity<UserInfoModel, ListPageBinding> implements View.OnClickListener {
 
     public DynamicAdapter adapter;
     /**
@@ -74,11 +74,11 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
         UserInfoModel userInfoModel = (UserInfoModel) getViewModel();
         int page = this.pageNumber;
         // Requests the page currently held in pageNumber.
-        c0.s0(ViewModelKt.getViewModelScope(userInfoModel), null, null, new FetchMyDynamic(userInfoModel, page, null), 3, null);
+        c0.s0(ViewModelKt.getViewModelScope(userInfoModel), null, null, (scope, continuation) -> FetchMyDynamicKt.fetchMyDynamic(userInfoModel, page, continuation), 3, null);
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public ListPageBinding createBinding() {
         // id always holds the view being looked up, so the exception names the first one missing
         // from the layout.
         View view = getLayoutInflater().inflate(R.layout.activity_my_dynamic, null, false);
@@ -153,6 +153,8 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
 
         //点击分享
         ((ListPageBinding) getBinding()).secondIcon.setOnClickListener(this);
+        //发动态
+        findViewById(R.id.send_btn).setOnClickListener(this);
 
         // The header data is loaded off the main thread.
         Executors.newSingleThreadExecutor().execute(new MyDynamicHeadLoader(this));
@@ -169,7 +171,7 @@ public final class MyDynamicActivity extends BaseActivity implements View.OnClic
         int targetId = R.id.iv_titleBar_share;
         if (clickedId != null && clickedId == targetId) {
             // bitmap keeps its default of null until something assigns it.
-            ShareHelper.Companion.showShareDialog(getActivity(), user, bitmap);
+            ShareHelper.INSTANCE.showShareDialog(getActivity(), user, bitmap);
         } else {
             targetId = R.id.send_btn;
             if (clickedId != null && clickedId == targetId) {

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.sdk.android.oss.ClientException
@@ -33,19 +32,19 @@ import app.ui.adapter.DynamicAdapter
 import com.obvero.libcommon.bean.CommonDataBean
 import com.obvero.libcommon.bean.http.UserBean
 import app.comment.callback.ItemSelectListener
-import com.obvero.libcommon.databinding.ActivityMyHomeBinding
+import app.binding.ActivityDetailBinding
 import com.obvero.libcommon.entity.User
 import com.obvero.libcommon.http.http2.AlyunOss
 import app.permission.CameraStoragePermissionCallback
 import app.permission.UserCache
-import com.obvero.libcommon.util.CommonUtils
+import app.util.AppUtils
 import app.util.PictureSelectUtils
 import app.util.ShareHelper
 import app.util.ShowNoNetToastTask
 import app.util.TimeHolder
-import com.obvero.libcommon.util.showBottomListDialog
-import g.d.c.galvatro.EditCarContinuation
-import g.d.c.galvatro.FetchMyDynamic
+import app.util.BottomListDialogKt
+import g.d.c.galvatro.editCarContinuation
+import g.d.c.galvatro.fetchMyDynamic
 import g.d.c.galvatro.UserInfoModel
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.gyf.immersionbar.ImmersionBar
@@ -57,19 +56,44 @@ import kotlinx.coroutines.launch
 import java.io.File
 import java.util.concurrent.Executors
 import com.scwang.smart.refresh.layout.util.SmartUtil
+import app.ui.listeners.MyHomeAppBarListener
+import app.ui.listeners.MyHomeBackClickListener
+import app.ui.listeners.MyHomeDeleteObserver
+import app.ui.listeners.MyHomeImagePickObserver
+import app.ui.listeners.MyHomeInitRunnable
+import app.ui.listeners.MyHomeOssObserver
+import app.ui.listeners.MyHomePageObserver
+import app.ui.listeners.MyHomeRefreshListener
+import app.ui.listeners.MyHomeRefreshListener2
+import app.ui.listeners.MyHomeSelectObserver
+import app.ui.listeners.MyHomeUploadFailRunnable
+import app.ui.listeners.MyHomeUploadFailedRunnable
+import app.ui.listeners.MyHomeUserObserver
 
-class MyHomeActivity : BaseActivity(), View.OnClickListener {
+class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), View.OnClickListener {
+    @JvmField
     var isEditable: Boolean = false
     var oss: OSS? = null
     var scrollOffset = 0
+    @JvmField
     var user: User? = null
     var aliOss: AlyunOss? = null
     lateinit var adapter: DynamicAdapter
+    @JvmField
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var imagePath: String? = null
     var shareBitmap: Bitmap? = null
     var timestamp = 0
+    @JvmField
     var page = 1
+
+    /**
+     * Position of the post whose deletion is pending (MyHomeSelectObserver sets it, MyHomeDeleteObserver
+     * removes that row).
+     */
+    @JvmField
+    var spareCounter = 0
 
     /**
      * This loads the page held in page. Refresh and the post-send path set it to 1 before calling
@@ -78,15 +102,17 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
     public override fun onPostInit() {
         val model = viewModel as UserInfoModel
         val page = this.page
-        model.viewModelScope.launch(block = FetchMyDynamic(model, page, null))
+        model.viewModelScope.launch { model.fetchMyDynamic(page) }
     }
 
     /**
      * Camera and gallery picks share this request code.
      */
+    @JvmField
     var requestCodeShot = 10004
 
     val optionslist: MutableList<CommonDataBean> = ArrayList()
+    @JvmField
     var selectList: List<LocalMedia> = ArrayList()
 
     /**
@@ -100,15 +126,15 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
         (viewModel as UserInfoModel).userBean.observe(this, MyHomeUserObserver(this))
     }
 
-    override fun createBinding(): ViewBinding {
-        return ActivityMyHomeBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityDetailBinding {
+        return ActivityDetailBinding.inflate(layoutInflater)
     }
 
     public override fun onLayoutUpdate() {
         // The toolbar is registered as the title bar so it sits below the status bar, with dark
         // status-bar text.
         val config = ImmersionBar.with(this)
-        config.titleBar((binding as ActivityMyHomeBinding).toolbar)
+        config.titleBar((binding as ActivityDetailBinding).toolbar)
         config.statusBarDarkFont(true, 0.0f).init()
     }
 
@@ -134,7 +160,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             val filename =
-                CommonUtils.getImgName(File(path), false)
+                AppUtils.buildFileName(File(path), false)
             var putObjectRequest: PutObjectRequest? = null
             // From API 29 the picked path is treated as a content Uri and resolved to a file path
             // through the DATA column. If the query throws, realPath is null and that null goes
@@ -194,7 +220,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                         // profile is neither changed nor resubmitted.
                         if (200 == result.statusCode) {
                             val json: String? = result.serverCallbackReturnBody
-                            if (!CommonUtils.isStringEmpty(json)) {
+                            if (!AppUtils.isEmptyString(json)) {
                                 val jsonObj: JSONObject? = JSON.parseObject(json)
                                 // The callback reply must have the shape
                                 // {"data":{"fileAddress":...}}. A missing "data" object throws
@@ -213,7 +239,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                                 userBean.setNickName(user?.nickName)
                                 userBean.setSlogan(user?.slogan)
                                 val model = viewModel as UserInfoModel
-                                model.viewModelScope.launch(block = EditCarContinuation(model, userBean, null))
+                                model.viewModelScope.launch { model.editCarContinuation(userBean) }
                                 if (progressDialog != null) {
                                     progressDialog!!.dismiss()
                                 }
@@ -242,7 +268,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
             // Sharing and changing the banner both require isEditable. Otherwise only a toast is
             // shown.
             if (isEditable) {
-                ShareHelper.showShareDialog(
+                ShareHelper.INSTANCE.showShareDialog(
                     activity,
                     user, shareBitmap
                 )
@@ -268,9 +294,12 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
             }
             // Request code 87 here pairs with the result-code check in onActivityResult.
             startActivityForResult(Intent(activity, CarSendActivity::class.java), 87)
+        } else if (id == R.id.tv_posts) {
+            startActivity(Intent(activity, MyDynamicActivity::class.java))
         } else if (id == R.id.iv_banner) {
             if (isEditable) {
-                activity.showBottomListDialog(
+                BottomListDialogKt.showBottomListDialog(
+                    activity,
                     optionslist,
                     object : ItemSelectListener {
                         override fun onItemSelected(position: Int) {
@@ -349,7 +378,7 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
             findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)
         toolBarLayout.setTitle("CollapsingToolbarLayout")
         if (b) {
-            (binding as ActivityMyHomeBinding).appbar.setExpanded(false)
+            (binding as ActivityDetailBinding).appBar.setExpanded(false)
         }
         // The shared UserCache is created on first use, so user is read from a non-null cache,
         // though user itself may still be null.
@@ -361,74 +390,74 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
         user = userCache.user
 
         // 返回按钮。
-        (binding as ActivityMyHomeBinding).ivTitleBarBack.setOnClickListener(
+        (binding as ActivityDetailBinding).secondIcon.setOnClickListener(
             MyHomeBackClickListener(this))
-        (binding as ActivityMyHomeBinding).empty.setLayoutStyle(1, "您暂时还未发布任何动态")
+        (binding as ActivityDetailBinding).emptyLayout.setLayoutStyle(1, "您暂时还未发布任何动态")
         // Without a cached user, the header keeps its layout defaults and the bottom layout stays
         // visible.
         if (user != null) {
-            if (!CommonUtils.isStringEmpty(user!!.backgroundImage)) {
-                f.b0.s.G0(user!!.backgroundImage, (binding as ActivityMyHomeBinding).ivBanner)
+            if (!AppUtils.isEmptyString(user!!.backgroundImage)) {
+                f.b0.s.G0(user!!.backgroundImage, (binding as ActivityDetailBinding).firstIcon)
             }
-            if (!CommonUtils.isStringEmpty(user!!.headImgUrl)) {
+            if (!AppUtils.isEmptyString(user!!.headImgUrl)) {
                 f.b0.s.H0(user!!.headImgUrl,
-                    (binding as ActivityMyHomeBinding).userInfo.avatarView)
+                    (binding as ActivityDetailBinding).includedBinding.avatarImage)
             }
-            if (!CommonUtils.isStringEmpty(user!!.nickName)) {
-                (binding as ActivityMyHomeBinding).userInfo.nickNameView
+            if (!AppUtils.isEmptyString(user!!.nickName)) {
+                (binding as ActivityDetailBinding).includedBinding.nicknameText
                     .setText(user!!.nickName)
             }
-            if (!CommonUtils.isStringEmpty(user!!.slogan)) {
-                (binding as ActivityMyHomeBinding).userInfo.signView
+            if (!AppUtils.isEmptyString(user!!.slogan)) {
+                (binding as ActivityDetailBinding).includedBinding.signatureText
                     .setText("签名：" + user!!.slogan)
             } else {
-                (binding as ActivityMyHomeBinding).userInfo.signView
+                (binding as ActivityDetailBinding).includedBinding.signatureText
                     .setText("暂无签名")
             }
             // "WOMAN" shows the girl icon and "MAN" the boy icon. Any other value, including null,
             // hides the icon.
             if ("WOMAN" == user!!.gender) {
-                (binding as ActivityMyHomeBinding).userInfo.sexIcon
+                (binding as ActivityDetailBinding).includedBinding.genderIcon
                     .setBackgroundResource(R.drawable.girl_icon)
             } else if ("MAN" != user!!.gender) {
-                (binding as ActivityMyHomeBinding).userInfo.sexIcon.visibility =
+                (binding as ActivityDetailBinding).includedBinding.genderIcon.visibility =
                     View.GONE
             } else {
-                (binding as ActivityMyHomeBinding).userInfo.sexIcon
+                (binding as ActivityDetailBinding).includedBinding.genderIcon
                     .setBackgroundResource(R.drawable.boy_icon)
             }
-            (binding as ActivityMyHomeBinding).userInfo.idNoView
+            (binding as ActivityDetailBinding).includedBinding.identityText
                 .setText("ID: " + user!!.identityId)
             if (user!!.userDefaultVehicle != null) {
-                (binding as ActivityMyHomeBinding).userInfo.carTypeView
+                (binding as ActivityDetailBinding).includedBinding.vehicleText
                     .setText(
                         """
                                 ${user!!.userDefaultVehicle.brandName}   ${user!!.userDefaultVehicle.series}  
                             """.trimIndent()
                     )
             }
-            (binding as ActivityMyHomeBinding).userInfo.bottomLayout.visibility = View.GONE
+            (binding as ActivityDetailBinding).includedBinding.editButton.visibility = View.GONE
         }
 
         // 下拉刷新
-        (binding as ActivityMyHomeBinding).mainRefresh.setColorSchemeResources(
+        (binding as ActivityDetailBinding).swipeRefresh.setColorSchemeResources(
             R.color.zhu_weight,
             R.color.zhu_weight1,
             R.color.color_theme
         )
-        (binding as ActivityMyHomeBinding).mainRefresh
+        (binding as ActivityDetailBinding).swipeRefresh
             .setOnRefreshListener(MyHomeRefreshListener(this))
 
         // 上拉刷新
-        (binding as ActivityMyHomeBinding).srlRefreshLayout
-            .u(MyHomeLoadMoreListener(this))
-        (binding as ActivityMyHomeBinding).srlRefreshLayout.E = false
-        (binding as ActivityMyHomeBinding).appbar.a(MyHomeAppBarListener(this))
-        (binding as ActivityMyHomeBinding).nsvNestedScrollView
+        (binding as ActivityDetailBinding).refreshLayout
+            .setOnLoadMoreListener(MyHomeRefreshListener2(this))
+        (binding as ActivityDetailBinding).refreshLayout.setEnableRefresh(false)
+        (binding as ActivityDetailBinding).appBar.addOnOffsetChangedListener(MyHomeAppBarListener(this))
+        (binding as ActivityDetailBinding).scrollView
             .setOnScrollChangeListener(
                 object : NestedScrollView.OnScrollChangeListener {
                     var lastScrollY = 0
-                    val h: Int = SmartUtil.c(170f)
+                    val h: Int = SmartUtil.dp2px(170f)
                     // This is white with its alpha byte cleared, so a computed alpha can be OR-ed
                     // into the top 8 bits.
                     val toolBarBgColor =
@@ -453,22 +482,24 @@ class MyHomeActivity : BaseActivity(), View.OnClickListener {
                             // alpha is 127 (0x7F).
                             scrollY = Math.min(h, scrollY)
                             scrollOffset = Math.min(scrollY, h)
-                            (binding as ActivityMyHomeBinding).toolbar
+                            (binding as ActivityDetailBinding).toolbar
                                 .setBackgroundColor(scrollOffset * 255 / h shl 24 or toolBarBgColor)
                         }
                         // The clamped value is stored, so lastScrollY never exceeds h.
                         lastScrollY = scrollY
                     }
                 })
-        (binding as ActivityMyHomeBinding).rvRecyclerView
+        (binding as ActivityDetailBinding).listView
             .setLayoutManager(LinearLayoutManager(activity, RecyclerView.VERTICAL, false))
         // The adapter receives the current user's id, which may be null when nothing is cached.
         adapter = DynamicAdapter(activity, user?.id, MyHomeSelectObserver(
             this))
-        (binding as ActivityMyHomeBinding).rvRecyclerView.setAdapter(adapter)
-        (binding as ActivityMyHomeBinding).ivTitleBarShare.setOnClickListener(this)
-        (binding as ActivityMyHomeBinding).ivBanner.setOnClickListener(this)
-        (binding as ActivityMyHomeBinding).sendBtn.setOnClickListener(this)
+        (binding as ActivityDetailBinding).listView.setAdapter(adapter)
+        (binding as ActivityDetailBinding).thirdIcon.setOnClickListener(this)
+        (binding as ActivityDetailBinding).firstIcon.setOnClickListener(this)
+        (binding as ActivityDetailBinding).titleText.setOnClickListener(this)
+        // The "我的动态" heading opens the full list of my posts.
+        findViewById<View>(R.id.tv_posts).setOnClickListener(this)
 
 
         // MyHomeInitRunnable runs on a new single-thread executor created on each call.

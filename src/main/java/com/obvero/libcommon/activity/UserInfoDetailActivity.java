@@ -45,21 +45,20 @@ import app.ui.listeners.UserInfoRefreshListener;
 import app.ui.listeners.UserInfoRemoveObserver;
 import app.util.ShareHelper;
 import app.util.ShowNoNetToastTask;
-import app.core.common.viewmodel.FetchCommunityPageBlock;
-import app.core.common.viewmodel.FetchUserInfoBlock;
+import g.d.c.galvatro.FetchMyInfoKt;
+import g.d.c.galvatro.GetDynamicContinuationKt;
 import g.d.c.galvatro.UserInfoModel;
 import g.b.a.a.a;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 import java.util.concurrent.Executors;
-import com.gyf.immersionbar.BarParams;
 
 /**
  * 用户的详细信息页面
  *
  */
-public final class UserInfoDetailActivity extends BaseActivity
+public final class UserInfoDetailActivity extends BaseActivity<UserInfoModel, CollapsingToolbarBinding>
         implements View.OnClickListener {
 
     public String userId;
@@ -74,11 +73,12 @@ public final class UserInfoDetailActivity extends BaseActivity
 
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Page index passed to the community page fetch in onPostInit. It starts at DEFAULT_VALUE (0).
+     * Page index passed to the community page fetch in onPostInit. It starts at 1 like every other list
+     * (UserInfoPageObserver replaces the list for page 1 and appends the later ones).
      */
-    public int pageNum = DEFAULT_VALUE;
+    public int pageNum = 1;
     public DynamicAdapter adapter;
-    public int position;
+    public int pendingCount;
 
     @Override
     public void onReady() {
@@ -91,7 +91,7 @@ public final class UserInfoDetailActivity extends BaseActivity
     }
 
     @Override
-    public ViewBinding createBinding() {
+    public CollapsingToolbarBinding createBinding() {
         // Each required view is looked up in turn. id always holds the last id tried, so the
         // exception below names the first view that is missing.
         View view = getLayoutInflater().inflate(R.layout.frament_userinfo_details, null, false);
@@ -130,7 +130,7 @@ public final class UserInfoDetailActivity extends BaseActivity
                                             RecyclerView recyclerView = view.findViewById(id);
                                             if (recyclerView != null) {
                                                 id = R.id.srl_refreshLayout;
-                                                SmartRefreshLayout refreshLayout = view.findViewById(id);
+                                                SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(id);
                                                 if (refreshLayout != null) {
                                                     id = R.id.toolbar;
                                                     Toolbar toolbar = view.findViewById(id);
@@ -170,20 +170,15 @@ public final class UserInfoDetailActivity extends BaseActivity
     @Override
     public void onLayoutUpdate() {
         //状态栏适配，以toolbar作为标题栏
-        ImmersionBar statusBar = ImmersionBar.h(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         // The toolbar settings are applied only when the binding has a toolbar. The last two calls
         // run either way.
         Toolbar toolbar = ((CollapsingToolbarBinding) getBinding()).toolbar;
         if (toolbar != null) {
-            if (statusBar.l == 0) {
-                statusBar.l = 1;
-            }
-            BarParams barParams = statusBar.e;
-            barParams.k = toolbar;
-            barParams.g_4 = true;
+            statusBar.titleBar(toolbar);
         }
-        statusBar.f(true, 0.0F);
-        statusBar.c();
+        statusBar.statusBarDarkFont(true, 0.0F);
+        statusBar.init();
     }
 
     @Override
@@ -247,7 +242,7 @@ public final class UserInfoDetailActivity extends BaseActivity
         //监听AppBarLayout的偏移
         ((CollapsingToolbarBinding) getBinding()).appBarLayout.addOnOffsetChangedListener(new UserInfoAppBarListener(this));
         //监听滚动状态，改变标题栏的显示隐藏
-        final int scrollThreshold = SmartUtil.c(170.0F);
+        final int scrollThreshold = SmartUtil.dp2px(170.0F);
         ((CollapsingToolbarBinding) getBinding()).scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             // White with its alpha byte cleared, so the computed alpha can be ORed into the top 8
             // bits.
@@ -288,7 +283,7 @@ public final class UserInfoDetailActivity extends BaseActivity
         ((CollapsingToolbarBinding) getBinding()).recyclerView.setAdapter(adapter);
 
         //判断是否是好友，进行相应的操作
-        ((CollapsingToolbarBinding) getBinding()).userInfoLayout.addFriendsView.setOnClickListener(this);
+        ((CollapsingToolbarBinding) getBinding()).userInfoLayout.addFriendButton.setOnClickListener(this);
         ((CollapsingToolbarBinding) getBinding()).userInfoLayout.sendMessageIcon.setOnClickListener(this);
         ((CollapsingToolbarBinding) getBinding()).moreImage.setOnClickListener(this);
 
@@ -303,10 +298,10 @@ public final class UserInfoDetailActivity extends BaseActivity
             UserInfoModel model = (UserInfoModel) getViewModel();
             // User info and the community page are requested back to back for the same userId. The
             // page request uses the current pageNum.
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new FetchUserInfoBlock(model, userId, null), 3, null);
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) -> FetchMyInfoKt.fetchMyInfo(model, userId, continuation), 3, null);
             UserInfoModel pageModel = (UserInfoModel) getViewModel();
             int pageNum = this.pageNum;
-            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(pageModel), null, null, new FetchCommunityPageBlock(pageModel, userId, pageNum, null), 3, null); //刷新动态界面
+            g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(pageModel), null, null, (scope, continuation) -> GetDynamicContinuationKt.getDynamicContinuation(pageModel, userId, pageNum, continuation), 3, null); //刷新动态界面
         }
     }
 }

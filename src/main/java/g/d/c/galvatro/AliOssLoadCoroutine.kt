@@ -9,9 +9,9 @@ import app.permission.ObjectCache
 import java.io.IOException
 
 /**
- * Loads the AlyunOss data, caches it and publishes it to [CarModel.uploadResult].
+ * Loads the AlyunOss data, caches it and publishes it to [OssUploadViewModel.uploadResult].
  */
-suspend fun CarModel.AliOssLoadCoroutine() {
+suspend fun OssUploadViewModel.AliOssLoadCoroutine() {
     val res = request(false) {
         if (AppHolder.application == null) {
             try {

@@ -12,7 +12,7 @@ import java.io.IOException
 /**
  * Pushes [carBeanSend] and shows a toast when the request fails.
  */
-suspend fun CarModel.CarPushCoroutine(carBeanSend: CarPushSend) {
+suspend fun OssUploadViewModel.CarPushCoroutine(carBeanSend: CarPushSend) {
     val res = request(true) {
         // When AppHolder.application is unset, it is filled through reflection on
         // ActivityThread.currentApplication. If that lookup fails, the stack trace is printed and

@@ -24,13 +24,13 @@ private fun currentApplication(): Application? {
  * The edit runs with the loading indicator shown.
  */
 suspend fun UserInfoModel.editCarContinuation(userBean : UserBean){
-    val result = request(isShowLoading = true) {
+    val result = request(showLoading = true) {
         editCarRequest(userBean)
     }
-    // On success the result data is published to userBean_. The cast requires the exposed LiveData
+    // On success the result data is published to userBean. The cast requires the exposed LiveData
     // to be a MutableLiveData.
     if (result.exception==null) {
-        (userBean_ as MutableLiveData<UserBean>).value = result.data
+        (userBean as MutableLiveData<UserBean>).value = result.data
     }
     if (result.exception != null) {
         when (val exception = result.exception!!) {

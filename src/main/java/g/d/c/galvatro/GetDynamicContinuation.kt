@@ -22,15 +22,15 @@ private fun currentApplication(): Application? {
 }
 
 /**
- * Loads one page for userid without a loading indicator. On success communityPage_ holds only that
+ * Loads one page for userid without a loading indicator. On success communityPage holds only that
  * page, so earlier pages are not appended.
  */
 suspend fun UserInfoModel.getDynamicContinuation(userid: String, page: Int){
-    val result = request(isShowLoading = false) {
+    val result = request(showLoading = false) {
         getDynamicRequest(userid, page)
     }
     if (result.exception==null) {
-        (communityPage_ as MutableLiveData<PageBean<CommunityData>>).value = result.data
+        (communityPage as MutableLiveData<PageBean<CommunityData>>).value = result.data
     }
     if (result.exception != null) {
         // ApiException shows its own msg. IOException and unrecognised failures both show the

@@ -62,15 +62,15 @@ class LocationModel:BaseViewModel() {
 
     //取全局Application 为空时通过ActivityThread反射获取
     private fun currentApplication(): Application? {
-        if (AppHolder.app == null) {
+        if (AppHolder.application == null) {
             try {
-                // The reflected Application is stored in AppHolder.app, so later calls skip
+                // The reflected Application is stored in AppHolder.application, so later calls skip
                 // reflection. If it fails, null is returned.
-                AppHolder.app = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+                AppHolder.application = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return AppHolder.app
+        return AppHolder.application
     }
 }
