@@ -27,3 +27,5 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 sort -u "$target/packages.txt.new" > "$target/packages.txt"; rm "$target/packages.txt.new"
+# SmartRefreshLayout v2.1.0 names the Support Library: point those names at AndroidX.
+java -cp "$target/asm/*" Jetify.java "$target/classes/com/scwang"
