@@ -31,6 +31,16 @@ aapt2 link -I "$framework" --manifest "$root/src/main/AndroidManifest.xml" --aut
   --stable-ids "$target/res/stable-ids.txt" "${overlays[@]}" \
   --java "$target/generated-sources/r" --extra-packages "$extra" -o "$target/res.apk"
 
+# Debian's aapt2 reads API 29's framework, which has no android:lStar (libs/unpack.sh drops it from the AARs), but
+# AndroidX core's ColorStateListInflaterCompat reads R.styleable.ColorStateListItem_android_lStar: give core's R the
+# entry aapt2 would give with a newer framework (android.R.attr.lStar = 0x0101064f, sorted after android:alpha).
+core_r="$target/generated-sources/r/androidx/core/R.java"
+if [ -f "$core_r" ] && ! grep -q 'ColorStateListItem_android_lStar' "$core_r"; then
+  sed -i -e '/int\[\] ColorStateListItem={/{n;s/0x0101031f, /0x0101031f, 0x0101064f, /}' \
+    -e 's/\(int ColorStateListItem_alpha=\)2;/\13;/' \
+    -e 's/\(int ColorStateListItem_lStar=\)3;/\14;\n    public static final int ColorStateListItem_android_lStar=2;/' "$core_r"
+fi
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/res.apk
