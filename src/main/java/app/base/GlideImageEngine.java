@@ -37,7 +37,6 @@ public final class GlideImageEngine implements ImageEngine {
     }
 
 
-    @Override
     public void loadImage(Context context, String str, ImageView imageView, SubsamplingScaleImageView subsamplingScaleImageView) {
         Glide.with(context).asBitmap()
                 .load(str)
@@ -75,7 +74,6 @@ public final class GlideImageEngine implements ImageEngine {
                 .into(new CircleBitmapTarget(context, imageView));
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         // asGif makes a source that is not a GIF fail instead of showing a still image.
         Glide.with(context).

@@ -21,7 +21,7 @@ class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickList
     private val ITEM_TYPE_ADDPIC = 1 //添加图片
     private val ITEM_TYPE_PIC = 2 //图片
     @JvmField
-    var mediaList: List<LocalMedia> = ArrayList<LocalMedia>()
+    var mediaList: @JvmSuppressWildcards List<LocalMedia> = ArrayList<LocalMedia>()
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     @JvmField
     val addClickListener: AddPicClickListener
@@ -153,9 +153,9 @@ class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickList
     }
 
     internal inner class AddImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val addImg: ImageView = itemView.findViewById(R.id.add_img)
-        val deleteBtn: ImageView = itemView.findViewById(R.id.iv_del)
-        val videoTag: ImageView = itemView.findViewById(R.id.tv_isvideo)
+        val addImg: ImageView = itemView.findViewById<ImageView>(R.id.add_img)!!
+        val deleteBtn: ImageView = itemView.findViewById<ImageView>(R.id.iv_del)!!
+        val videoTag: ImageView = itemView.findViewById<ImageView>(R.id.tv_isvideo)!!
     }
 
     fun setMaxCount(maxCount: Int) {
