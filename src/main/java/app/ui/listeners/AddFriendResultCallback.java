@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import app.base.log.Logger;
+import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata

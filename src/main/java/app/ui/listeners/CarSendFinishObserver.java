@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Finishes the activity on every emission. The string value is never read, so any update, even
  * null, closes the screen.
  */
-public final class CarSendFinishObserver implements Observer {
+public final class CarSendFinishObserver implements Observer<String> {
     public final CarSendActivity activity;
 
     public CarSendFinishObserver(CarSendActivity carSendActivity) {
@@ -16,7 +16,7 @@ public final class CarSendFinishObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         CarSendActivity activity = this.activity;
         String str = (String) obj;
         int defaultValue = CarSendActivity.DEFAULT_VALUE;

@@ -12,7 +12,7 @@ import com.obvero.libcommon.http.http2.AlyunOss
 class CarSendOssObserver(
     private val activity: CarSendActivity
 ) : Observer<AlyunOss> {
-    override fun onChanged(it: AlyunOss?) {
+    override fun onChanged(it: AlyunOss) {
         activity.ossInfo = it
         //1、准备配置参数
         val conf = ClientConfiguration()

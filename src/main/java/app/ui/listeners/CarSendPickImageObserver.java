@@ -8,7 +8,7 @@ import app.util.PictureSelectUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class CarSendPickImageObserver implements Observer {
+public final class CarSendPickImageObserver implements Observer<String> {
     public final CarSendActivity activity;
 
     public CarSendPickImageObserver(CarSendActivity carSendActivity) {
@@ -16,7 +16,7 @@ public final class CarSendPickImageObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         CarSendActivity carSendActivity = this.activity;
         Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
         PictureSelector create = PictureSelector.create(carSendActivity.getActivity());

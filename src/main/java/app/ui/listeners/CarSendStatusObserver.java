@@ -4,7 +4,7 @@ import com.obvero.libcommon.activity.CarSendActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class CarSendStatusObserver implements Observer {
+public final class CarSendStatusObserver implements Observer<String> {
     public final CarSendActivity activity;
 
     public CarSendStatusObserver(CarSendActivity carSendActivity) {
@@ -12,7 +12,7 @@ public final class CarSendStatusObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         CarSendActivity carSendActivity = this.activity;
         Intrinsics.checkNotNullParameter(carSendActivity, "this$0");
         carSendActivity.openImagePicker();

@@ -6,7 +6,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.obvero.libcommon.activity.MyHomeActivity;
 
-public final class HomeAvatarTarget extends SimpleTarget {
+public final class HomeAvatarTarget extends SimpleTarget<Bitmap> {
     public final MyHomeActivity activity;
 
     public HomeAvatarTarget(MyHomeActivity myHomeActivity) {
@@ -14,7 +14,7 @@ public final class HomeAvatarTarget extends SimpleTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
+    public void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         // Images over 100 px on both sides shrink to 100x100, ignoring aspect ratio. 640x480
         // becomes 100x100; 100x800 passes through unscaled.

@@ -8,7 +8,7 @@ import app.util.PictureSelectUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyHomeImagePickObserver implements Observer {
+public final class MyHomeImagePickObserver implements Observer<String> {
     public final MyHomeActivity activity;
 
     public MyHomeImagePickObserver(MyHomeActivity myHomeActivity) {
@@ -16,7 +16,7 @@ public final class MyHomeImagePickObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         MyHomeActivity activity = this.activity;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -12,7 +12,7 @@ import com.obvero.libcommon.http.http2.AlyunOss
 class MyHomeOssObserver(
     private val activity: MyHomeActivity
 ) : Observer<AlyunOss> {
-    override fun onChanged(it: AlyunOss?) {
+    override fun onChanged(it: AlyunOss) {
         activity.aliOss = it
         //1、准备配置参数
         val conf = ClientConfiguration()

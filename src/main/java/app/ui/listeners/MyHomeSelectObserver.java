@@ -6,7 +6,7 @@ import g.d.c.galvatro.UserInfoModel;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
-public final class MyHomeSelectObserver implements Observer {
+public final class MyHomeSelectObserver implements Observer<Integer> {
     public final MyHomeActivity activity;
 
     public MyHomeSelectObserver(MyHomeActivity myHomeActivity) {
@@ -14,7 +14,7 @@ public final class MyHomeSelectObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Integer obj) {
         MyHomeActivity myHomeActivity = this.activity;
         int zero = MyHomeActivity.ZERO;
         Intrinsics.checkNotNullParameter(myHomeActivity, "this$0");

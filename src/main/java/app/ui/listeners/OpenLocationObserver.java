@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 /**
  * Reacts to any emitted value by opening the location picker; the value itself is never read.
  */
-public final class OpenLocationObserver implements Observer {
+public final class OpenLocationObserver implements Observer<String> {
     public final CarSendActivity activity;
 
     public OpenLocationObserver(CarSendActivity carSendActivity) {
@@ -18,7 +18,7 @@ public final class OpenLocationObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         CarSendActivity carSendActivity = this.activity;
         int defaultValue = CarSendActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(carSendActivity, "this$0");

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.app.ProgressDialog;
 
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.obvero.libcommon.activity.CarSendActivity;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import kotlin.text.StringsKt;
  * Upload progress listener. total is the number of images being sent, and the size of imgList is
  * shown as the number done.
  */
-public final class UploadProgressCallback implements OSSProgressCallback {
+public final class UploadProgressCallback implements OSSProgressCallback<PutObjectRequest> {
     public final CarSendActivity activity;
     public final ArrayList imgList;
     public final int total;
@@ -25,7 +26,7 @@ public final class UploadProgressCallback implements OSSProgressCallback {
     }
 
     @Override // com.alibaba.sdk.android.oss.callback.OSSProgressCallback
-    public final void onProgress(Object obj, long currentSize, long totalSize) {
+    public final void onProgress(PutObjectRequest obj, long currentSize, long totalSize) {
         // The upload runs on a worker thread; the dialog is updated on the UI thread.
         this.activity.runOnUiThread(() -> {
         int total = this.total;

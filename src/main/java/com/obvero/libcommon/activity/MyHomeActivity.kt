@@ -375,7 +375,7 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
         // With the "show" extra set, the app bar starts collapsed.
         val b = intent.getBooleanExtra("show", false)
         val toolBarLayout =
-            findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)
+            findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar_layout)!!
         toolBarLayout.setTitle("CollapsingToolbarLayout")
         if (b) {
             (binding as ActivityDetailBinding).appBar.setExpanded(false)
@@ -387,7 +387,7 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
             userCache = UserCache()
             UserCache.instance = userCache
         }
-        user = userCache.user
+        user = userCache.getUser()
 
         // 返回按钮。
         (binding as ActivityDetailBinding).secondIcon.setOnClickListener(
@@ -499,7 +499,7 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
         (binding as ActivityDetailBinding).firstIcon.setOnClickListener(this)
         (binding as ActivityDetailBinding).titleText.setOnClickListener(this)
         // The "我的动态" heading opens the full list of my posts.
-        findViewById<View>(R.id.tv_posts).setOnClickListener(this)
+        findViewById<View>(R.id.tv_posts)!!.setOnClickListener(this)
 
 
         // MyHomeInitRunnable runs on a new single-thread executor created on each call.

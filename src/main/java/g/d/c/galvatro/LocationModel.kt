@@ -16,7 +16,9 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 
 class LocationModel:BaseViewModel() {
+    @JvmField
     val firstPages=MutableLiveData<PageBean<LocitonResponse>>()
+    @JvmField
     val nextPages=MutableLiveData<PageBean<LocitonResponse>>()
 
     fun loadLocations(page: Int, keywords: String, showLong: Boolean) {

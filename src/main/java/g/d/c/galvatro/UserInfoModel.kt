@@ -20,8 +20,11 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 
 class UserInfoModel : BaseViewModel() {
+    @JvmField
     val user = MutableLiveData<User>()//用户信息
+    @JvmField
     val communityPage = MutableLiveData<PageBean<CommunityData>>()
+    @JvmField
     val delDynamicSuccess = MutableLiveData<Boolean>()
     val alyunOss = MutableLiveData<AlyunOss>()
     val userBean = MutableLiveData<UserBean>()
