@@ -3,8 +3,12 @@ package app.model
 import com.obvero.libcommon.bean.http.MoveStyle
 import com.obvero.libcommon.http.ApiException
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
-class LocationSwitchJob(private val model: MakingFriendModel, private val bean: MoveStyle) {
+class LocationSwitchJob(private val model: MakingFriendModel, private val bean: MoveStyle) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the coroutine's body (c0.s0). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val result = model.request(false) {

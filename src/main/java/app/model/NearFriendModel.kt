@@ -28,6 +28,8 @@ private fun obtainApplication(): Application? {
 class NearFriendModel : BaseViewModel() {
     var nearFriendsData = MutableLiveData<List<NearFreind>>()
     var valueData = MutableLiveData<ValueBean>()
+    // The caller's own entry as the server keeps it after each position upload (UploadLocationJob).
+    val uploadData = MutableLiveData<NearFreind>()
     var lastLocationTime = 0L
     fun fetchNearFriends(longitude: String?,latitude:String?) {
             // Throttle: a call within 3000 ms of the last accepted one returns with no request,
@@ -41,7 +43,7 @@ class NearFriendModel : BaseViewModel() {
             viewModelScope.launch {
                 val result = request(false) {
                     getService22().getNearFriend(
-                        obtainApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!, longitude!!,latitude
+                        obtainApplication()?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)?.getString("mytoken", null)!!, longitude!!,latitude!!
                     )
                 }
                 if (result.exception == null) {
@@ -57,5 +59,9 @@ class NearFriendModel : BaseViewModel() {
             }
         }
 
+    // Reports the position (NearbyMapFragment's 5 s task); a missing value goes as the text "null".
+    suspend fun uploadLocation(latitude: String?, longitude: String?) {
+        UploadLocationJob(this, latitude.toString(), longitude.toString())()
+    }
 
 }

@@ -34,7 +34,7 @@ class UploadLocationJob(private val model: MakingFriendModel, private val latitu
                     })
         }
         if (result.exception == null) {
-
+            model.uploadData.postValue(result.data)
         }
         result.exception?.also {
             when (it) {

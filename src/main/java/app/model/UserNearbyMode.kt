@@ -14,7 +14,7 @@ import f.b0.s
 import kotlinx.coroutines.launch
 import java.io.IOException
 
-class UserNearbyMode : BaseViewModel() {
+class UserNearbyModel : BaseViewModel() {
     val nearFriends = MutableLiveData<List<NearFreind>>()
 
     fun getSurrounding(isScroll: Boolean) {
@@ -26,7 +26,7 @@ class UserNearbyMode : BaseViewModel() {
                 val token = getCacheString("mytoken")!!
                 val longitude = getCacheString("longitude")
                 val latitude = getCacheString("latitude")
-                return@request service.getNearFriend(token, longitude, latitude)
+                return@request service.getNearFriend(token, longitude!!, latitude!!)
             }
             if (result.exception == null) {
                 // Only success updates nearFriends, so on failure observers keep the previous

@@ -23,7 +23,7 @@ public final class AddFriendClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NearbyMapFragment nearbyMapFragment = this.owner;
         MapBean mapBean = this.bean;
-        Intent intent = new Intent(nearbyMapFragment.context, AddNewFriendActivity.class);
+        Intent intent = new Intent(nearbyMapFragment.getContext(), AddNewFriendActivity.class);
         User userInfoPO = mapBean.getUserInfoPO();
         // With no user info, both the id and nickname extras are sent as null instead of being
         // left out.

@@ -60,7 +60,7 @@ public final class HistoryTrackCallback implements OnTrackListener {
             bean.setUserDefaultVehicle(this.friend.getUserDefaultVehicle());
             bean.setUserInfoPO(this.friend.getUserInfoPO());
             bean.setFriendShip(this.friend.getFriendShip());
-            this.mapFragment.mapBeans.add(bean);
+            this.mapFragment.beanList.add(bean);
             NearbyMapFragment fragment = this.mapFragment;
             NearFreind friend = this.friend;
             // size is the number of friends queried. It is compared with loadedCount after each
@@ -84,12 +84,12 @@ public final class HistoryTrackCallback implements OnTrackListener {
                 User userInfoPO1 = bean.getUserInfoPO();
                 // With a head image URL, building the marker moves into MarkerAvatarTarget, which
                 // is given the view, bean, fragment, friend and size.
-                if (!AppUtils.isEmpty(userInfoPO1 == null ? null : userInfoPO1.headImgUrl)) {
+                if (!AppUtils.isEmptyString(userInfoPO1 == null ? null : userInfoPO1.headImgUrl)) {
                     // The marker is built once the avatar has loaded
                     RequestBuilder<Bitmap> builder = Glide.with(f.b0.s.c0()).asBitmap();
                     User userInfoPO2 = bean.getUserInfoPO();
                     builder.load(userInfoPO2 != null ? userInfoPO2.headImgUrl : null)
-                            .into(new MarkerAvatarTarget(avatar, view, bean, fragment, friend, size));
+                            .into(new MarkerIconTarget(avatar, view, bean, fragment, friend, size));
                 } else {
                     // Render the marker view into a bitmap for the map icon
                     view.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
@@ -115,12 +115,12 @@ public final class HistoryTrackCallback implements OnTrackListener {
                     fragment.markers.add(marker);
                     // The bean is attached so it can be read back from the marker.
                     marker.setObject(bean);
-                    fragment.loadedFriends.add(friend);
-                    fragment.setupMarker(marker, bean);
+                    fragment.nearbyList.add(friend);
+                    fragment.drawMovingRoute(marker, bean);
                     // Example: with 3 friends, the third marker added brings loadedCount to 3, and
                     // then showAllMarkers runs once over loadedFriends.
-                    if (++fragment.loadedCount == size) {
-                        fragment.showAllMarkers(fragment.loadedFriends);
+                    if (++fragment.pendingCount == size) {
+                        fragment.updateNearbyList(fragment.nearbyList);
                     }
                 }
             }

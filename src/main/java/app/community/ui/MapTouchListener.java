@@ -22,13 +22,13 @@ public final class MapTouchListener implements AMap.OnMapTouchListener {
         int action = motionEvent.getAction();
         if (action != 0) {
             if (action == 1) {
-                nearbyMapFragment.cameraMoveRequested = true;
+                nearbyMapFragment.isRequest = true;
                 return;
             }
             if (!(action == 2 || action == 3)) {
                 return;
             }
         }
-        nearbyMapFragment.cameraMoveRequested = false;
+        nearbyMapFragment.isRequest = false;
     }
 }

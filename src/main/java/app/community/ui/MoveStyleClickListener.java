@@ -40,8 +40,8 @@ public final class MoveStyleClickListener
     NearFriendModel model = (NearFriendModel)fragment.getViewModel();
     Intrinsics.checkNotNullParameter(moveStyle, "bean");
     // A click made while the model is still loading is dropped, not queued.
-    if (!model.loading) {
-      g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new LocationSwitchJob(model, moveStyle, null), 3, null);
+    if (!model.requesting) {
+      g.g.d.b.c0.s0(ViewModelKt.getViewModelScope(model), null, null, new LocationSwitchJob(model, moveStyle), 3, null);
     }
   }
 }

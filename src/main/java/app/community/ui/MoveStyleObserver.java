@@ -7,6 +7,7 @@ import com.obvero.libcommon.bean.ValueBean;
 import com.obvero.libcommon.entity.User;
 import app.base.log.Logger;
 import app.permission.UserCache;
+import app.ui.binding.MapBindingBase;
 import app.util.CacheUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class MoveStyleObserver implements Observer {
         // redrawn.
         if (Intrinsics.areEqual("VEHICLE", mapFragment1.moveStyleName)) {
             mapFragment1.moveStyleName = "FOOT";
-            mapFragment1.getBinding().locateImage.setBackgroundResource(2131230956);
+            ((MapBindingBase) mapFragment1.getBinding()).locateImage.setBackgroundResource(2131230956);
             f.b0.s.l1(mapFragment1.getActivity(), "已设为走路模式");
             User user = mapFragment1.user;
             if (user != null) {
@@ -55,7 +56,7 @@ public final class MoveStyleObserver implements Observer {
             Logger.logError("改为驾驶");
             mapFragment1.moveStyleName = "VEHICLE";
             f.b0.s.l1(mapFragment1.getActivity(), "已设为驾驶模式");
-            mapFragment1.getBinding().locateImage.setBackgroundResource(2131230899);
+            ((MapBindingBase) mapFragment1.getBinding()).locateImage.setBackgroundResource(2131230899);
             User user3 = mapFragment1.user;
             if (user3 != null) {
                 user3.moveStyle = valueBean;

@@ -28,11 +28,12 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
  * tapped, and a pull-to-refresh list fed from the view model's nearbyList.
  */
 public final class NearbyFragment extends BaseFragment<UserNearbyModel> {
+    public static final int DEFAULT_STATE = 0;
     public NearbyFriendAdapter adapter;
 
     @Override
     public void observeViewModel() {
-        ((UserNearbyModel) getViewModel()).nearbyList.observe(this, new NearbyListObserver(this));
+        ((UserNearbyModel) getViewModel()).getNearFriends().observe(this, new NearbyListObserver(this));
     }
 
     @Override
@@ -50,15 +51,15 @@ public final class NearbyFragment extends BaseFragment<UserNearbyModel> {
             // makes.
             @Override
             public void onTouchingLetterChanged(String s) {
-                ((UserNearbyModel) NearbyFragment.this.getViewModel()).requestNearby(true);
+                ((UserNearbyModel) NearbyFragment.this.getViewModel()).getSurrounding(true);
             }
         });
         ((ListPanelBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((ListPanelBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 20));
-        ((ListPanelBinding) getBinding()).refreshLayout.setOnRefreshListener(new NearbyRefreshListener(this));
+        ((ListPanelBinding) getBinding()).refreshLayout.setOnRefreshListener(new RefreshListener(this));
         // adapter stays null when mActivity is null at setup, and the recycler view is then given
         // a null adapter.
-        Activity activity = this.mActivity;
+        Activity activity = this.activity;
         adapter = activity == null ? null : new NearbyFriendAdapter(activity);
         ((ListPanelBinding) getBinding()).recyclerView.setAdapter(adapter);
     }
@@ -106,6 +107,6 @@ public final class NearbyFragment extends BaseFragment<UserNearbyModel> {
 
     @Override
     public void loadData() {
-        ((UserNearbyModel) getViewModel()).requestNearby(true);
+        ((UserNearbyModel) getViewModel()).getSurrounding(true);
     }
 }

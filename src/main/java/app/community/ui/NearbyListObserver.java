@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.galvatro.adapter.NearbyFriendAdapter;
+import app.ui.binding.ListPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -30,22 +31,22 @@ public final class NearbyListObserver implements Observer {
         // A null or empty list only shows the placeholder; the adapter keeps whatever rows it had
         // before.
         if (list == null || list.size() <= 0) {
-            owner1.getBinding().emptyLayout.setVisibility(View.VISIBLE);
+            ((ListPanelBinding) owner1.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            owner1.getBinding().emptyLayout.setVisibility(View.GONE);
+            ((ListPanelBinding) owner1.getBinding()).emptyLayout.setVisibility(View.GONE);
             NearbyFriendAdapter nearbyFriendAdapter = owner1.adapter;
             if (nearbyFriendAdapter != null) {
                 Intrinsics.checkNotNullParameter(list, "list");
                 // The new list replaces the adapter's list, and then every row is rebound. If the
                 // adapter is still null, the data is dropped.
-                nearbyFriendAdapter.list = list;
+                nearbyFriendAdapter.friends = list;
                 nearbyFriendAdapter.notifyDataSetChanged();
             }
         }
         
         // These run on every emission, whether the list was empty or not.
-        owner1.getBinding().listEmptyLayout.setVisibility(View.GONE);
-        owner1.getBinding().refreshLayout.finishRefresh();
-        owner1.getBinding().contentLayout.setVisibility(View.GONE);
+        ((ListPanelBinding) owner1.getBinding()).listEmptyLayout.setVisibility(View.GONE);
+        ((ListPanelBinding) owner1.getBinding()).refreshLayout.finishRefresh();
+        ((ListPanelBinding) owner1.getBinding()).contentLayout.setVisibility(View.GONE);
     }
 }

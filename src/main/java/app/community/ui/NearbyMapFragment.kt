@@ -1,6 +1,7 @@
 package app.community.ui
 
 import android.Manifest
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -82,34 +83,48 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
     var locationStyle: MyLocationStyle? = null
 
+    @JvmField
     var trackClient: AMapTrackClient? = null
 
     var friendAdapter: NearFriendAdapter? = null
 
     var count = 0
+    @JvmField
     var user: User? = null
 
     var listener: CompassListener? = null
 
     //位置变化检测标记，防并发
+    @JvmField
     var isCameraChanged = false
 
     //是Move引起的，还是 请求引起的
+    @JvmField
     var isRequest = false
 
     var mapView: MapView? = null
+    @JvmField
     var aMap: AMap? = null
 
     var myMarker: Marker? = null
     var infoView: View? = null
     var markerOptions: MarkerOptions? = null
 
-    var nearbyTask: Timer? = null
-    var uploadTask: Timer? = null
+    @JvmField
+    var pullTimer: Timer? = null
+    @JvmField
+    var reportTimer: Timer? = null
+    @JvmField
     val nearbyList = ArrayList<NearFreind>()
+    @JvmField
     var beanList = ArrayList<MapBean>()
-    var makerList = ArrayList<Marker>()
+    @JvmField
+    var markers = ArrayList<Marker>()
+    // Friends' markers placed since the last rebuild (NearbyMarkersRunnable, MarkerIconTarget).
+    @JvmField
+    var pendingCount = 0
 
+    @JvmField
     var moveStyleName = "VEHICLE"
     val handler = Handler()
 
@@ -124,8 +139,13 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
     val CHANNEL_ID_SERVICE_RUNNING = "CHANNEL_ID_SERVICE_RUNNING"
 
 
+    // The activity the fragment is attached to (null when detached).
+    val hostActivity: Activity?
+        get() = activity
+
     companion object {
         const val DEFAULT_FLAGS: Int = 0
+        @JvmStatic
         fun createInfoView(
             fragment: NearbyMapFragment,
             marker: Marker,
@@ -134,20 +154,20 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
             val inflater = LayoutInflater.from(fragment.activity)
             // With a null parent, the root's layout params from XML are ignored.
             val v = inflater.inflate(R.layout.map_nearby_view, null)
-            val name = v.findViewById(R.id.name_text) as TextView
-            val distance = v.findViewById(R.id.distance_text) as TextView
-            val info = v.findViewById(R.id.car_info) as TextView
-            val logo = v.findViewById(R.id.logo_image) as ImageView
-            val chat = v.findViewById(R.id.chat_text) as TextView
-            val add = v.findViewById(R.id.add_friend_text) as TextView
-            val sex = v.findViewById(R.id.sex_image) as ImageView
+            val name = v.findViewById<TextView>(R.id.name_text)!!
+            val distance = v.findViewById<TextView>(R.id.distance_text)!!
+            val info = v.findViewById<TextView>(R.id.car_info)!!
+            val logo = v.findViewById<ImageView>(R.id.logo_image)!!
+            val chat = v.findViewById<TextView>(R.id.chat_text)!!
+            val add = v.findViewById<TextView>(R.id.add_friend_text)!!
+            val sex = v.findViewById<ImageView>(R.id.sex_image)!!
             when {
                 "WOMAN" == infoBean.userInfoPO?.gender -> sex.setImageResource(R.drawable.sex_woman_c)
                 "MAN" == infoBean.userInfoPO?.gender -> sex.setImageResource(R.drawable.sex_man_c)
                 else -> sex.visibility = View.GONE
             }
 
-            val close = v.findViewById(R.id.community_camera_close_imageview) as View
+            val close = v.findViewById<View>(R.id.community_camera_close_imageview)!!
             // The close button hides the info window of the marker passed in, not of whichever
             // marker is open.
             close.setOnClickListener(HideInfoWindowClickListener(marker))
@@ -195,12 +215,13 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
 
     override fun observeViewModel() {
-        viewModel.valueData.observe(this, {
+        viewModel.valueData.observe(this, MoveStyleObserver(this))
+        viewModel.uploadData.observe(this, {
 
             // If both the new and the cached move style are null, toString() yields the text
             // "null", which falls to the non-AIRCRAFT icon.
             moveStyleName = (if (it.moveStyle == null) {
-                UserCache.instance.user?.moveStyle?.name
+                UserCache.instance.getUser()?.moveStyle?.name
             } else {
                 it.moveStyle?.name
             }).toString()
@@ -213,7 +234,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
         })
 
         viewModel.nearFriendsData.observe(this, {
-            updateNearbyList(it)
+            CommunityListObserver(this).onChanged(it)
         })
     }
 
@@ -229,7 +250,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
         // paired.
         listener!!.sensorManager.registerListener(listener, listener!!.sensor, SensorManager.SENSOR_DELAY_NORMAL)
 
-        user = UserCache.instance.user
+        user = UserCache.instance.getUser()
         if (user != null) {
             moveStyleName = user?.moveStyle?.name!!
 
@@ -348,10 +369,10 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
         val inflater = LayoutInflater.from(activity)
 
         val view = inflater.inflate(R.layout.bnsdk_navi_car, null)
-        val img = view.findViewById<ImageView>(R.id.image)
+        val img = view.findViewById<ImageView>(R.id.image)!!
         img.setBackgroundResource(if (user?.moveStyle?.name == "VEHICLE") R.drawable.car_location_default else R.drawable.car_plane)
 
-        val logo = view.findViewById<ImageView>(R.id.head_image)
+        val logo = view.findViewById<ImageView>(R.id.head_image)!!
 
         infoView = view.findViewById(R.id.info)
         if (!AppUtils.isEmptyString(user?.headImgUrl)) {
@@ -490,9 +511,12 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
             // Any touch on the map cancels a pending restore, so it runs only if the map stays
             // untouched for the full 10 s.
             handler.removeCallbacks(runnable)
+            MapTouchListener(this).onTouch(it)
         }
 
         aMap!!.setOnMarkerClickListener { marker ->
+            // Car friends' markers carry their MapBean and open its info window (MarkerClickListener).
+            if (marker.`object` is MapBean) return@setOnMarkerClickListener MarkerClickListener(this).onMarkerClick(marker)
             marker.showInfoWindow()
             // Returning true marks the click as handled, so only the info window opens and the
             // map's default marker-click handling is skipped.
@@ -651,7 +675,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
 
     // 拉取附近的人任务
-    inner class NearbyPullTask : TimerTask() {
+    inner class PullNearbyTask : TimerTask() {
 
         override fun run() {
             Logger.logError("20秒拉取附近的人")
@@ -663,7 +687,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
     }
 
     // 上报位置任务
-    inner class LocationReportTask : TimerTask() {
+    inner class ReportLocationTask : TimerTask() {
 
         override fun run() {
             Logger.logError("5秒上报位置")

@@ -79,6 +79,6 @@ public final class NearbyMarkersRunnable implements Runnable {
             }
         }
         // Reached on every normal exit, including a null or empty list.
-        nearbyMapFragment.cameraBusy = false;
+        nearbyMapFragment.isCameraChanged = false;
     }
 }

@@ -1,6 +1,7 @@
 package app.community.ui;
 
 import app.model.UserNearbyModel;
+import app.ui.binding.ListPanelBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -25,6 +26,6 @@ public final class RefreshListener implements OnRefreshListener {
         Intrinsics.checkNotNullParameter(owner1, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
         ((UserNearbyModel) owner1.getViewModel()).getSurrounding(false);
-        owner1.getBinding().refreshLayout.finishRefresh(2000);
+        ((ListPanelBinding) owner1.getBinding()).refreshLayout.finishRefresh(2000);
     }
 }

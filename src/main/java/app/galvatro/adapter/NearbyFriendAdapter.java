@@ -17,6 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.AvatarItemBinding;
 import app.util.AppUtils;
+import com.obvero.galvatro.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ public final class AvatarItemBinding implements ViewBinding {
     public final LinearLayout footer;
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 

@@ -29,6 +29,10 @@ public final class ListPanelBinding implements ViewBinding {
   @NonNull
   public final MultiEmptyDataLayout listEmptyLayout;
 
+  /** The no-network note (listEmptyLayout), as NearbyFragment names it. */
+  @NonNull
+  public final MultiEmptyDataLayout networkLayout;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -47,6 +51,7 @@ public final class ListPanelBinding implements ViewBinding {
     this.emptyLayout = emptyLayout;
     this.contentLayout = contentLayout;
     this.listEmptyLayout = listEmptyLayout;
+    this.networkLayout = listEmptyLayout;
     this.recyclerView = recyclerView;
     this.refreshLayout = ivSupplier;
   }
