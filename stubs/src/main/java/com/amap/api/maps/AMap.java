@@ -55,6 +55,11 @@ public final class AMap {
     private final Marker.Host host = new Marker.Host() {
         @Override
         public void remove(Marker marker) {
+            // The map takes a marker's removal from any thread; its views change on the main thread.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                handler.post(() -> remove(marker));
+                return;
+            }
             hideInfoWindow(marker);
             markers.remove(marker);
             view.invalidate();
