@@ -38,6 +38,11 @@ public class V2TIMMessageManager {
         return new V2TIMMessage(ImServer.INSTANCE.newMsgId(), V2TIMManager.me(), null, new V2TIMSoundElem(soundPath, duration), null);
     }
 
+    /** A new message with the same text or voice as the given one, to send on to another conversation. */
+    public V2TIMMessage createForwardMessage(V2TIMMessage message) {
+        return new V2TIMMessage(ImServer.INSTANCE.newMsgId(), V2TIMManager.me(), message.textElem, message.soundElem, null);
+    }
+
     /**
      * Sends to a user (receiver) or a group (groupID). The sender keeps the message in the conversation either way;
      * it fails with 20007 when the receiver has blocked the sender and with 10007 when the sender is not in the group.

@@ -31,6 +31,14 @@ public class ConversationBean implements Parcelable {
         this.isGroup = isGroup;
     }
 
+    public String getConversationID() {
+        return conversationID;
+    }
+
+    public int getIsGroup() {
+        return isGroup;
+    }
+
     @Override
     public int describeContents() {
         return 0;
