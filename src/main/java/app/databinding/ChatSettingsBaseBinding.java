@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,5 +64,10 @@ public abstract class ChatSettingsBaseBinding extends ViewDataBinding {
   }
 
   public static final int FLAG_NONE = 0;
+
+  /** The binding of a newly inflated im_activity_friend_seting. */
+  public static ChatSettingsBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, com.obvero.im.R.layout.im_activity_friend_seting, null, false);
+  }
 
 }

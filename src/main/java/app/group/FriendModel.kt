@@ -20,7 +20,7 @@ class FriendModel : BaseViewModel() {
 
     fun loadUSer(userID:String?){
         viewModelScope.launch {
-            val result= request(false){
+            val result= request(false){ apiService ->
                 // The token is read straight from the cache preferences
                 val preferences = AppHolder.application?.getSharedPreferences("cache_file", Context.MODE_PRIVATE)
                 // Both the cached "mytoken" value and userID must be non-null, or !! throws before

@@ -22,7 +22,7 @@ class ImModel :BaseViewModel() {
 
     fun lookup(page:Int, keywords:String){
         viewModelScope.launch {
-            val result=request(false){
+            val result=request(false){ apiService ->
 
                 // Sent as "longitude,latitude" in that order, e.g. "104.06,30.67". A missing
                 // cached value concatenates as the text "null".

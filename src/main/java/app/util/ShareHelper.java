@@ -14,7 +14,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 
 import com.bumptech.glide.Glide;
 import com.obvero.libcommon.R;
@@ -111,8 +110,8 @@ public final class ShareHelper {
                                      String hint, boolean isshowactivity,
                                      Observer<String> afterClickValue) {
         View v = LayoutInflater.from(activity).inflate(R.layout.dilog_hint_libcommon, null);
-        final AlertDialog dialog = new AlertDialog.a(activity)
-                .a();
+        final AlertDialog dialog = new AlertDialog.Builder(activity)
+                .create();
         Window window = dialog.getWindow();
 
         // getWindow() can be null, so both window calls are guarded.
@@ -121,10 +120,7 @@ public final class ShareHelper {
         if (window != null)
             window.setWindowAnimations(R.style.mystyle);
 
-        AlertController alters = dialog.c;
-        alters.h = v;
-        alters.i = 0;
-        alters.n = false;
+        dialog.setView(v);
 
         TextView clear = (TextView) v.findViewById(R.id.clear);
         // The cancel button receives the isshowactivity flag through ExitClickListener.

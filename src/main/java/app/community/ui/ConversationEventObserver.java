@@ -7,7 +7,7 @@ import com.obvero.libcommon.bean.EaseEvent;
 import androidx.lifecycle.Observer;
 
 /**
- * Ignores the event's content. It runs ConversationUiTask on the UI thread, and does nothing once
+ * Ignores the event's content. It runs InitDefaultRunnable on the UI thread, and does nothing once
  * the fragment has no activity.
  */
 public final class ConversationEventObserver implements Observer {
@@ -23,7 +23,7 @@ public final class ConversationEventObserver implements Observer {
         EaseEvent easeEvent = (EaseEvent) o;
         Activity activity = conversationFragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ConversationUiTask(conversationFragment));
+            activity.runOnUiThread(new InitDefaultRunnable(conversationFragment));
         }
     }
 }

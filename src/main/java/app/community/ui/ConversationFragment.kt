@@ -31,8 +31,8 @@ class ConversationFragment : BaseFragment<BaseViewModel>(){
         val eventBus = EventBus.Holder.INSTANCE
         // Event keys are exact string literals, case included, and must match the keys posted
         // elsewhere.
-        eventBus.with("CONVERSATION_CLERE").observe(this, ConversationEventObserver(this))
-        eventBus.with("CONVERS_Delete").observe(this, ConversationRemoveObserver(this))
+        eventBus.with<Any>("CONVERSATION_CLERE").observe(this, ConversationEventObserver(this))
+        eventBus.with<Any>("CONVERS_Delete").observe(this, ConversationRemoveObserver(this))
 
     }
 

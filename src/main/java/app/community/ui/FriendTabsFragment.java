@@ -19,11 +19,12 @@ import androidx.viewpager.widget.ViewPager;
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
 import app.comment.callback.ItemSelectListener;
-import app.base.permission.PermissionResultHandler;
+import app.permission.CameraStoragePermissionCallback;
 import app.ui.binding.ViewPagerBindingBase;
 import app.popup.MoreMenuPopup;
 import com.obvero.galvatro.activity.FriendSearchListActivity;
-import com.google.zxing.client.android.CaptureActivity;
+import com.google.zxing.client.android.MNScanManager;
+import com.google.zxing.client.android.model.MNScanConfig;
 import com.tencent.qcloud.tim.uikit.R;
 
 import java.util.ArrayList;
@@ -64,12 +65,12 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
             this.tabs.add(this.mapFragment);
             this.tabs.add(this.nearbyFragment);
         }
-        ((ViewPagerBindingBase) getBinding()).viewPager.setOffscreenPageLimit(this.tabs.size());
-        ((ViewPagerBindingBase) getBinding()).viewPager.setNoScroll(false);
-        ViewPager viewPager = ((ViewPagerBindingBase) getBinding()).viewPager;
+        ((ViewPagerBindingBase) getBinding()).pager.setOffscreenPageLimit(this.tabs.size());
+        ((ViewPagerBindingBase) getBinding()).pager.setNoScroll(false);
+        ViewPager viewPager = ((ViewPagerBindingBase) getBinding()).pager;
         FragmentManager childFragmentManager = getChildFragmentManager();
         viewPager.setAdapter(new TabPagerAdapter(childFragmentManager));
-        ((ViewPagerBindingBase) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((ViewPagerBindingBase) getBinding()).pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 FriendTabsFragment fragment = FriendTabsFragment.this;
@@ -82,11 +83,11 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
                     if (position != 1) {
                         return;
                     }
-                    ((ViewPagerBindingBase) fragment.getBinding()).mapTab.setTextColor(FriendTabsFragment.this.getResources().getColor(R.color.black3));
-                    selectedTab = ((ViewPagerBindingBase) FriendTabsFragment.this.getBinding()).nearbyTab;
+                    ((ViewPagerBindingBase) fragment.getBinding()).rightTab.setTextColor(FriendTabsFragment.this.getResources().getColor(R.color.black3));
+                    selectedTab = ((ViewPagerBindingBase) FriendTabsFragment.this.getBinding()).leftTab;
                 } else {
-                    ((ViewPagerBindingBase) fragment.getBinding()).nearbyTab.setTextColor(FriendTabsFragment.this.getResources().getColor(R.color.black3));
-                    selectedTab = ((ViewPagerBindingBase) FriendTabsFragment.this.getBinding()).mapTab;
+                    ((ViewPagerBindingBase) fragment.getBinding()).leftTab.setTextColor(FriendTabsFragment.this.getResources().getColor(R.color.black3));
+                    selectedTab = ((ViewPagerBindingBase) FriendTabsFragment.this.getBinding()).rightTab;
                 }
                 selectedTab.setTextColor(FriendTabsFragment.this.getResources().getColor(2131099711));
             }
@@ -97,13 +98,13 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
         });
-        ((ViewPagerBindingBase) getBinding()).viewPager.setCurrentItem(DEFAULT_INDEX);
+        ((ViewPagerBindingBase) getBinding()).pager.setCurrentItem(DEFAULT_INDEX);
         FragmentActivity activity = getActivity();
         MoreMenuPopup popup = new MoreMenuPopup(activity);
         popupWindow = popup;
         // Item 0 opens friend search and item 1 starts a scan. Any other item only dismisses the
         // popup.
-        popup.onItemSelectListener = new ItemSelectListener() {
+        popup.actionListener = new ItemSelectListener() {
             @Override
             public void onItemSelected(int position) {
                 PopupWindow popup = FriendTabsFragment.this.popupWindow;
@@ -117,16 +118,16 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
                         ScanPermissionListener listener = new ScanPermissionListener(FriendTabsFragment.this);
                         // The scan starts at once only when all three permissions are already
                         // granted. Otherwise they are requested, the result goes to
-                        // PermissionResultHandler wrapping ScanPermissionListener, and startScan
+                        // CameraStoragePermissionCallback wrapping ScanPermissionListener, and startScan
                         // is not called here.
-                        if (ContextCompat.a(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                                || ContextCompat.a(hostActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                                || ContextCompat.a(hostActivity, "android.permission.CAMERA") != 0) {
+                        if (ContextCompat.checkSelfPermission(hostActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                                || ContextCompat.checkSelfPermission(hostActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                                || ContextCompat.checkSelfPermission(hostActivity, "android.permission.CAMERA") != 0) {
                             XXPermissions request = XXPermissions.with(hostActivity);
                             request.permission("android.permission.WRITE_EXTERNAL_STORAGE");
                             request.permission("android.permission.READ_EXTERNAL_STORAGE");
                             request.permission("android.permission.CAMERA");
-                            request.request(new PermissionResultHandler(listener, hostActivity));
+                            request.request(new CameraStoragePermissionCallback(listener, hostActivity));
                             granted = false;
                         }
                         if (granted) {
@@ -138,9 +139,9 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
                 }
             }
         };
-        ((ViewPagerBindingBase) getBinding()).mapTab.setOnClickListener(this);
-        ((ViewPagerBindingBase) getBinding()).nearbyTab.setOnClickListener(this);
-        ((ViewPagerBindingBase) getBinding()).moreButton.setOnClickListener(this);
+        ((ViewPagerBindingBase) getBinding()).rightTab.setOnClickListener(this);
+        ((ViewPagerBindingBase) getBinding()).leftTab.setOnClickListener(this);
+        ((ViewPagerBindingBase) getBinding()).pageFrame.setOnClickListener(this);
     }
 
     @Override
@@ -150,58 +151,20 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
     }
 
     /**
-     * Builds the scan configuration and launches CaptureActivity with it through a
-     * result-dispatching fragment.
+     * Builds the scan configuration and launches the scanner with it; the result comes back to
+     * ScanResultCallback.
      */
     public final void startScan() {
-        g.g.h.u.a.g.a.b builder = new g.g.h.u.a.g.a.b();
-        builder.c_3 = false;
-        builder.b = true;
-        builder.a_4 = true;
-        builder.k = true;
-        builder.g_4 = 2130771998;
-        builder.h = 2130771999;
-        builder.l = "\u8bf7\u5c06\u4e8c\u7ef4\u7801\u653e\u5165\u6846\u4e2d";
-        builder.m = "#FFFFFF";
-        builder.n = 16;
-        builder.d = "#4EA5FF";
-        builder.r = true;
-        builder.s = g.g.h.u.a.g.a.d_2.Bottom;
-        builder.f = g.g.h.u.a.g.a.c.Grid;
-        builder.e = "#33FF0000";
-        builder.i = 30;
-        builder.j = 150;
-        builder.o = 150;
-        builder.p = true;
-        builder.u = 36;
-        builder.v = 12;
-        builder.w = 2;
-        builder.x = "#FFFFFFFF";
-        builder.y = "#CC00A81F";
-        builder.z = "#00000000";
-        builder.A = true;
-        g.g.h.u.a.g.a config = builder.a();
-        Activity activity = getActivity();
-        ScanResultCallback callback = new ScanResultCallback(this);
-        Intent intent = new Intent(activity.getApplicationContext(), CaptureActivity.class);
-        intent.putExtra("INTENT_KEY_CONFIG_MODEL", config);
-        // A headless fragment dispatches the scan result back to the callback
-        android.app.FragmentManager fragmentManager = activity.getFragmentManager();
-        // Looking the dispatcher up by tag keeps one per activity. executePendingTransactions
-        // attaches a new one immediately, so startActivityForResult can be called on it right
-        // after.
-        g.g.h.u.a.h.c dispatcher = (g.g.h.u.a.h.c) fragmentManager.findFragmentByTag("on_act_result_event_dispatcher");
-        if (dispatcher == null) {
-            dispatcher = new g.g.h.u.a.h.c();
-            fragmentManager.beginTransaction().add(dispatcher, "on_act_result_event_dispatcher").commitAllowingStateLoss();
-            fragmentManager.executePendingTransactions();
-        }
-        // The callback is stored under its hash code, which is also the request code, so the
-        // result can be matched back to it.
-        dispatcher.a.put(callback.hashCode(), callback);
-        dispatcher.startActivityForResult(intent, callback.hashCode());
-        // Runs after the launch so the configured open animation applies to CaptureActivity.
-        activity.overridePendingTransition(config.getActivityOpenAnime(), android.R.anim.fade_out);
+        MNScanConfig config = new MNScanConfig.Builder()
+                .isShowVibrate(false).isShowBeep(true).isShowPhotoAlbum(true).isShowZoomController(true)
+                .setActivityOpenAnime(2130771998).setActivityExitAnime(2130771999)
+                .setScanHintText("\u8bf7\u5c06\u4e8c\u7ef4\u7801\u653e\u5165\u6846\u4e2d").setScanHintTextColor("#FFFFFF").setScanHintTextSize(16)
+                .setScanColor("#4EA5FF").setSupportZoom(true)
+                .setZoomControllerLocation(MNScanConfig.ZoomControllerLocation.Bottom).setLaserStyle(MNScanConfig.LaserStyle.Grid)
+                .setBgColor("#33FF0000").setGridScanLineColumn(30).setGridScanLineHeight(150).setScanFrameHeightOffsets(150)
+                .setFullScreenScan(true).setResultPointConfigs(36, 12, 2, "#FFFFFFFF", "#CC00A81F").setStatusBarConfigs("#00000000", true)
+                .builder();
+        MNScanManager.startScan(getActivity(), config, new ScanResultCallback(this));
     }
 
     public FriendTabsFragment() {
@@ -235,7 +198,7 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
                     if (popup.isShowing()) {
                         this.popupWindow.dismiss();
                     }
-                    this.popupWindow.showAsDropDown(((ViewPagerBindingBase) getBinding()).moreButton);
+                    this.popupWindow.showAsDropDown(((ViewPagerBindingBase) getBinding()).pageFrame);
                 }
                 return;
             }
@@ -244,7 +207,7 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
             index = 0;
         }
         DEFAULT_INDEX = index;
-        ((ViewPagerBindingBase) getBinding()).viewPager.setCurrentItem(DEFAULT_INDEX);
+        ((ViewPagerBindingBase) getBinding()).pager.setCurrentItem(DEFAULT_INDEX);
     }
 
     @Override
@@ -262,16 +225,16 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
         public final FragmentManager fragmentManager;
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return FriendTabsFragment.this.tabs.get(position);
         }
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             FragmentManager manager = fragmentManager;
-            FragmentTransaction transaction = new FragmentTransaction(manager);
-            transaction.p(FriendTabsFragment.this.tabs.get(position));
-            transaction.d();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.hide(FriendTabsFragment.this.tabs.get(position));
+            transaction.commit();
         }
 
         @Override
@@ -284,9 +247,9 @@ public final class FriendTabsFragment extends BaseFragment<BaseViewModel> implem
             // super creates or reuses the page fragment before the extra transaction runs on it.
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             FragmentManager manager = fragmentManager;
-            FragmentTransaction transaction = new FragmentTransaction(manager);
-            transaction.t(fragment);
-            transaction.d();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.show(fragment);
+            transaction.commit();
             return fragment;
         }
 

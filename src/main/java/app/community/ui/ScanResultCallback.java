@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Handles QR scan results: opens a user's add-friend page or a web page, and otherwise shows a
  * "not recognized" toast.
  */
-public final class ScanResultCallback implements g.g.h.u.a.h.b {
+public final class ScanResultCallback implements com.google.zxing.client.android.other.MNScanCallback {
 
     public final FriendTabsFragment owner;
 
@@ -26,9 +26,9 @@ public final class ScanResultCallback implements g.g.h.u.a.h.b {
     }
 
     @Override
-    public final void a(int i, Intent intent) {
+    public final void onActivityResult(int i, Intent intent) {
         FriendTabsFragment owner1 = owner;
-        int i2 = FriendTabsFragment.DEFAULT_INDEX;
+        int i2 = owner1.DEFAULT_INDEX;
         
         Intrinsics.checkNotNullParameter(owner1, "this$0");
         // Result 0 is success and 1 is failure. Any other code returns without a toast.

@@ -3,6 +3,8 @@ package app.community.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ui.binding.ChatPageBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,10 +29,10 @@ public final class ToggleVisibilityRunnable implements Runnable {
         TextView titleText;
         int newVisibility;
         if (i == 0) {
-            titleText = conversationFragment.getBinding().titleText;
+            titleText = ((ChatPageBinding) conversationFragment.getBinding()).titleText;
             newVisibility = View.GONE;
         } else {
-            titleText = conversationFragment.getBinding().titleText;
+            titleText = ((ChatPageBinding) conversationFragment.getBinding()).titleText;
             newVisibility = View.VISIBLE;
         }
         titleText.setVisibility(newVisibility);

@@ -99,11 +99,10 @@ public final class BlackListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         LayoutInflater layoutInflater = this.inflater;
-        DataBinderMapper bindingComponent = DataBindingUtil.a;
         // Inflated through data binding, and the binding's root becomes the item view.
         ContactItemBaseBinding contactItemBaseBinding = (ContactItemBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.im_adapter_black, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(contactItemBaseBinding, "inflate(mInflater, viewGroup, false)");
-        View root = contactItemBaseBinding.d;
+        View root = contactItemBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.getRoot()");
         return new BlackViewHolder(root, contactItemBaseBinding);
     }

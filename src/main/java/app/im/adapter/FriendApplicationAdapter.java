@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.im.R;
@@ -55,7 +55,7 @@ public final class FriendApplicationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        UnreadItemBaseBinding unreadItemBaseBinding = (UnreadItemBaseBinding) ViewDataBinding.inflateInternal(this.inflater, R.layout.im_adapter_group, viewGroup, false, null);
+        UnreadItemBaseBinding unreadItemBaseBinding = (UnreadItemBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.im_adapter_group, viewGroup, false);
         View root = unreadItemBaseBinding.getRoot();
         return new FriendApplicationViewHolder(root, unreadItemBaseBinding);
     }

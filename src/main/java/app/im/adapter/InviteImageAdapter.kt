@@ -53,9 +53,9 @@ class InviteImageAdapter(private val context: Activity, val listener: OnAddPicCl
         val nameView: TextView
 
         init {
-            imageView = view.findViewById(R.id.iv_image)
-            deleteView = view.findViewById(R.id.iv_del)
-            nameView = view.findViewById(R.id.tv_name)
+            imageView = view.findViewById<ImageView>(R.id.iv_image)!!
+            deleteView = view.findViewById<ImageView>(R.id.iv_del)!!
+            nameView = view.findViewById<TextView>(R.id.tv_name)!!
         }
     }
 

@@ -9,7 +9,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 /**
  * Accepts the friend application and shows the progress dialog before handing it to
- * AcceptFriendCallback.
+ * FriendAgreeCallback2.
  */
 public final class AcceptFriendClickListener implements View.OnClickListener {
     public final ProgressDialog dialog;
@@ -37,7 +37,7 @@ public final class AcceptFriendClickListener implements View.OnClickListener {
         if (isFastClick == 0) {
             dialog.show();
             V2TIMManager.getFriendshipManager().acceptFriendApplication(activity.friendApplication, 1,
-                    new AcceptFriendCallback(activity, dialog));
+                    new FriendAgreeCallback2(activity, dialog));
         }
     }
 }

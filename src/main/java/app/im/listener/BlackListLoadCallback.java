@@ -53,8 +53,8 @@ public final class BlackListLoadCallback implements V2TIMValueCallback<List<V2TI
     if (bl != null) {
       ArrayList<ContactItemBean> list = this.activity.contactList;
       Intrinsics.checkNotNullParameter(list, "list");
-      bl.dataSource.clear();
-      bl.dataSource.addAll(list);
+      bl.contacts.clear();
+      bl.contacts.addAll(list);
       bl.notifyDataSetChanged();
     }
   }

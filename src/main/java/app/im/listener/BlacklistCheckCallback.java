@@ -32,7 +32,7 @@ public final class BlacklistCheckCallback implements V2TIMValueCallback {
                 ChatInfo chatInfo = activity.chatInfo;
                 // With a null chatInfo, only an entry whose userID is also null matches.
                 if (TextUtils.equals(userID, chatInfo == null ? null : chatInfo.getId())) {
-                    ((ChatSettingsBaseBinding) activity.getBinding()).switchBlacklist.setChecked(true);
+                    ((ChatSettingsBaseBinding) activity.getBinding()).blankCheckbox.setChecked(true);
                     return;
                 }
             }

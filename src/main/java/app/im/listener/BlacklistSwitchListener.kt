@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.util.AppUtils
 import app.util.ConfirmClickListener
-import app.util.DialogHelper
+import app.util.ShareHelper
 import app.util.DismissCallbackListener
 import app.util.ExitOrConfirmClickListener
 import com.obvero.im.activity.FriendSetingActivity
@@ -37,8 +37,8 @@ class BlacklistSwitchListener(friendSettingActivity: FriendSetingActivity) : Com
             val resetObserver = FriendCheckResetObserver(friendSettingActivity)
             val title = "确定将此用户拉黑名单吗?"
             val hint = "您将不再收到对方的消息!"
-            // The flag lives on DialogHelper and is shared, so it is reset for each new dialog.
-            DialogHelper.isConfirmed = false
+            // The flag lives on ShareHelper and is shared, so it is reset for each new dialog.
+            ShareHelper.enabled = false
             // With a null root the layout's own params are ignored, and the dialog sizes the view
             // through setView.
             val view = LayoutInflater.from(activity).inflate(R.layout.dilog_hint_libcommon, null)
@@ -47,17 +47,17 @@ class BlacklistSwitchListener(friendSettingActivity: FriendSetingActivity) : Com
             window?.setGravity(Gravity.CENTER)
             window?.setWindowAnimations(R.style.mystyle)
             dialog.setView(view)
-            view.findViewById<TextView>(R.id.clear)
+            view.findViewById<TextView>(R.id.clear)!!
                 .setOnClickListener(ExitOrConfirmClickListener(true, activity, resetObserver, dialog))
-            val titleView = view.findViewById<TextView>(R.id.hint_titel)
-            val hintView = view.findViewById<TextView>(R.id.hint_titel_sbulin)
+            val titleView = view.findViewById<TextView>(R.id.hint_titel)!!
+            val hintView = view.findViewById<TextView>(R.id.hint_titel_sbulin)!!
             // The hint line keeps its layout-default visibility unless hint is non-empty.
             if (!AppUtils.isEmptyString(hint)) {
                 hintView.text = hint
                 hintView.visibility = View.VISIBLE
             }
             titleView.text = title
-            view.findViewById<TextView>(R.id.determine)
+            view.findViewById<TextView>(R.id.determine)!!
                 .setOnClickListener(ConfirmClickListener(addObserver, dialog))
             dialog.setOnDismissListener(DismissCallbackListener(resetObserver))
             dialog.show()

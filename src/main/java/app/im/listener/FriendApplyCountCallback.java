@@ -21,7 +21,7 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback {
         // A null list posts no count at all, while an empty list posts 0.
         if (result.getFriendApplicationList() != null) {
             int size = result.getFriendApplicationList().size();
-            activity.runOnUiThread(new ShowApplyCountTask(size, activity));
+            activity.runOnUiThread(new FriendlistUnreadCountTask(size, activity));
         }
     }
 

@@ -18,10 +18,10 @@ public final class FriendDeleteObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ArrayList<String> list = new ArrayList<>();
-        ChatInfo chatInfo = activity.mChatInfo;
+        ChatInfo chatInfo = activity.chatInfo;
         String id = chatInfo.getId();
         list.add(id);
-        V2TIMManager.getFriendshipManager().deleteFromFriendList(list, 1, (V2TIMValueCallback) new FriendDeleteCallback(activity));
+        V2TIMManager.getFriendshipManager().deleteFromFriendList(list, 1, (V2TIMValueCallback) new DeleteConversationCallback(activity));
     }
 
     public FriendDeleteObserver(FriendSetingActivity activity) {

@@ -23,7 +23,7 @@ public final class ImBlackListCallback implements V2TIMValueCallback<List<? exte
         String toastMessage = "已加入黑名单";
         f.b0.s.l1(this.activity.getActivity(), toastMessage);
         EaseEvent realod = new EaseEvent();
-        ChatInfo chatInfo = this.activity.mChatInfo;
+        ChatInfo chatInfo = this.activity.chatInfo;
         realod.userid = chatInfo.getId();
         EventBus.Holder.INSTANCE.with("CONVERS_Delete").postValue(realod);
         // The event is posted before finishing, while mChatInfo is still read from this activity.

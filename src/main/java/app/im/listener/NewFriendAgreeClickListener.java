@@ -33,10 +33,10 @@ public final class NewFriendAgreeClickListener implements View.OnClickListener {
         }
         if (!fastClick) {
             ChatInfo info = a.I(1);
-            info.setId(activity.v2TIMFriendApplication.getUserID());
+            info.setId(activity.friendApplication.getUserID());
             String nickname;
-            if (!TextUtils.isEmpty(activity.v2TIMFriendApplication.getNickname())) {
-                nickname = activity.v2TIMFriendApplication.getNickname();
+            if (!TextUtils.isEmpty(activity.friendApplication.getNickname())) {
+                nickname = activity.friendApplication.getNickname();
             } else {
                 // Falls back to a string resource when the applicant has no nickname.
                 nickname = activity.getString(R.string.defaultl_name);

@@ -18,16 +18,16 @@ public final class NewFriendClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((NewFriendBinding) activity.getBinding()).etSearch.setText("");
+        ((NewFriendBinding) activity.getBinding()).searchEdit.setText("");
         // Only a null list shows the empty layout. An empty non-null list still shows rvList with
         // no rows.
-        if (activity.dataList != null) {
-            ((NewFriendBinding) activity.getBinding()).rvList.setVisibility(View.VISIBLE);
+        if (activity.friendApplications != null) {
+            ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
             FriendApplicationAdapter adapter = activity.adapter;
-            adapter.setData(activity.dataList, "");
+            adapter.updateData(activity.friendApplications, "");
         } else {
             ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }
-        ((NewFriendBinding) activity.getBinding()).ivClear.setVisibility(View.GONE);
+        ((NewFriendBinding) activity.getBinding()).deleteIcon.setVisibility(View.GONE);
     }
 }

@@ -12,8 +12,8 @@ public final class NoteClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.getBinding().noteEdit.setText("");
-        activity.getBinding().clearIcon.setVisibility(View.GONE);
+        activity.getBinding().searchInput.setText("");
+        activity.getBinding().icon.setVisibility(View.GONE);
     }
 
     public NoteClearClickListener(NoteUpdaActivity activity) {

@@ -22,7 +22,7 @@ class NoteUpdateCallback(noteUpdateActivity: NoteUpdaActivity):V2TIMCallback {
         val easeEvent = EaseEvent().apply { string= noteUpdateActivity.binding.searchInput.text.toString().trim() }
         // The same remark is also posted on the "CONVERSATION_DELETE" channel before the screen
         // finishes.
-        EventBus.Holder.INSTANCE.with("CONVERSATION_DELETE").postValue(easeEvent)
+        EventBus.Holder.INSTANCE.with<EaseEvent>("CONVERSATION_DELETE").postValue(easeEvent)
         noteUpdateActivity.finish()
     }
     override fun onError(code: Int, desc: String) {

@@ -24,7 +24,9 @@ public final class OpenSettingsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.showMenu) {
+        // A user not in my friend list (isFriend marks relation 0 or 2) gets the report and
+        // blacklist menu; a friend or a group gets the settings screen.
+        if (activity.isFriend && activity.isSingleChat) {
             // Ignore repeated clicks within one second
             long currentTimeMillis = System.currentTimeMillis();
             long lastClickTime = TimeHolder.lastClickTime;
@@ -38,7 +40,7 @@ public final class OpenSettingsListener implements View.OnClickListener {
                 isFastClick = 0;
             }
             if (isFastClick == 0) {
-                BottomListDialogKt.show(activity.getActivity(), activity.menuItems, new SettingsMenuListener(activity));
+                BottomListDialogKt.showBottomListDialog(activity.getActivity(), activity.menuItems, new ImReportOptionListener(activity));
             }
         } else {
             Intent intent;
@@ -51,14 +53,14 @@ public final class OpenSettingsListener implements View.OnClickListener {
                 intent = new Intent(activity.getActivity(), FriendSetingActivity.class);
                 V2TIMFriendInfo friendInfo = activity.friendInfo;
                 intent.putExtra("nickName", friendInfo == null ? null : friendInfo.getFriendRemark());
-                ChatInfo chatInfo = activity.mChatInfo;
+                ChatInfo chatInfo = activity.chatInfo;
                 intent.putExtra("content", chatInfo);
                 // Codes 87 and 88 keep friend and group settings results apart when they return to
                 // ImActivity.
                 requestCode = 87;
             } else {
                 intent = new Intent(activity.getActivity(), GroupSetingActivity.class);
-                ChatInfo chatInfo = activity.mChatInfo;
+                ChatInfo chatInfo = activity.chatInfo;
                 intent.putExtra("group_id", chatInfo.getId());
                 requestCode = 88;
             }

@@ -25,12 +25,12 @@ public final class ReceiveMessageOptCallback implements V2TIMValueCallback {
             // Only option 1 checks the switch; other values and query errors uncheck it. An empty
             // or null list leaves it unchanged.
             int receiveOpt = ((V2TIMReceiveMessageOptInfo) list.get(0)).getC2CReceiveMessageOpt();
-            ((ChatSettingsBaseBinding) activity.getBinding()).switchNoDisturb.setChecked(receiveOpt == 1);
+            ((ChatSettingsBaseBinding) activity.getBinding()).disturbCheckbox.setChecked(receiveOpt == 1);
         }
     }
 
     @Override
     public void onError(int code, String desc) {
-        ((ChatSettingsBaseBinding) activity.getBinding()).switchNoDisturb.setChecked(false);
+        ((ChatSettingsBaseBinding) activity.getBinding()).disturbCheckbox.setChecked(false);
     }
 }

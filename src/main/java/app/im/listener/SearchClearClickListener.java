@@ -17,12 +17,12 @@ public final class SearchClearClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         activity.getBinding().searchEdit.setText("");
         activity.keyword = "";
-        BaseListAdapter adapter = activity.adapter;
+        BaseListAdapter adapter = activity.searchAdapter;
         // The adapter may still be null. In that case only the field, keyword and icon are reset.
         if (adapter != null) {
-            adapter.setData(new ArrayList<>(), activity.keyword);
+            adapter.setItemsWithLabel(new ArrayList<>(), activity.keyword);
         }
-        activity.getBinding().clearIcon.setVisibility(View.GONE);
+        activity.getBinding().deleteIcon.setVisibility(View.GONE);
     }
 
     public SearchClearClickListener(SearchFreindActivity activity) {

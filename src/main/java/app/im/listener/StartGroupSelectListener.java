@@ -23,9 +23,9 @@ public final class StartGroupSelectListener implements ImInputLayout.OnStartActi
         Intent intent = new Intent(activity.getActivity(), StartGroupMemberSelectActivity.class);
         ChatInfo groupInfo = new GroupInfo();
         // mChatInfo must be non-null here.
-        ChatInfo chatInfo = activity.mChatInfo;
+        ChatInfo chatInfo = activity.chatInfo;
         groupInfo.setId(chatInfo.getId());
-        groupInfo.setChatName(activity.mChatInfo.getChatName());
+        groupInfo.setChatName(activity.chatInfo.getChatName());
         intent.putExtra("groupInfo", groupInfo);
         // The picker's result comes back to ImActivity under request code 1.
         activity.startActivityForResult(intent, 1);

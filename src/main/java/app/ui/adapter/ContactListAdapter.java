@@ -40,8 +40,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater = LayoutInflater.from(TUIKit.getAppContext());
     public ContactListView.OnItemClickListener itemClickListener;
     public String keyword;
-    public int maxSelection;
-    public boolean selectable;
+    public int lastSelectedPosition;
+    public boolean singleSelect;
     public ContactListView.OnSelectChangedListener selectListener;
 
     public static final class ContactViewHolder extends RecyclerView.ViewHolder {
@@ -120,11 +120,12 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
                 contactViewHolder.nameText.setText(name);
             }
             // The checkbox is shown and synced with isSelected only when a select listener is set.
+            // Then a tap on the row selects it; without one, a tap opens the chat (below).
             if (this.selectListener != null) {
                 contactViewHolder.checkBox.setVisibility(0);
                 contactViewHolder.checkBox.setChecked(contactItemBean.isSelected());
+                contactViewHolder.selectableItem.setOnClickListener(new ContactSelectClickListener(contactItemBean, contactViewHolder, this, position));
             }
-            contactViewHolder.selectableItem.setOnClickListener(new ContactSelectClickListener(contactItemBean, contactViewHolder, this, position));
             // Special rows are matched against localized resource strings, so their ids must equal
             // those strings in the current locale.
             if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.new_car_friend), contactItemBean.getId())) {
@@ -157,7 +158,9 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        contactViewHolder.clickArea.setOnClickListener(new ContactOpenClickListener(contactItemBean));
+        if (this.selectListener == null) {
+            contactViewHolder.clickArea.setOnClickListener(new ContactOpenClickListener(contactItemBean));
+        }
     }
 
     @Override

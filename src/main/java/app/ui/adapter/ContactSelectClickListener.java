@@ -29,14 +29,14 @@ public final class ContactSelectClickListener implements View.OnClickListener {
         if (bean.isEnable()) {
             CheckBox checkBox = viewHolder.checkBox;
             checkBox.setChecked(!checkBox.isChecked());
-            ContactListView.OnSelectChangedListener selectChangedListener = adapter.onSelectChangedListener;
+            ContactListView.OnSelectChangedListener selectChangedListener = adapter.selectListener;
             if (selectChangedListener != null) {
-                List<ContactItemBean> dataList = adapter.dataList;
+                List<ContactItemBean> dataList = adapter.contacts;
                 ContactItemBean changed;
                 // An index past the end of dataList reports null as the changed contact instead of
                 // throwing.
                 if (index < dataList.size()) {
-                    changed = adapter.dataList.get(index);
+                    changed = adapter.contacts.get(index);
                 } else {
                     changed = null;
                 }
@@ -45,14 +45,14 @@ public final class ContactSelectClickListener implements View.OnClickListener {
                 selectChangedListener.onSelectChanged(changed, viewHolder.checkBox.isChecked());
             }
             bean.setSelected(viewHolder.checkBox.isChecked());
-            ContactListView.OnItemClickListener itemClickListener = adapter.onItemClickListener;
+            ContactListView.OnItemClickListener itemClickListener = adapter.itemClickListener;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(index, bean);
             }
             // In single-select mode, clear the previously selected contact
             if (adapter.singleSelect && index != adapter.lastSelectedPosition && bean.isSelected()) {
                 // lastSelectedPosition must still be a valid index in dataList here.
-                adapter.dataList.get(adapter.lastSelectedPosition).setSelected(false);
+                adapter.contacts.get(adapter.lastSelectedPosition).setSelected(false);
                 adapter.notifyItemChanged(adapter.lastSelectedPosition);
             }
             // Recorded on every tap of an enabled contact, including one that unchecks it.

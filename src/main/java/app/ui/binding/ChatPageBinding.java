@@ -1,11 +1,16 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.obvero.galvatro.R;
 
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 import androidx.viewbinding.ViewBinding;
@@ -38,6 +43,35 @@ public final class ChatPageBinding implements ViewBinding {
     this.chatFrame = chatFrame;
     this.conversationLayout = conversationLayout;
     this.titleText = titleText;
+  }
+
+  /** Inflates fragment_conversation; a missing view throws with its resource name. */
+  @NonNull
+  public static ChatPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.fragment_conversation, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id = R.id.fl_friend_list;
+    FrameLayout chatFrame = rootView.findViewById(id);
+    if (chatFrame != null) {
+      id = R.id.conversation_layout;
+      ConversationLayout conversationLayout = rootView.findViewById(id);
+      if (conversationLayout != null) {
+        id = R.id.tv_apply_badge;
+        TextView titleText = rootView.findViewById(id);
+        if (titleText != null) {
+          id = R.id.tv_title;
+          TextView view = rootView.findViewById(id);
+          if (view != null) {
+            return new ChatPageBinding((LinearLayout) rootView, chatFrame, conversationLayout, titleText, view);
+          }
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -1684,6 +1684,9 @@ public static final class id {
     public static final int view_statusBar = 2131297446;
     public static final int voice_input_switch = 2131297455;
     public static final int voice_recording_view = 2131297456;
+    /** The two rows of layout_popup_menu_more (MoreMenuPopup). */
+    public static final int one_option = 2131298560;
+    public static final int two_option = 2131298561;
 }
 
 /**

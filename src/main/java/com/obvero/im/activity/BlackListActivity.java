@@ -14,6 +14,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.base.OnTouchingLetterListener;
 import app.im.adapter.BlackListAdapter;
 import app.databinding.ListEmptyBinding;
@@ -27,13 +28,13 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
-public final class BlackListActivity extends BaseActivity {
+public final class BlackListActivity extends BaseActivity<BaseViewModel, ListEmptyBinding> {
     public static final /* synthetic */ int $r8$clinit = 0;
     public BlackListAdapter adapter;
     public final ArrayList<ContactItemBean> contactList = new ArrayList<>();
 
     @Override // app.base.BaseActivity
-    public ViewBinding createBinding() {
+    public ListEmptyBinding createBinding() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(getActivity(), R.layout.im_activity_black_list);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(activity, R.layout.im_activity_black_list)");
         return (ListEmptyBinding) contentView;
@@ -54,7 +55,7 @@ public final class BlackListActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         s.b0(getActivity());
         ((ListEmptyBinding) getBinding()).titleBar.titleText.setText("黑名单");
-        ((ListEmptyBinding) getBinding()).titleBar.backButton.setOnClickListener(new BlackListBackListener(this));
+        ((ListEmptyBinding) getBinding()).titleBar.avatarView.setOnClickListener(new BlackListBackListener(this));
         ((ListEmptyBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         this.adapter = new BlackListAdapter(getActivity(), new BlackListChangedObserver(this));
         ((ListEmptyBinding) getBinding()).recyclerView.setAdapter(this.adapter);

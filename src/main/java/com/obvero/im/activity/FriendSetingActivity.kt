@@ -6,10 +6,12 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
-import app.core.common.util.DialogHelper
+import app.base.BaseViewModel
+import app.util.ShareHelper
 import app.util.TimeHolder
 import app.im.adapter.InviteImageAdapter
 import app.databinding.ChatSettingsBaseBinding
@@ -34,8 +36,9 @@ import f.b0.s
  * Settings for a one-to-one chat; every action works on chatInfo, which comes from the "content"
  * extra.
  */
-class FriendSetingActivity : BaseActivity<ChatSettingsBaseBinding>(), View.OnClickListener {
+class FriendSetingActivity : BaseActivity<BaseViewModel, ChatSettingsBaseBinding>(), View.OnClickListener {
 
+    @JvmField
     var chatInfo: ChatInfo? = null
 
     override fun createBinding(): ChatSettingsBaseBinding {
@@ -70,10 +73,10 @@ class FriendSetingActivity : BaseActivity<ChatSettingsBaseBinding>(), View.OnCli
             com.obvero.im.R.id.tv_del -> {
 
                 // Deletion runs only after the user confirms, through FriendDeleteObserver.
-                DialogHelper.showHintDialog(activity, getString(com.obvero.libcommon.R.string.delete_no_huifu),
+                ShareHelper.INSTANCE.showHintDialog(activity, getString(com.obvero.libcommon.R.string.delete_no_huifu),
                     "",
                     true,
-                    FriendDeleteObserver(this)
+                    FriendDeleteObserver(this) as Observer<String>
                 )
             }
             com.obvero.im.R.id.ll_cler -> { //清除记录
@@ -84,10 +87,10 @@ class FriendSetingActivity : BaseActivity<ChatSettingsBaseBinding>(), View.OnCli
                     return
                 }
                 TimeHolder.lastClickTime = currentTimeMillis
-                DialogHelper.showHintDialog(activity, "确定清空聊天记录吗？",
+                ShareHelper.INSTANCE.showHintDialog(activity, "确定清空聊天记录吗？",
                     "",
                     true,
-                    ClearHistoryObserver(this)
+                    ClearHistoryObserver(this) as Observer<String>
                 )
             }
             com.obvero.im.R.id.ll_jubao -> {
@@ -99,6 +102,7 @@ class FriendSetingActivity : BaseActivity<ChatSettingsBaseBinding>(), View.OnCli
     }
 
     companion object {
+        @JvmField
         val DEFAULT_VALUE = 0
     }
 
@@ -135,12 +139,12 @@ class FriendSetingActivity : BaseActivity<ChatSettingsBaseBinding>(), View.OnCli
         if (null == chatInfo) {
             return
         }
-        binding.titleBar.llLeft.setOnClickListener(FriendSetingBackListener(this))
+        binding.titleBar.avatarView.setOnClickListener(FriendSetingBackListener(this))
         binding.titleBar.titleText.setText("聊天设置")
         val isTop = ConversationManagerKit.getInstance().isTopConversation(chatInfo?.id)
         binding.topCheckbox.isChecked = isTop
         binding.topCheckbox.setOnCheckedChangeListener(ConversationTopListener(this))
-        val userIDList: MutableList<String> = ArrayList()
+        val userIDList: ArrayList<String> = ArrayList()
         // The same one-element list is used both to read and to change the receive option, so both
         // act on the same peer.
         chatInfo?.let { userIDList.add(it.id) }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.util.TimeHolder
 import app.databinding.ContactListBaseBinding
 import app.im.listener.FriendApplyListTask
@@ -23,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.utils.ThreadHelper
 
 import f.b0.s
 
-class FriendlistActivity : BaseActivity<ContactListBaseBinding>(), View.OnClickListener {
+class FriendlistActivity : BaseActivity<BaseViewModel, ContactListBaseBinding>(), View.OnClickListener {
 
     override fun createBinding(): ContactListBaseBinding {
         return DataBindingUtil.setContentView(activity, R.layout.im_activity_friend_list)
@@ -69,6 +70,7 @@ class FriendlistActivity : BaseActivity<ContactListBaseBinding>(), View.OnClickL
 
 
     companion object {
+        @JvmField
         val DEFAULT_VALUE = 0
     }
 
@@ -86,7 +88,7 @@ class FriendlistActivity : BaseActivity<ContactListBaseBinding>(), View.OnClickL
     override fun initViews(bundle: Bundle?) {
         s.b0(activity)
         binding.titleBar.titleText.text = "车友列表"
-        binding.titleBar.llLeft.setOnClickListener(FriendlistBackClickListener(this))
+        binding.titleBar.avatarView.setOnClickListener(FriendlistBackClickListener(this))
         CountryComparator()
         binding.memberList.onNoDaTaListener = FriendlistNoDataListener(this)
         binding.memberList.loadDataSource(4)//数据加载

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.permission.EventBus
 import app.comment.callback.CallbackRegistry
 import app.comment.callback.StringIntegerCallback
@@ -34,24 +35,34 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendInfoResult
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout
+import com.tencent.qcloud.tim.uikit.modules.forward.base.ConversationBean
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
 import f.b0.s
 
 /**
  * 聊天页面
  */
-class ImActivity : BaseActivity(), Parcelable {
+class ImActivity : BaseActivity<BaseViewModel, ChatLayoutBinding>(), Parcelable {
     lateinit var chatInfo: ChatInfo
+    @JvmField
     var selectedMode = 0
+    @JvmField
     var messageList: List<MessageInfo>? = null
+    @JvmField
     var titleBar: TitleBarLayout? = null
+    @JvmField
     var isFriend = false
     var voiceMode = false
+    @JvmField
     var isSingleChat = true
+    @JvmField
     val menuItems = ArrayList<CommonDataBean>()
+    @JvmField
     var friendInfo: V2TIMFriendInfo? = null
     /**
      * Clears the process-wide voice callback so the registry stops holding this page's binding.
@@ -67,7 +78,7 @@ class ImActivity : BaseActivity(), Parcelable {
         super.finish()
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ChatLayoutBinding {
         return DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.activity_im) as ChatLayoutBinding
     }
 
@@ -81,7 +92,7 @@ class ImActivity : BaseActivity(), Parcelable {
         if (resultCode == 997) {
             val event = EaseEvent()
             event.userid = chatInfo.id
-            EventBus.Holder.INSTANCE.with("CONVERS_Delete").postValue(event)
+            EventBus.Holder.INSTANCE.with<EaseEvent>("CONVERS_Delete").postValue(event)
             finish()
         } else if (resultCode == 994) {
             finish()
@@ -93,6 +104,28 @@ class ImActivity : BaseActivity(), Parcelable {
             val usernamecard = data.getStringExtra("user_namecard_select")
             (binding as ChatLayoutBinding)
                     .chatLayout.inputLayout.updateInputText(usernamecard, userid)
+        }
+        // The conversations picked to forward to (result 103) each get the chosen messages as
+        // new messages of their own.
+        if (requestCode == 101 && resultCode == 103) {
+            val targets = data?.getParcelableArrayListExtra<ConversationBean>("forward_select_conversation_key")
+            val manager = V2TIMManager.getMessageManager()
+            for (target in targets.orEmpty()) {
+                for (info in messageList.orEmpty()) {
+                    val group = target.isGroup == 1
+                    manager.sendMessage(manager.createForwardMessage(info.timMessage),
+                            if (group) null else target.conversationID, if (group) target.conversationID else null,
+                            0, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+                        override fun onProgress(progress: Int) {}
+                        override fun onSuccess(message: V2TIMMessage) {
+                            s.l1(activity, "已转发")
+                        }
+                        override fun onError(code: Int, desc: String?) {
+                            s.j1(activity, "转发失败")
+                        }
+                    })
+                }
+            }
         }
     }
 
@@ -135,7 +168,7 @@ class ImActivity : BaseActivity(), Parcelable {
                 isSingleChat = false
                 titleBar?.setRightIcon(com.obvero.libcommon.R.drawable.sangang)
                 val mConversationManager = V2TIMManager.getConversationManager()
-                mConversationManager.getConversation(chatInfo.id, object : V2TIMValueCallback<V2TIMConversation> {
+                mConversationManager.getConversation("group_" + chatInfo.id, object : V2TIMValueCallback<V2TIMConversation> {
                     override fun onSuccess(v2TIMConversation: V2TIMConversation?) {
                         // The conversation is assumed non-null. Its last message becomes the jump
                         // target for the @ banner. onError does nothing, so the banner keeps its
@@ -169,7 +202,7 @@ class ImActivity : BaseActivity(), Parcelable {
                                 )
                                 .setNegativeButton(
                                     "取消",
-                                    NoOpDialogListener
+                                    NoOpDialogListener.INSTANCE
                                 ).show()
                         }
 
@@ -264,9 +297,7 @@ class ImActivity : BaseActivity(), Parcelable {
         parcel.writeInt(selectedMode)
     }
 
-    companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<ImActivity> = object : Parcelable.Creator<ImActivity> {
+    class Creator : Parcelable.Creator<ImActivity> {
             override fun createFromParcel(source: Parcel): ImActivity {
 
                 val  activity: ImActivity = ImActivity()
@@ -279,7 +310,11 @@ class ImActivity : BaseActivity(), Parcelable {
             override fun newArray(size: Int): Array<ImActivity?> {
                 return arrayOfNulls(size)
             }
-        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Creator = Creator()
 
         /**
          * Merges every @ entry into one banner state. For example, atTypes [1, 2] set both flags

@@ -10,8 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.obvero.im.R$id;
-import com.obvero.libcommon.R$string;
+import com.obvero.im.R;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -20,6 +19,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.util.AppUtils;
 import app.util.SpaceItemDecoration;
 import app.im.adapter.FriendApplicationAdapter;
@@ -37,12 +37,12 @@ import kotlin.text.StringsKt;
  * Lists incoming friend applications and filters them locally by the text in the search field. The
  * title bar's right button opens SearchFreindActivity.
  */
-public final  class NewFriendActivity extends BaseActivity implements View.OnClickListener {
+public final  class NewFriendActivity extends BaseActivity<BaseViewModel, NewFriendBinding> implements View.OnClickListener {
 
    public static final int defaultValue = 0;
 
    @Override
-   public  ViewBinding createBinding() {
+   public  NewFriendBinding createBinding() {
         NewFriendBinding inflate = NewFriendBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
@@ -92,11 +92,11 @@ public final  class NewFriendActivity extends BaseActivity implements View.OnCli
     public  void onClick(View view) {
         // A null view yields a null id, which matches neither branch, so the click is ignored.
         Integer valueOf = view == null ? null : Integer.valueOf(view.getId());
-        int titel_right = R$id.titel_right;
+        int titel_right = R.id.titel_right;
         if (valueOf != null && valueOf.intValue() == titel_right) {
             startActivity(new Intent(getActivity(), SearchFreindActivity.class));
         } else {
-            int finsh = R$id.finsh;
+            int finsh = R.id.finsh;
             if (valueOf != null && valueOf.intValue() == finsh) {
                 finish();
 
@@ -108,9 +108,9 @@ public final  class NewFriendActivity extends BaseActivity implements View.OnCli
         s.b0(getActivity());
         ((NewFriendBinding) getBinding()).titleBar.titleText.setText( "\u7533\u8bf7\u5217\u8868");
         ((NewFriendBinding) getBinding()).noResultText.setText( "\u6ca1\u6709\u641c\u5230\u76f8\u5173\u8f66\u53cb");
-        ((NewFriendBinding) getBinding()).titleBar.backButton.setOnClickListener(this);
-        ((NewFriendBinding) getBinding()).titleBar.rightButton.setVisibility(0);
-        ((NewFriendBinding) getBinding()).titleBar.rightButton.setOnClickListener(this);
+        ((NewFriendBinding) getBinding()).titleBar.avatarView.setOnClickListener(this);
+        ((NewFriendBinding) getBinding()).titleBar.titleRightText.setVisibility(0);
+        ((NewFriendBinding) getBinding()).titleBar.titleRightText.setOnClickListener(this);
         ((NewFriendBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((NewFriendBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(10, 0, 10, 18));
         // The text watcher below requires this adapter to be non-null, because checkNotNull throws
@@ -137,7 +137,7 @@ public final  class NewFriendActivity extends BaseActivity implements View.OnCli
                 Editable text = ((NewFriendBinding) NewFriendActivity.this.getBinding()).searchEdit.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.etSeqh.text");
                 String obj = StringsKt.trim(text).toString();
-                if (!AppUtils.isEmpty(obj)) {
+                if (!AppUtils.isEmptyString(obj)) {
                     ArrayList arrayList = new ArrayList();
                     // Builds a fresh result list on each keystroke. The adapter receives that list
                     // and never a view of friendApplications.
@@ -247,7 +247,7 @@ public final  class NewFriendActivity extends BaseActivity implements View.OnCli
                 Intrinsics.checkNotNullParameter(str, "desc");
                 // The numeric error code is formatted into the fail_text string. The description
                 // text is checked for null but not shown.
-                s.j1(NewFriendActivity.this.getActivity(), NewFriendActivity.this.getString(R$string.fail_text, Integer.valueOf(i)));
+                s.j1(NewFriendActivity.this.getActivity(), NewFriendActivity.this.getString(com.obvero.libcommon.R.string.fail_text, Integer.valueOf(i)));
             }
         });
     }

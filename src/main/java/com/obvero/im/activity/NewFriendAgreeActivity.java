@@ -6,12 +6,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewbinding.ViewBinding;
 
-import com.obvero.im.R$layout;
-import com.obvero.im.R$string;
+import com.obvero.im.R;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 
 import f.b0.s;
@@ -22,10 +20,7 @@ import app.im.listener.AcceptFriendClickListener;
 import app.im.listener.FriendInfoObserver;
 import app.im.listener.NewFriendAgreeBackListener;
 import app.im.listener.NewFriendAgreeClickListener;
-import app.group.FriendModelLoadUser;
-import app.group.UserViewModel;
-
-import g.g.d.b.c0;
+import app.group.FriendModel;
 
 import java.io.Serializable;
 
@@ -35,14 +30,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one friend application passed in the "data" extra, with buttons to accept it or send a
  * message.
  */
-public final  class NewFriendAgreeActivity extends BaseActivity {
+public final  class NewFriendAgreeActivity extends BaseActivity<FriendModel, PersonInfoBaseBinding> {
 
    @Override
-   public  ViewBinding createBinding() {
+   public  PersonInfoBaseBinding createBinding() {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Inflates the im_activity_new_friend_agredd layout and casts it to PersonInfoBaseBinding.
         // The layout must match that binding or the cast fails.
-        PersonInfoBaseBinding inflate = (PersonInfoBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.im_activity_new_friend_agredd, null, false, null);
+        PersonInfoBaseBinding inflate = (PersonInfoBaseBinding) DataBindingUtil.inflate(layoutInflater, R.layout.im_activity_new_friend_agredd, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
      }
@@ -51,7 +46,7 @@ public final  class NewFriendAgreeActivity extends BaseActivity {
 
     @Override
     public void onReady() {
-        ((UserViewModel) getViewModel()).user.observe(this, new FriendInfoObserver(this));
+        ((FriendModel) getViewModel()).getResultLiveData().observe(this, new FriendInfoObserver(this));
     }
 
 
@@ -59,16 +54,16 @@ public final  class NewFriendAgreeActivity extends BaseActivity {
   @Override
   public  void initViews(Bundle bundle) {
         s.b0(getActivity());
-        ((PersonInfoBaseBinding) getBinding()).titleBar.backButton.setOnClickListener(new NewFriendAgreeBackListener(this));
+        ((PersonInfoBaseBinding) getBinding()).titleBar.avatarView.setOnClickListener(new NewFriendAgreeBackListener(this));
         // A missing extra leaves friendApplication null. Every later read guards for that.
         Serializable serializableExtra = getIntent().getSerializableExtra("data");
         if (serializableExtra != null) {
             this.friendApplication = (V2TIMFriendApplication) serializableExtra;
         }
-        UserViewModel userViewModel = (UserViewModel) getViewModel();
+        FriendModel friendModel = (FriendModel) getViewModel();
         V2TIMFriendApplication v2TIMFriendApplication = this.friendApplication;
-        // With no application, FriendModelLoadUser receives a null user ID.
-        c0.s0(ViewModelKt.getViewModelScope(userViewModel), null, null, new FriendModelLoadUser(userViewModel, v2TIMFriendApplication == null ? null : v2TIMFriendApplication.getUserID(), null), 3, null);
+        // With no application, loadUSer receives a null user ID.
+        friendModel.loadUSer(v2TIMFriendApplication == null ? null : v2TIMFriendApplication.getUserID());
         V2TIMFriendApplication v2TIMFriendApplication2 = this.friendApplication;
         // The note text is only replaced when the application carries non-empty add wording.
         // Otherwise the layout's own text stays.
@@ -80,8 +75,8 @@ public final  class NewFriendAgreeActivity extends BaseActivity {
         // One dialog is built per screen and handed to the accept listener, which shares it across
         // taps.
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setMessage( getString(R$string.plese_weit));
-        ((PersonInfoBaseBinding) getBinding()).agreedText.setOnClickListener(new AcceptFriendClickListener(progressDialog, this));
+        progressDialog.setMessage( getString(R.string.plese_weit));
+        ((PersonInfoBaseBinding) getBinding()).actionText.setOnClickListener(new AcceptFriendClickListener(progressDialog, this));
         ((PersonInfoBaseBinding) getBinding()).sendMessageIcon.setOnClickListener(new NewFriendAgreeClickListener(this));
     }
 

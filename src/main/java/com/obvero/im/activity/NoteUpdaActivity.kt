@@ -11,9 +11,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.util.AppUtils
-import app.databinding.ContactTitleBarBinding
 import app.databinding.GroupSearchBinding
+import app.databinding.TitleBarBinding
 import app.im.listener.NoteBackClickListener
 import app.im.listener.NoteClearClickListener
 import app.im.listener.RemarkSaveClickListener
@@ -24,7 +25,7 @@ import f.b0.s
  * 设置备注
  *
  */
-class NoteUpdaActivity : BaseActivity() {
+class NoteUpdaActivity : BaseActivity<BaseViewModel, GroupSearchBinding>() {
     lateinit var progressDialog: ProgressDialog
     var userId: String? = null
     var title: String? = null
@@ -33,7 +34,7 @@ class NoteUpdaActivity : BaseActivity() {
      * Binds each required view in turn. i always holds the id last tried, so the exception names
      * the first one missing. The root view must be a LinearLayout, or the cast throws.
      */
-    public override fun createBinding(): ViewBinding {
+    public override fun createBinding(): GroupSearchBinding {
         val view = layoutInflater.inflate(R.layout.im_activity_upda_nickname, null, false)
         var i = R.id.et_nickname
         val etNickname = view.findViewById<EditText?>(i)
@@ -47,7 +48,7 @@ class NoteUpdaActivity : BaseActivity() {
                     i = R.id.titel_layout
                     val titleLayout = view.findViewById<View?>(i)
                     if (titleLayout != null) {
-                        val titleBar = ContactTitleBarBinding.bind(titleLayout)
+                        val titleBar = TitleBarBinding.bind(titleLayout)
                         return GroupSearchBinding(view as LinearLayout, etNickname, nicknameDel, nicknameSave, titleBar)
                     }
                 }

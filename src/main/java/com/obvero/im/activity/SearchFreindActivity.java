@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * Server-side user search that reuses the NewFriendBinding layout. Results arrive through
  * resultLiveData, not from this class.
  */
-public final  class SearchFreindActivity extends BaseActivity {
+public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriendBinding> {
     public static final int defaultValue = 0;
     public UserSearchAdapter searchAdapter;
     /**
@@ -48,11 +48,11 @@ public final  class SearchFreindActivity extends BaseActivity {
 
    @Override
    public  void onReady() {
-          ((ImModel) getViewModel()).resultLiveData.observe(this,new  SearchResultObserver(this));
+          ((ImModel) getViewModel()).getResultLiveData().observe(this,new  SearchResultObserver(this));
      }
 
     @Override
-    public  ViewBinding createBinding() {
+    public  NewFriendBinding createBinding() {
         NewFriendBinding inflate = NewFriendBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;
@@ -68,7 +68,7 @@ public final  class SearchFreindActivity extends BaseActivity {
     public  void initViews(Bundle bundle) {
         s.b0(getActivity());
         ((NewFriendBinding) getBinding()).titleBar.titleText.setText( "\u6dfb\u52a0\u597d\u53cb");
-        ((NewFriendBinding) getBinding()).titleBar.backButton.setOnClickListener(new SearchFinishClickListener(this));
+        ((NewFriendBinding) getBinding()).titleBar.avatarView.setOnClickListener(new SearchFinishClickListener(this));
         ((NewFriendBinding) getBinding()).noResultText.setText( "\u6ca1\u6709\u641c\u5230\u76f8\u5173\u8f66\u53cb");
         ((NewFriendBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((NewFriendBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(10, 0, 10, 18));
@@ -96,7 +96,7 @@ public final  class SearchFreindActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(text, "mDataBinding.etSeqh.text");
                 // Trimming makes whitespace-only input clear the results instead of searching.
                 String obj = StringsKt.trim(text).toString();
-                if (!AppUtils.isEmpty(obj)) {
+                if (!AppUtils.isEmptyString(obj)) {
                     SearchFreindActivity.this.keyword = obj;
                     ((NewFriendBinding) SearchFreindActivity.this.getBinding()).deleteIcon.setVisibility(0);
                     // The page is reset before the task is queued, so the task sees page 1.

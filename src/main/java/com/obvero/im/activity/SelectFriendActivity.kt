@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.util.AppUtils
 import app.databinding.MemberSearchBaseBinding
 import app.im.listener.ContactSelectListener
@@ -22,12 +23,16 @@ import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo
 import com.tencent.qcloud.tim.uikit.utils.ThreadHelper
 import f.b0.s
 
-class SelectFriendActivity : BaseActivity() {
+class SelectFriendActivity : BaseActivity<BaseViewModel, MemberSearchBaseBinding>() {
+    @JvmField
     var chatType = INITIAL_VALUE
+    @JvmField
     var searchMode = false
+    @JvmField
     val selectedMembers = ArrayList<GroupMemberInfo>()
+    @JvmField
     var groupInfo: GroupInfo? = null
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): MemberSearchBaseBinding {
         return DataBindingUtil.setContentView<ViewDataBinding>(activity, R.layout.im_activity_select_friend) as MemberSearchBaseBinding
     }
 
