@@ -13,11 +13,12 @@ import app.util.AppUtils
 import com.obvero.im.R
 import com.obvero.libcommon.entity.User
 
-class InviteImageAdapter(private val context: Activity, val listener: OnAddPicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class InviteImageAdapter(@JvmField val context: Activity, @JvmField val listener: OnAddPicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val TYPE_ADDRESS = 2
     private val TYPE_ADDPIC = 1
     private val inflater: LayoutInflater
+    @JvmField
     var users: MutableList<User> = mutableListOf()
 
     // The position right after the last user holds the "invite" tile
