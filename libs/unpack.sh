@@ -22,8 +22,6 @@ for aar in "$target"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  # Kotlin finds the top-level functions of a library (e.g. viewModelScope) through its .kotlin_module.
-  if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? = 11 ]; fi
   if [ -f "$target/flat/$name.zip" ]; then
     sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1 >> "$target/packages.txt.new"
   fi
