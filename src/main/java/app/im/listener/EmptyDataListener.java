@@ -19,6 +19,6 @@ public final class EmptyDataListener implements ImContactListView.OnNoDaTaListen
 
     @Override
     public final void noData(String str) {
-        ((NickNameEditBaseBinding) activity.getBinding()).listLayout.setVisibility(View.GONE);
+        ((NickNameEditBaseBinding) activity.getBinding()).loadingLayout.setVisibility(View.GONE);
     }
 }

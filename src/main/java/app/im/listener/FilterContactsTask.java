@@ -24,7 +24,7 @@ public final class FilterContactsTask implements Runnable {
 
     @Override
     public final void run() {
-        List<ContactItemBean> groupData = ((NickNameEditBaseBinding) activity.getBinding()).contactListView.getGroupData();
+        List<ContactItemBean> groupData = ((NickNameEditBaseBinding) activity.getBinding()).memberList.getGroupData();
         ArrayList<ContactItemBean> result = new ArrayList<>();
         // Match on remark first, then nickname, then id
         for (ContactItemBean item : groupData) {

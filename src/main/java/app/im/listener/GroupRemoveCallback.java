@@ -56,7 +56,7 @@ public final class GroupRemoveCallback implements V2TIMValueCallback<List<? exte
         this.activity.getBinding().actionText.setText("已选：0人");
         this.activity.selectedMembers.clear();
         // The current search text is reapplied, so the refreshed list keeps its filter.
-        String value = StringsKt.trim(this.activity.getBinding().areaCodeSeqh.getText()).toString();
+        String value = StringsKt.trim(this.activity.getBinding().searchEdit.getText()).toString();
         adapter.contacts = list;
         adapter.keyword = value;
         adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ public final class GroupRemoveNoDataListener implements ImContactListView.OnNoDa
 
     @Override
     public final void noData(String str) {
-        activity.getBinding().listLayout.setVisibility(View.GONE);
+        activity.getBinding().rootLayout.setVisibility(View.GONE);
     }
 
     public GroupRemoveNoDataListener(GroupRmoveMeberActivity activity) {

@@ -18,7 +18,7 @@ public final class GroupRemoveUpdateTask implements Runnable {
     public final void run() {
         activity.getBinding().memberList.setSeqshSource(newData, keyword);
         int size = newData.size();
-        activity.getBinding().emptyView.setVisibility(size > 0 ? View.GONE : View.VISIBLE);
+        activity.getBinding().infoText.setVisibility(size > 0 ? View.GONE : View.VISIBLE);
     }
 
     public GroupRemoveUpdateTask(GroupRmoveMeberActivity activity, ArrayList newData, String keyword) {

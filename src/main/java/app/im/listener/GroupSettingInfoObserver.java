@@ -16,17 +16,17 @@ public final class GroupSettingInfoObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         GroupInfo info = (GroupInfo) obj;
-        activity.mGroupInfo = info;
-        activity.getBinding().topChatSwitch.setChecked(info.isTopChat());
-        activity.getBinding().receiveOptionSwitch.setChecked(info.getMessageReceiveOption());
-        activity.getBinding().groupNameText.setText(info.getGroupName());
+        activity.groupInfo = info;
+        activity.getBinding().topCheckbox.setChecked(info.isTopChat());
+        activity.getBinding().disturbCheckbox.setChecked(info.getMessageReceiveOption());
+        activity.getBinding().groupNickNameText.setText(info.getGroupName());
         // Listeners are attached after setChecked, so setting the initial state triggers no SDK
         // calls.
-        activity.getBinding().topChatSwitch.setOnCheckedChangeListener(new GroupTopChatListener(activity));
-        activity.getBinding().receiveOptionSwitch.setOnCheckedChangeListener(new GroupReceiveOptionListener(info, activity));
+        activity.getBinding().topCheckbox.setOnCheckedChangeListener(new GroupConversationTopListener(activity));
+        activity.getBinding().disturbCheckbox.setOnCheckedChangeListener(new GroupReceiveOptionListener(info, activity));
         activity.getBinding().loadingLayout.setVisibility(View.GONE);
-        activity.getBinding().infoLayout.setVisibility(View.VISIBLE);
-        activity.getBinding().actionLayout.setVisibility(View.VISIBLE);
+        activity.getBinding().scrollView.setVisibility(View.VISIBLE);
+        activity.getBinding().quitText.setVisibility(View.VISIBLE);
     }
 
     public GroupSettingInfoObserver(GroupSetingActivity activity) {

@@ -29,8 +29,8 @@ public final class KickMembersObserver implements Observer {
             accounts.add(member.getAccount());
         }
         V2TIMGroupManager groupManager = V2TIMManager.getGroupManager();
-        ChatInfo chatInfo = activity.chatInfo;
+        ChatInfo chatInfo = activity.groupInfo;
         groupManager.kickGroupMember(chatInfo == null ? null : chatInfo.getId(), accounts, "",
-                (V2TIMValueCallback) new KickMembersCallback(activity, accounts));
+                (V2TIMValueCallback) new GroupRemoveCallback(activity, accounts));
     }
 }

@@ -19,7 +19,7 @@ public final class RemoveMemberClickListener implements View.OnClickListener {
         if (activity.selectedMembers.isEmpty()) {
             f.b0.s.j1(activity.getActivity(), "请至少选择一个移除的车友");
         } else {
-            ShareHelper.Companion.showConfirmDialog(activity.getActivity(), "确定移除该用户？",
+            ShareHelper.INSTANCE.showHintDialog(activity.getActivity(), "确定移除该用户？",
                     "移除后此用户不能在私信车友，也无法在群内发送任何消息",
                     true, new KickMembersObserver(activity));
         }

@@ -23,9 +23,9 @@ public final class UpdateContactListTask implements Runnable {
 
     @Override
     public final void run() {
-        ((NickNameEditBaseBinding) activity.getBinding()).contactListView.setSeqshSource(contacts, keyword);
+        ((NickNameEditBaseBinding) activity.getBinding()).memberList.setSeqshSource(contacts, keyword);
         // An empty result shows the empty layout; any match hides it.
         int size = contacts.size();
-        ((NickNameEditBaseBinding) activity.getBinding()).emptyLayout.setVisibility(size > 0 ? View.GONE : View.VISIBLE);
+        ((NickNameEditBaseBinding) activity.getBinding()).noFindText.setVisibility(size > 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.util.AppUtils
 import app.databinding.NickNameEditBaseBinding
 import app.im.listener.EmptyDataListener
@@ -22,7 +23,7 @@ import f.b0.s
 
 import com.gyf.immersionbar.ImmersionBar
 
-class GroupMeberActivity : BaseActivity<NickNameEditBaseBinding>() {
+class GroupMeberActivity : BaseActivity<BaseViewModel, NickNameEditBaseBinding>() {
 
     private var groupInfo: GroupInfo? = null
 
@@ -33,12 +34,13 @@ class GroupMeberActivity : BaseActivity<NickNameEditBaseBinding>() {
     override fun onReady() = Unit
 
     override fun onLayoutUpdate() {
-        val statusBar = ImmersionBar.h(this)
-        statusBar.g(binding.titleBar.parent)
-        statusBar.c()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.titleBar(binding.titleBar.root)
+        statusBar.init()
     }
 
     companion object {
+        @JvmField
         val DEFAULT_VALUE = 0
     }
 
@@ -51,7 +53,7 @@ class GroupMeberActivity : BaseActivity<NickNameEditBaseBinding>() {
             groupInfo = data as GroupInfo
         }
         binding?.titleBar?.titleText?.text = "群成员列表"
-        binding?.titleBar?.llLeft?.setOnClickListener(GroupMemberBackListener(this))
+        binding?.titleBar?.avatarView?.setOnClickListener(GroupMemberBackListener(this))
         val nickNam = intent.getStringExtra("nickName")
         val avtar = intent.getStringExtra("avtar")
         if (!AppUtils.isEmptyString(nickNam)) {

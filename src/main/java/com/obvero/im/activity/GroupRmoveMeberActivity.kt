@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import app.util.AppUtils
 import app.databinding.MemberSearchBaseBinding
 import app.im.listener.GroupRemoveNoDataListener
@@ -25,13 +26,15 @@ import com.gyf.immersionbar.ImmersionBar
 
 import java.util.ArrayList
 
-class GroupRmoveMeberActivity : BaseActivity<MemberSearchBaseBinding>() {
+class GroupRmoveMeberActivity : BaseActivity<BaseViewModel, MemberSearchBaseBinding>() {
 
-    private var groupInfo: GroupInfo? = null
+    @JvmField
+    var groupInfo: GroupInfo? = null
     /**
      * Public so the selection and confirm listeners built from this activity can read and change
      * the same list.
      */
+    @JvmField
     val selectedMembers: ArrayList<GroupMemberInfo> = ArrayList()
 
     override fun createBinding(): MemberSearchBaseBinding {
@@ -41,12 +44,13 @@ class GroupRmoveMeberActivity : BaseActivity<MemberSearchBaseBinding>() {
     override fun onReady() = Unit
 
     override fun onLayoutUpdate() {
-        val statusBar = ImmersionBar.h(this)
-        statusBar.g(binding.titleBar.parent)
-        statusBar.c()
+        val statusBar = ImmersionBar.with(this)
+        statusBar.titleBar(binding.titleBar.root)
+        statusBar.init()
     }
 
     companion object {
+        @JvmField
         val DEFAULT_VALUE = 0
     }
 
@@ -57,7 +61,7 @@ class GroupRmoveMeberActivity : BaseActivity<MemberSearchBaseBinding>() {
             groupInfo = data as GroupInfo
         }
         binding?.titleBar?.titleText?.text = "选择要移除的车友"
-        binding?.titleBar?.llLeft?.setOnClickListener(RemoveMemberBackListener(this))
+        binding?.titleBar?.avatarView?.setOnClickListener(RemoveMemberBackListener(this))
         // The label starts at zero selected out of 300.
         binding?.statusText?.setText("确定移除(0/300)")
         binding?.memberList?.onNoDaTaListener = GroupRemoveNoDataListener(this)

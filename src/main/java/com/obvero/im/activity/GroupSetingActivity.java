@@ -43,8 +43,9 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
-public final class GroupSetingActivity extends BaseActivity implements View.OnClickListener {
+public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel, GroupInfoBaseBinding> implements View.OnClickListener {
     public static final /* synthetic */ int $r8$clinit = 0;
+    public static final int defaultValue = 0;
     public String groupId;
     public GroupMemberAdapter imageAdapter;
     public GroupInfo groupInfo;
@@ -61,7 +62,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
     }
 
     @Override // app.base.BaseActivity
-    public ViewBinding createBinding() {
+    public GroupInfoBaseBinding createBinding() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(getActivity(), R.layout.im_activity_group_seting);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(activity, R.layout.im_activity_group_seting)");
         return (GroupInfoBaseBinding) contentView;
@@ -77,7 +78,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         if (resultCode != 992) {
             if (resultCode == 993 && data != null && (stringExtra = data.getStringExtra("data")) != null) {
                 s.l1(getActivity(), "修改成功");
-                ((GroupInfoBaseBinding) getBinding()).groupNameText.setText(stringExtra);
+                ((GroupInfoBaseBinding) getBinding()).groupNickNameText.setText(stringExtra);
                 EaseEvent instance = new EaseEvent();
                 instance.string = stringExtra;
                 // The new group name is posted on the "CONVERSATION_DELETE" channel as
@@ -165,7 +166,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         // Read under "group_id", while the edit screens opened from here receive it under
         // "groupid".
         this.groupId = getIntent().getStringExtra("group_id");
-        ((GroupInfoBaseBinding) getBinding()).titleBar.backButton.setOnClickListener(new FinishClickListener(this));
+        ((GroupInfoBaseBinding) getBinding()).titleBar.avatarView.setOnClickListener(new FinishClickListener(this));
         ((GroupInfoBaseBinding) getBinding()).titleBar.titleText.setText("群聊信息");
         // Five member avatars per row, laid out vertically.
         FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(getActivity(), 5, 1, false);
@@ -238,8 +239,8 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
 
     @Override // app.base.BaseActivity
     public void onLayoutUpdate() {
-        ImmersionBar create = ImmersionBar.h(this);
-        create.g(((GroupInfoBaseBinding) getBinding()).titleBar.statusBarView);
-        create.c();
+        ImmersionBar create = ImmersionBar.with(this);
+        create.titleBar(((GroupInfoBaseBinding) getBinding()).titleBar.statusBar);
+        create.init();
     }
 }
