@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import app.util.ShareHelper
+import app.core.common.util.DialogHelper
 import app.util.TimeHolder
 import app.im.adapter.InviteImageAdapter
 import app.databinding.ChatSettingsBaseBinding
@@ -73,7 +73,7 @@ class FriendSetingActivity : BaseActivity<BaseViewModel, ChatSettingsBaseBinding
             com.obvero.im.R.id.tv_del -> {
 
                 // Deletion runs only after the user confirms, through FriendDeleteObserver.
-                ShareHelper.INSTANCE.showHintDialog(activity, getString(com.obvero.libcommon.R.string.delete_no_huifu),
+                DialogHelper.showHintDialog(activity, getString(com.obvero.libcommon.R.string.delete_no_huifu),
                     "",
                     true,
                     FriendDeleteObserver(this) as Observer<String>
@@ -87,7 +87,7 @@ class FriendSetingActivity : BaseActivity<BaseViewModel, ChatSettingsBaseBinding
                     return
                 }
                 TimeHolder.lastClickTime = currentTimeMillis
-                ShareHelper.INSTANCE.showHintDialog(activity, "确定清空聊天记录吗？",
+                DialogHelper.showHintDialog(activity, "确定清空聊天记录吗？",
                     "",
                     true,
                     ClearHistoryObserver(this) as Observer<String>
