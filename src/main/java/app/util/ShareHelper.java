@@ -14,7 +14,6 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-
 import com.bumptech.glide.Glide;
 import com.obvero.libcommon.R;
 import com.obvero.libcommon.entity.User;

@@ -5,10 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * A grid for a list inside a scrolling page.
+ * The grid of the publish screen's picked images (three columns).
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
-
     public FullyGridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, spanCount, orientation, reverseLayout);
     }

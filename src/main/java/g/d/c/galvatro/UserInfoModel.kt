@@ -20,12 +20,16 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 
 class UserInfoModel : BaseViewModel() {
+    @JvmField
     val user = MutableLiveData<User>()//用户信息
+    @JvmField
     val communityPage = MutableLiveData<PageBean<CommunityData>>()
+    @JvmField
     val delDynamicSuccess = MutableLiveData<Boolean>()
     val alyunOss = MutableLiveData<AlyunOss>()
     val userBean = MutableLiveData<UserBean>()
 
+    @JvmField
     val systemPage = MutableLiveData<PageBean<SystemBean>>()
 
     // Falls back to ActivityThread.currentApplication() while the holder is still empty
