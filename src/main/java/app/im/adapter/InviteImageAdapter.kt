@@ -13,11 +13,12 @@ import app.util.AppUtils
 import com.obvero.im.R
 import com.obvero.libcommon.entity.User
 
-class InviteImageAdapter(private val context: Activity, val listener: OnAddPicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class InviteImageAdapter(@JvmField val context: Activity, @JvmField val listener: OnAddPicClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val TYPE_ADDRESS = 2
     private val TYPE_ADDPIC = 1
     private val inflater: LayoutInflater
+    @JvmField
     var users: MutableList<User> = mutableListOf()
 
     // The position right after the last user holds the "invite" tile
@@ -53,9 +54,9 @@ class InviteImageAdapter(private val context: Activity, val listener: OnAddPicCl
         val nameView: TextView
 
         init {
-            imageView = view.findViewById(R.id.iv_image)
-            deleteView = view.findViewById(R.id.iv_del)
-            nameView = view.findViewById(R.id.tv_name)
+            imageView = view.findViewById<ImageView>(R.id.iv_image)!!
+            deleteView = view.findViewById<ImageView>(R.id.iv_del)!!
+            nameView = view.findViewById<TextView>(R.id.tv_name)!!
         }
     }
 
