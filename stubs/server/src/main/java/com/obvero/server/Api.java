@@ -444,6 +444,14 @@ final class Api {
         return true;
     }
 
+    /** ApiServer.addCar: the car form's POST vehicle for the user of the mobile, who is registered first if new. */
+    void addCar(String mobile, Request r) {
+        if (s.activeUserByMobile(mobile) == null) {
+            login(mobile);
+        }
+        addVehicle(r, s.activeUserByMobile(mobile));
+    }
+
     private Store.Vehicle ownVehicle(String id, Store.User me) {
         Store.Vehicle v = id == null ? null : s.vehicles.get(id);
         if (v == null) {

@@ -174,6 +174,28 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * Gives the user of the mobile (registered first, as a first login registers one) a car, as the app's car
+     * form adds it; false when that user already has the plate.
+     */
+    public boolean addCar(String mobile, String brand, String series, String plate, String colorName) {
+        JsonObject car = new JsonObject();
+        car.addProperty("brandName", brand);
+        car.addProperty("series", series);
+        car.addProperty("licensePlateNumber", plate);
+        car.addProperty("colorName", colorName);
+        Request r = new Request("POST", "vehicle", null, car.toString().getBytes(StandardCharsets.UTF_8),
+                "application/json", null, null);
+        synchronized (store) {
+            try {
+                api.addCar(mobile, r);
+                return true;
+            } catch (ApiError e) {
+                return false;
+            }
+        }
+    }
+
     /** Maps a one-key login token to a phone number (as the server.onekey setting does). */
     public void setOneKeyPhone(String token, String mobile) {
         synchronized (store) {
