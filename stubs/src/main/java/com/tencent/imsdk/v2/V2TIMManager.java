@@ -28,6 +28,7 @@ public class V2TIMManager {
     private boolean initialized;
     private int loginStatus = V2TIM_STATUS_LOGOUT;
     volatile String loginUser;
+    private V2TIMSDKListener sdkListener;
     final List<V2TIMAdvancedMsgListener> msgListeners = new CopyOnWriteArrayList<>();
     final List<V2TIMConversationListener> convListeners = new CopyOnWriteArrayList<>();
 
@@ -61,6 +62,7 @@ public class V2TIMManager {
             return false;
         }
         initialized = true;
+        sdkListener = listener;
         if (listener != null) {
             post(() -> {
                 listener.onConnecting();
@@ -111,6 +113,31 @@ public class V2TIMManager {
         loginUser = null;
         loginStatus = V2TIM_STATUS_LOGOUT;
         ok(callback);
+    }
+
+    /**
+     * For tests: userID logs in on another device. This client, when logged in as userID, is logged out and told
+     * so (V2TIMSDKListener.onKickedOffline), as the SDK tells a kicked client.
+     */
+    public static void loginOnOtherDevice(String userID) {
+        if (userID.equals(INSTANCE.loginUser)) {
+            INSTANCE.loginUser = null;
+            INSTANCE.loginStatus = V2TIM_STATUS_LOGOUT;
+            if (INSTANCE.sdkListener != null) {
+                post(INSTANCE.sdkListener::onKickedOffline);
+            }
+        }
+    }
+
+    /**
+     * For tests: user senderID, logged in on another device, sends receiverID a text as the app's chat sends one
+     * (the push description is the text). It reaches this client when receiverID is logged in here.
+     */
+    public static void sendOnOtherDevice(String senderID, String receiverID, String text) {
+        V2TIMMessage message = new V2TIMMessage(ImServer.INSTANCE.newMsgId(), senderID, new V2TIMTextElem(text), null, null);
+        V2TIMOfflinePushInfo pushInfo = new V2TIMOfflinePushInfo();
+        pushInfo.setDesc(text);
+        getMessageManager().send(senderID, message, receiverID, null, pushInfo, null);
     }
 
     public int getLoginStatus() {

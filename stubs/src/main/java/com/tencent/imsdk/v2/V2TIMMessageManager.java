@@ -45,9 +45,14 @@ public class V2TIMMessageManager {
      */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,
                               V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
+        return send(V2TIMManager.me(), message, receiver, groupID, offlinePushInfo, callback);
+    }
+
+    /** sendMessage from the client of user me: this one, or another device's (V2TIMManager.sendOnOtherDevice). */
+    String send(String me, V2TIMMessage message, String receiver, String groupID, V2TIMOfflinePushInfo offlinePushInfo,
+                V2TIMSendCallback<V2TIMMessage> callback) {
         ImServer s = ImServer.INSTANCE;
         synchronized (s) {
-            String me = V2TIMManager.me();
             if (me == null || !me.equals(message.sender)) {
                 V2TIMManager.notLoggedIn(callback);
                 return message.msgID;
