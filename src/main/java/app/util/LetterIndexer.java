@@ -24,4 +24,10 @@ public class LetterIndexer {
         return mLetter;
     }
 
+    /** The section letter of a sort key (a name's spelling): its first letter upper-cased, "#" when that is no A-Z. */
+    public String getSortLetterBySortKey(String sortKey) {
+        String letter = getFirstLetter(sortKey);
+        return letter == null ? "#" : letter;
+    }
+
 }

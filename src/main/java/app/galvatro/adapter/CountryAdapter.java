@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obvero.libcommon.bean.CountrySortModel;
 
 import app.ui.binding.AbstractContentBinding;
+import com.obvero.galvatro.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +108,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int index) {
-        AbstractContentBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.abstract_content, viewGroup, false, null);
+        AbstractContentBinding binding = DataBindingUtil.inflate(this.inflater, R.layout.item_country_code, viewGroup, false, null);
         View view = binding.getRoot();
         return new CountryViewHolder(view, binding);
     }
@@ -132,7 +133,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemViewType(int i) {
-        return R.layout.abstract_content;
+        return R.layout.item_country_code;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class AreaCodeSideBarListener implements SideBar.OnTouchingLetterCh
     @Override
     public final void onTouchingLetterChanged(String str) {
         AreaCodeActivity areaCodeActivity = this.activity;
-        int i = AreaCodeActivity.zero;
+        int i = AreaCodeActivity.ZERO;
         Intrinsics.checkNotNullParameter(areaCodeActivity, "this$0");
         CountryAdapter countryAdapter = areaCodeActivity.adapter;
         if (countryAdapter != null) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.libcommon.view.SideBar;
@@ -44,7 +44,7 @@ public class ContactsBinding extends BaseContactsBinding {
         , (EditText) bindings[2]
         , (RecyclerView) bindings[3]
         , (SideBar) bindings[5]
-        , (TitleBinding) bindings[1]
+        , (ImageTextBinding) bindings[1]
         , (TextView) bindings[4]
         );
     this.rootLayout = (LinearLayout) bindings[0];
@@ -52,9 +52,9 @@ public class ContactsBinding extends BaseContactsBinding {
     // the included title binding reports to this binding
     ViewDataBinding containedBinding = this.titleBar;
     if (containedBinding != null) {
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,7 +64,7 @@ public class ContactsBinding extends BaseContactsBinding {
         mDirtyFlags = 0;
     }
     // This binding's own flags are cleared before the call into the title binding.
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

@@ -19,6 +19,7 @@ import com.obvero.libcommon.bean.CountrySortModel;
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.util.CharacterParser;
 import app.util.LetterIndexer;
 import app.galvatro.adapter.CountryAdapter;
@@ -39,7 +40,7 @@ import java.util.concurrent.Executors;
  * Country-code picker. Tapping a country returns its name and number to the caller with result
  * code 878 and then closes.
  */
-public final class AreaCodeActivity extends BaseActivity implements CountryAdapter.OnCountryClickListener {
+public final class AreaCodeActivity extends BaseActivity<BaseViewModel, ViewBinding> implements CountryAdapter.OnCountryClickListener {
     public static final int ZERO = 0;
 
     /**
@@ -71,7 +72,7 @@ public final class AreaCodeActivity extends BaseActivity implements CountryAdapt
     }
 
     public CountryAdapter adapter;
-    public CharacterParser countryHelper;
+    public CharacterParser characterParserUtil;
     public CountryComparator countryComparator = new CountryComparator();
     public LetterIndexer countryChangeUtil;
     public ArrayList<CountrySortModel> allCountries = new ArrayList<>();
@@ -88,17 +89,17 @@ public final class AreaCodeActivity extends BaseActivity implements CountryAdapt
     public void initViews(Bundle savedInstanceState) {
         s.b0(getActivity());
         ((BaseContactsBinding) getBinding()).includedBinding.titleText.setText("国家代码");
-        ((BaseContactsBinding) getBinding()).includedBinding.backButton.setOnClickListener(new AreaCodeBackClickListener(this));
+        ((BaseContactsBinding) getBinding()).includedBinding.backView.setOnClickListener(new AreaCodeBackClickListener(this));
         // These are rebuilt on every initViews call, replacing the instances created in the field
         // initializers.
         allCountries = new ArrayList<>();
         countryComparator = new CountryComparator();
         countryChangeUtil = new LetterIndexer();
-        countryHelper = new CharacterParser();
+        characterParserUtil = new CharacterParser();
         adapter = new CountryAdapter(getActivity());
         ((BaseContactsBinding) getBinding()).contactList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((BaseContactsBinding) getBinding()).contactList.setAdapter(adapter);
-        adapter.countryClickListener = this;
+        adapter.listener = this;
         // Loading runs on a separate single-thread executor so the main thread is not blocked
         // while the list is built.
         ExecutorService service = Executors.newSingleThreadExecutor();

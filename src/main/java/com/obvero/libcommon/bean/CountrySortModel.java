@@ -37,6 +37,11 @@ public final class CountrySortModel extends CountryModel {
         return isNotName;
     }
 
+    /** isNotName() under the name Kotlin callers read (notName). */
+    public final boolean getNotName() {
+        return isNotName;
+    }
+
     public final void setNotName(boolean isNotName) {
         this.isNotName = isNotName;
     }
