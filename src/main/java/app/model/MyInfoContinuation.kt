@@ -9,21 +9,7 @@ import com.obvero.libcommon.http.ApiException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
-// Falls back to ActivityThread.currentApplication() via reflection while the holder is still empty.
-private fun currentApplication(): Application? {
-    // A successful lookup is stored in AppHolder for reuse; on failure the trace is printed and
-    // null is returned.
-    if (AppHolder.application == null) {
-        try {
-            AppHolder.application = Class.forName("android.app.ActivityThread")
-                .getMethod("currentApplication").invoke(null) as Application
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-    }
-    return AppHolder.application
-}
-
+// currentApplication() is the package's (CarInfoModel.kt).
 /** Launched as a coroutine's body (c0.s0) from Java: fetches my info into userInfo. */
 class MyInfoContinuation(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.getMyInfo()
