@@ -56,12 +56,12 @@ import app.comment.callback.ChatInfoCallback
 import app.comment.callback.OpenCloseListener
 import app.comment.callback.StringPairCallback
 import app.config.ApiConfig
-import app.core.common.helper.NotificationHelper
+import app.permission.PermissionHelper.INSTANCE as NotificationHelper
 import app.permission.UserCache
 import app.base.log.Logger.logError
-import app.core.common.util.DialogHelper
+import app.util.ShareHelper.INSTANCE as DialogHelper
 import app.util.getCacheString
-import app.core.common.util.isEmptyString
+import app.util.AppUtils.isEmptyString
 import app.main.listeners.AccessTokenObserver
 import app.main.listeners.ActivityStateObserver
 import app.main.listeners.AudioDurationObserver
@@ -530,8 +530,8 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
             if (!NotificationHelper.isNotificationEnabled(activity)) {
                 // The observer checks the setting again when the dialog is confirmed and only
                 // opens the settings screen if notifications are still off.
-                DialogHelper.showHintDialog(activity, "为了始终能收到消息", "请你点击《通知管理》-《允许通知》", true, object : Observer<String> {
-                    override fun onChanged(t: String) {
+                DialogHelper.showHintDialog(activity, "为了始终能收到消息", "请你点击《通知管理》-《允许通知》", true, object : Observer<String?> {
+                    override fun onChanged(t: String?) {
                         val context: Context = activity
                         if (!NotificationHelper.isNotificationEnabled(context)) {
                             val intent = Intent()

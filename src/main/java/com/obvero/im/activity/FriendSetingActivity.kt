@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
-import app.core.common.util.DialogHelper
+import app.util.ShareHelper.INSTANCE as DialogHelper
 import app.util.TimeHolder
 import app.im.adapter.InviteImageAdapter
 import app.databinding.ChatSettingsBaseBinding

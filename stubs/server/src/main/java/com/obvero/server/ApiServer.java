@@ -167,6 +167,13 @@ public final class ApiServer {
         }
     }
 
+    /** Publishes a release whose APK (its bytes) this server serves under /files/. */
+    public void addRelease(String platform, String version, String content, byte[] apk, boolean forced) {
+        Store.StoredObject o = putObject(Api.BUCKET, "apk/" + platform + "-" + version + ".apk", apk,
+                "application/vnd.android.package-archive", "127.0.0.1:" + port());
+        addRelease(platform, version, content, "http://" + o.host + "/files/" + o.bucket + "/" + o.key, apk.length, forced);
+    }
+
     /** A system notice to every user; action, if not null, is the URL the notice opens. */
     public void addNotice(String title, String content, String action) {
         synchronized (store) {
