@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.base.BaseActivity
 import app.base.BaseViewModel
-import app.core.common.util.DialogHelper
+import app.util.ShareHelper.INSTANCE as DialogHelper
 import app.util.TimeHolder
 import app.im.adapter.InviteImageAdapter
 import app.databinding.ChatSettingsBaseBinding
