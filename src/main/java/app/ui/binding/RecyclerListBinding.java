@@ -75,7 +75,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    titleBinding.executePendingBindings();
+    executeBindingsOn(titleBinding);
   }
 
     @Override
