@@ -21,11 +21,12 @@ import com.obvero.libcommon.bean.UserCar
 /**
  * Card list of UserCar items. Click listeners receive this adapter and the bind-time position.
  */
-class CarListAdapter(mContex: Context) : BaseListAdapter(mContex) {
+class CarListAdapter(mContex: Context) : BaseListAdapter<Any, ViewBinding>(mContex) {
 
-    override val viewType: Int
-        get() = R.layout.profile_card
+    override fun getViewType(): Int
+        = R.layout.profile_card
 
+    @JvmField
     var listener: CarItemListener? = null
 
     override fun bindItem(position: Int, holder: ViewBinding, item: Any?) {
@@ -82,6 +83,8 @@ class CarListAdapter(mContex: Context) : BaseListAdapter(mContex) {
             drawable.setColor(Color.parseColor(carBean.colorCode))
         } catch (e: Exception) {
         }
+        // A tap on the card edits that car.
+        aHolder.contentLayout.setOnClickListener(EditCarClickListener(carBean, this))
         // Attached for every car, the default one included.
         aHolder.tagText.setOnClickListener(
             SelectCarClickListener(

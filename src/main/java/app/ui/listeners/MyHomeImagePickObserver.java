@@ -8,7 +8,7 @@ import app.util.PictureSelectUtils;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyHomeImagePickObserver implements Observer {
+public final class MyHomeImagePickObserver implements Observer<String> {
     public final MyHomeActivity activity;
 
     public MyHomeImagePickObserver(MyHomeActivity myHomeActivity) {
@@ -16,14 +16,14 @@ public final class MyHomeImagePickObserver implements Observer {
     }
 
     @Override // Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(String obj) {
         MyHomeActivity activity = this.activity;
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         PictureSelector create = PictureSelector.create(activity.getActivity());
         Intrinsics.checkNotNullExpressionValue(create, "create(activity)");
-        // The emitted string is not used. activity.requestCodeShot and activity.selectedImages are
+        // The emitted string is not used. activity.requestCodeShot and activity.selectList are
         // passed straight through, so the result handling must use the same code and list.
-        PictureSelectUtils.openCamera(create, PictureMimeType.ofImage(), 1, 1, false, activity.requestCodeShot, activity.selectedImages);
+        PictureSelectUtils.openCamera(create, PictureMimeType.ofImage(), 1, 1, false, activity.requestCodeShot, activity.selectList);
     }
 }
