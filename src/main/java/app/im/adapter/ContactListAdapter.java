@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +68,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        UnreadItemBaseBinding unreadItemBaseBinding = (UnreadItemBaseBinding) ViewDataBinding.inflateInternal(this.inflater, R.layout.im_adapter_group, viewGroup, false, null);
+        UnreadItemBaseBinding unreadItemBaseBinding = (UnreadItemBaseBinding) DataBindingUtil.inflate(this.inflater, R.layout.im_adapter_group, viewGroup, false);
         View root = unreadItemBaseBinding.getRoot();
         return new ContactViewHolder(root, unreadItemBaseBinding);
     }
@@ -104,7 +105,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
         holder.mbinding.unreadCountView.setVisibility(View.GONE);
         if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.new_friend), contactBean.getId())) {
             holder.mbinding.avatarView.setImageResource(R.drawable.group_new_friend);
-            V2TIMManager.getFriendshipManager().getFriendApplicationList(new FriendApplicationCountCallback(holder));
+            V2TIMManager.getFriendshipManager().getFriendApplicationList(new FriendApplyCountCallback(holder));
         } else {
             CircleImageView avatarView;
             int imageRes;

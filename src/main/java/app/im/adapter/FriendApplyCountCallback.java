@@ -30,11 +30,11 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMF
         int size = v2TIMFriendApplicationResult2.getFriendApplicationList().size();
         // With no applications, nameText is hidden; otherwise it shows the count as text.
         if (size == 0) {
-            holder.binding.nameText.setVisibility(8);
+            holder.mbinding.unreadCountView.setVisibility(8);
             return;
         }
-        holder.binding.nameText.setVisibility(0);
-        TextView textView = holder.binding.nameText;
+        holder.mbinding.unreadCountView.setVisibility(0);
+        TextView textView = holder.mbinding.unreadCountView;
         textView.setText(Intrinsics.stringPlus("", Integer.valueOf(size)));
     }
 

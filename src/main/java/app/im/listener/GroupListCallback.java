@@ -46,7 +46,7 @@ public final class GroupListCallback implements V2TIMValueCallback {
                     // The adapter gets the activity's own list, not a copy, so later edits to
                     // contactList appear on its next refresh. If the adapter is still null, the
                     // list is filled but nothing is drawn.
-                    contactListAdapter.dataSource = contactList;
+                    contactListAdapter.contacts = contactList;
                     contactListAdapter.notifyDataSetChanged();
                 }
             }

@@ -19,15 +19,15 @@ public final class GroupListClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((NewFriendBinding) activity.getBinding()).etSearch.setText("");
+        ((NewFriendBinding) activity.getBinding()).searchEdit.setText("");
         // Only a null list shows the empty layout; an empty list still shows rvList.
-        if (activity.dataList != null) {
-            ((NewFriendBinding) activity.getBinding()).rvList.setVisibility(View.VISIBLE);
+        if (activity.contactList != null) {
+            ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
             ContactListAdapter adapter = activity.adapter;
-            adapter.setData(activity.dataList, "");
+            adapter.updateData(activity.contactList, "");
         } else {
             ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }
-        ((NewFriendBinding) activity.getBinding()).ivClear.setVisibility(View.GONE);
+        ((NewFriendBinding) activity.getBinding()).deleteIcon.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.adapter;
 
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import app.permission.UserCache;
@@ -9,6 +11,8 @@ import app.util.AppUtils;
 import app.util.TimeHolder;
 
 import com.obvero.libcommon.R;
+import com.obvero.im.activity.GroupListActivity;
+import com.obvero.im.activity.SelectFriendActivity;
 import com.obvero.libcommon.activity.MyHomeActivity;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
@@ -45,6 +49,19 @@ public final class ContactOpenClickListener implements View.OnClickListener {
             return;
         }
 
+
+        // The contact list's entries (ImContactListView): 发起群聊 picks friends for a new group, 群聊 lists my groups.
+        if (contactBean != null && view != null) {
+            Context context = view.getContext();
+            if (TextUtils.equals(context.getString(R.string.create_group), contactBean.getId())) {
+                context.startActivity(new Intent(context, SelectFriendActivity.class).putExtra("type", 1));
+                return;
+            }
+            if (TextUtils.equals(context.getString(R.string.group), contactBean.getId())) {
+                context.startActivity(new Intent(context, GroupListActivity.class));
+                return;
+            }
+        }
 
         // A null contact and an empty id both take the final branch.
         if (!AppUtils.isEmptyString(contactBean != null ? contactBean.getId() : null)) {

@@ -167,7 +167,7 @@ class FriendSetingActivity : BaseActivity<BaseViewModel, ChatSettingsBaseBinding
 
         binding.recyclerView.layoutManager = layoutManager
 
-        InviteImageAdapter(activity, object : InviteImageAdapter.OnAddPicClickListener {
+        binding.recyclerView.adapter = InviteImageAdapter(activity, object : InviteImageAdapter.OnAddPicClickListener {
             override fun onAddPicClick() {
                 // 1秒内重复点击不处理
                 val currentTimeMillis = System.currentTimeMillis()
@@ -177,6 +177,8 @@ class FriendSetingActivity : BaseActivity<BaseViewModel, ChatSettingsBaseBinding
                 }
                 TimeHolder.lastClickTime = currentTimeMillis
                 val intentMe = Intent(activity, SelectFriendActivity::class.java)
+                // Friends picked here make a new group (or, one alone, a chat): result 103 below.
+                intentMe.putExtra("type", 1)
                 startActivityForResult(intentMe, 87)
             }
         })

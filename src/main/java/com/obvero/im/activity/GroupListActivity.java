@@ -32,6 +32,7 @@ import kotlin.text.StringsKt;
 @Metadata
 public final class GroupListActivity extends BaseActivity {
     public static final /* synthetic */ int $r8$clinit = 0;
+    public static final int defaultValue = 0;
     public ContactListAdapter adapter;
     public final ArrayList<ContactItemBean> contactList = new ArrayList<>();
 
@@ -57,7 +58,7 @@ public final class GroupListActivity extends BaseActivity {
     public void initViews(Bundle bundle) {
         s.b0(getActivity());
         ((NewFriendBinding) getBinding()).titleBar.titleText.setText("我的群组");
-        ((NewFriendBinding) getBinding()).titleBar.backButton.setOnClickListener(new GroupListBackClickListener(this));
+        ((NewFriendBinding) getBinding()).titleBar.avatarView.setOnClickListener(new GroupListBackClickListener(this));
         ((NewFriendBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((NewFriendBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(10, 0, 10, 18));
         this.adapter = new ContactListAdapter(getActivity());

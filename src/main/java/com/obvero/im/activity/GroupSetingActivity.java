@@ -22,6 +22,7 @@ import com.tencent.qcloud.tim.uikit.utils.ThreadHelper;
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.core.common.util.DialogHelper;
 import app.permission.EventBus;
 import app.util.TimeHolder;
 import app.im.adapter.GroupMemberAdapter;
@@ -30,6 +31,7 @@ import app.im.listener.FinishClickListener;
 import app.im.listener.GroupDetailObserver;
 import app.im.listener.GroupMemberAvatarObserver;
 import app.im.listener.GroupMemberRemoveObserver;
+import app.im.listener.GroupQuitObserver;
 import app.im.listener.GroupSettingInfoObserver;
 import app.im.listener.UserInfoObserver;
 import app.group.GroupDetailViewModel;
@@ -79,6 +81,10 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
             if (resultCode == 993 && data != null && (stringExtra = data.getStringExtra("data")) != null) {
                 s.l1(getActivity(), "修改成功");
                 ((GroupInfoBaseBinding) getBinding()).groupNickNameText.setText(stringExtra);
+                // The next edit starts from the new name.
+                if (this.groupInfo != null) {
+                    this.groupInfo.setGroupName(stringExtra);
+                }
                 EaseEvent instance = new EaseEvent();
                 instance.string = stringExtra;
                 // The new group name is posted on the "CONVERSATION_DELETE" channel as
@@ -89,6 +95,8 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
             String nickName = data.getStringExtra("data");
             if (nickName != null) {
                 ((GroupInfoBaseBinding) getBinding()).nickNameText.setText(nickName);
+                // The members are loaded again, so the next edit starts from the new name card.
+                onPostInit();
                 s.l1(getActivity(), "修改成功");
             }
         }
@@ -145,6 +153,11 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
             startIntent.putExtra("type", 3);
             startIntent.putExtra("groupid", this.groupId);
             startActivityForResult(startIntent, 79);
+            return;
+        }
+        // 删除并退出: after confirming, this user leaves the group (GroupQuitObserver).
+        if (num != null && num.intValue() == R.id.tv_quit) {
+            DialogHelper.showHintDialog(getActivity(), "确定删除并退出该群聊吗？", "", true, new GroupQuitObserver(this));
             return;
         }
             int i4 = R.id.ll_nick_name;
@@ -208,6 +221,7 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
         ((GroupInfoBaseBinding) getBinding()).moreLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).nickNameLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).groupNameLayout.setOnClickListener(this);
+        ((GroupInfoBaseBinding) getBinding()).quitText.setOnClickListener(this);
         EventBus eventBus = EventBus.Holder.INSTANCE;
         // Bound to this activity's lifecycle, so both observers stop with it.
         eventBus.with("group_remove").observe(this, new GroupMemberRemoveObserver(this));

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obvero.libcommon.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactListView;
@@ -28,6 +29,8 @@ public class ImContactListView extends ContactListView {
 
     public OnNoDaTaListener onNoDaTaListener;
     public boolean isRmoveMy;
+    /** Whether the rows are the contact list (data source 4), which starts with 发起群聊 and 群聊. */
+    private boolean contactList;
     private final ContactListAdapter adapter = new ContactListAdapter(new ArrayList<>());
 
     public ImContactListView(Context context) {
@@ -43,12 +46,18 @@ public class ImContactListView extends ContactListView {
         addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    @Override
+    public void loadDataSource(int dataSource) {
+        contactList = dataSource == 4;
+        super.loadDataSource(dataSource);
+    }
+
     /** Shows the loaded rows, then tells onNoDaTaListener that loading is over. */
     @Override
     public void setDataSource(List<ContactItemBean> data) {
         super.setDataSource(data);
         List<ContactItemBean> shown = withoutMe(data);
-        setSeqshSource(shown, null);
+        setSeqshSource(withTopRows(shown), null);
         if (onNoDaTaListener != null) {
             onNoDaTaListener.noData(shown.isEmpty() ? "暂无数据" : "");
         }
@@ -63,7 +72,7 @@ public class ImContactListView extends ContactListView {
 
     /** Back to every loaded row after a search. */
     public void noteOldAdapter() {
-        setSeqshSource(withoutMe(getGroupData()), null);
+        setSeqshSource(withTopRows(withoutMe(getGroupData())), null);
     }
 
     public ContactListAdapter getAdapter() {
@@ -75,6 +84,32 @@ public class ImContactListView extends ContactListView {
         super.setOnSelectChangeListener(listener);
         adapter.selectListener = listener;
         adapter.notifyDataSetChanged();
+    }
+
+    /** The contact list's entries (ContactListAdapter draws them with their own icons) before the friends. */
+    private List<ContactItemBean> withTopRows(List<ContactItemBean> data) {
+        if (!contactList) {
+            return data;
+        }
+        List<ContactItemBean> list = new ArrayList<>();
+        list.add(new TopRow(getContext().getString(R.string.create_group)));
+        list.add(new TopRow(getContext().getString(R.string.group)));
+        list.addAll(data);
+        return list;
+    }
+
+    /** A row of the contact list that is an entry, not a contact: its id is its title. */
+    private static final class TopRow extends ContactItemBean {
+        private final String title;
+
+        TopRow(String title) {
+            this.title = title;
+        }
+
+        @Override
+        public String getId() {
+            return title;
+        }
     }
 
     private List<ContactItemBean> withoutMe(List<ContactItemBean> data) {
