@@ -14,6 +14,7 @@ import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import f.b0.s;
 
 import app.base.BaseActivity;
+import app.base.BaseViewModel;
 import app.base.OnTouchingLetterListener;
 import app.util.AppUtils;
 import app.util.SpaceItemDecoration;
@@ -30,14 +31,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 @Metadata
-public final class GroupListActivity extends BaseActivity {
+public final class GroupListActivity extends BaseActivity<BaseViewModel, NewFriendBinding> {
     public static final /* synthetic */ int $r8$clinit = 0;
     public static final int defaultValue = 0;
     public ContactListAdapter adapter;
     public final ArrayList<ContactItemBean> contactList = new ArrayList<>();
 
     @Override // app.base.BaseActivity
-    public ViewBinding createBinding() {
+    public NewFriendBinding createBinding() {
         NewFriendBinding inflate = NewFriendBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         return inflate;

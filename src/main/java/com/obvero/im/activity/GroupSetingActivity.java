@@ -22,8 +22,8 @@ import com.tencent.qcloud.tim.uikit.utils.ThreadHelper;
 import f.b0.s;
 
 import app.base.BaseActivity;
-import app.core.common.util.DialogHelper;
 import app.permission.EventBus;
+import app.util.ShareHelper;
 import app.util.TimeHolder;
 import app.im.adapter.GroupMemberAdapter;
 import app.databinding.GroupInfoBaseBinding;
@@ -157,7 +157,7 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
         }
         // 删除并退出: after confirming, this user leaves the group (GroupQuitObserver).
         if (num != null && num.intValue() == R.id.tv_quit) {
-            DialogHelper.showHintDialog(getActivity(), "确定删除并退出该群聊吗？", "", true, new GroupQuitObserver(this));
+            ShareHelper.INSTANCE.showHintDialog(getActivity(), "确定删除并退出该群聊吗？", "", true, new GroupQuitObserver(this));
             return;
         }
             int i4 = R.id.ll_nick_name;
