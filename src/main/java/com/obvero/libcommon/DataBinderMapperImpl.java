@@ -21,7 +21,7 @@ import app.binding.MomentItemBindingImpl;
 import app.binding.VideoPhotoBindingImpl;
 import app.binding.RoundImageBindingImpl;
 import app.binding.LocationModelBinding;
-import app.binding.TitleBarBinding;
+import app.binding.SingleChoiceItemBinding;
 import app.binding.LocationSendBinding;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/dilog_adapter_item_single_libcomm_0".equals(tag)) {
-            return new TitleBarBinding(bindingComponent, view);
+            return new SingleChoiceItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dilog_adapter_item_single_libcomm is invalid. Received: " + tag);
         }
