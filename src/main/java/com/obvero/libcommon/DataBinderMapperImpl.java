@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.EditNoteBinding;
-import app.binding.LinearTextItemBinding;
-import app.binding.ContactItemBinding;
 import app.binding.DetailBinding;
 import app.binding.CommentInputBindingImpl;
 import app.binding.TextFrameBindingImpl;
@@ -21,7 +19,6 @@ import app.binding.MomentItemBindingImpl;
 import app.binding.VideoPhotoBindingImpl;
 import app.binding.RoundImageBindingImpl;
 import app.binding.LocationModelBinding;
-import app.binding.SingleChoiceItemBinding;
 import app.binding.LocationSendBinding;
 
 import java.util.ArrayList;
@@ -144,21 +141,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_lociton_model1 is invalid. Received: " + tag);
         }
+        // Cases 11 to 13: their adapters (SingleChoiceAdapter, ContactListAdapter) inflate these rows plainly and
+        // no binding class of theirs exists, so they bind to nothing.
         case  11: {
           if ("layout/dilog_adapter_item_single_libcomm_0".equals(tag)) {
-            return new SingleChoiceItemBinding(bindingComponent, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for dilog_adapter_item_single_libcomm is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dilog_adapter_six_0".equals(tag)) {
-            return new LinearTextItemBinding(bindingComponent, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for dilog_adapter_six is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/im_adapter_item_libcommon_0".equals(tag)) {
-            return new ContactItemBinding(bindingComponent, view);
+            return null;
           }
           throw new IllegalArgumentException("The tag for im_adapter_item_libcommon is invalid. Received: " + tag);
         }
