@@ -167,10 +167,39 @@ public final class ApiServer {
         }
     }
 
+    /** Publishes a release whose APK (its bytes) this server serves under /files/. */
+    public void addRelease(String platform, String version, String content, byte[] apk, boolean forced) {
+        Store.StoredObject o = putObject(Api.BUCKET, "apk/" + platform + "-" + version + ".apk", apk,
+                "application/vnd.android.package-archive", "127.0.0.1:" + port());
+        addRelease(platform, version, content, "http://" + o.host + "/files/" + o.bucket + "/" + o.key, apk.length, forced);
+    }
+
     /** A system notice to every user; action, if not null, is the URL the notice opens. */
     public void addNotice(String title, String content, String action) {
         synchronized (store) {
             api.notice(null, title, content, action);
+        }
+    }
+
+    /**
+     * Gives the user of the mobile (registered first, as a first login registers one) a car, as the app's car
+     * form adds it; false when that user already has the plate.
+     */
+    public boolean addCar(String mobile, String brand, String series, String plate, String colorName) {
+        JsonObject car = new JsonObject();
+        car.addProperty("brandName", brand);
+        car.addProperty("series", series);
+        car.addProperty("licensePlateNumber", plate);
+        car.addProperty("colorName", colorName);
+        Request r = new Request("POST", "vehicle", null, car.toString().getBytes(StandardCharsets.UTF_8),
+                "application/json", null, null);
+        synchronized (store) {
+            try {
+                api.addCar(mobile, r);
+                return true;
+            } catch (ApiError e) {
+                return false;
+            }
         }
     }
 
