@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
@@ -42,6 +43,10 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseResult.class) {
             Type dataType = ((ParameterizedType) type).getActualTypeArguments()[0];
+            // Kotlin declares BaseResult<out T>, so a suspend call's type reads BaseResult<? extends X>: the data is an X.
+            if (dataType instanceof WildcardType) {
+                dataType = ((WildcardType) dataType).getUpperBounds()[0];
+            }
             return new ResultConverter<>(gson.getAdapter(TypeToken.get(dataType)));
         }
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
