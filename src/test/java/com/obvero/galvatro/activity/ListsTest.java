@@ -152,7 +152,8 @@ public class ListsTest extends AppTest {
     @Test
     public void theSystemNotificationScreenStartsByItsIntent() {
         loginWithCar("13822220004");
-        MessageActivity screen = startScreen(new Intent(app(), MessageActivity.class));
+        current().startActivity(new Intent(app(), MessageActivity.class));
+        MessageActivity screen = startNext();
         assertEquals("系统通知", ((TextView) screen.findViewById(R.id.titel)).getText().toString());
         click(R.id.finsh);
         assertTrue(screen.isFinishing());
