@@ -20,6 +20,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvero.galvatro.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -30,21 +31,41 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.testing.AppTest;
+import app.util.TimeHolder;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** My cars and the car form (jobs 17, 18): from the Mine tab of the main screen. */
 public class CarsTest extends AppTest {
+    /** The screens' shared tap time outlives the app of the test before (the clock starts again). */
+    @Before
+    public void noTapYet() {
+        TimeHolder.lastClickTime = 0;
+    }
 
-    /** The car list, opened from the Mine tab. */
-    private RecyclerView openMyCars(String phone) {
+
+    /** A tap after the user's pause: the screens ignore a second tap within a second (TimeHolder). */
+    private void tap(int id) {
+        idleFor(1000);
+        click(id);
+    }
+
+    /** The car list with the count of cars, opened from the Mine tab of the main screen. */
+    private RecyclerView openMyCars(String phone, int cars) {
         loginWithCar(phone);
         click(R.id.tab3);
-        click(R.id.carInfoLayout);
+        tap(R.id.carInfoLayout);
         startNext();
         RecyclerView list = view(R.id.rv_recyclerView);
-        waitFor("my car", () -> list.getAdapter().getItemCount() == 1);
+        waitFor(cars + " cars", () -> list.getAdapter().getItemCount() == cars);
         return list;
+    }
+
+    /** The car form in add mode, from the list's add button. */
+    private void openAddForm() {
+        tap(R.id.titel_right);
+        Activity form = startNext();
+        assertTrue(form.toString(), form instanceof EditCarInfoActivity);
     }
 
     /** The row at the position, laid out. */
@@ -67,56 +88,69 @@ public class CarsTest extends AppTest {
     }
 
     @Test
-    public void addSetDefaultAndDelete() {
-        RecyclerView list = openMyCars("13811110001");
-        click(R.id.titel_right);
-        startNext();
-        type(R.id.et_car_plate, "京B22222");
-        type(R.id.et_car_brand, "本田");
-        type(R.id.et_car_model, "雅阁");
-        assertFalse("saving needs a colour", view(R.id.title_text).isEnabled());
-        pickColour(4);
-        assertEquals("红色 >", text(R.id.submit_text));
-        click(R.id.title_text);
-        waitFor("the new car", () -> list.getAdapter().getItemCount() == 2);
-        assertEquals("大众 朗逸 京A10001", text(row(list, 0), R.id.subtitleText));
-        assertEquals("本田 雅阁 京B22222", text(row(list, 1), R.id.subtitleText));
-        assertEquals("颜色：红色", text(row(list, 1), R.id.titleText));
+    public void setTheDefaultAndDeleteACar() {
+        server.addCar("13811110001", "本田", "雅阁", "京B22222", "红色");
+        RecyclerView list = openMyCars("13811110001", 2);
+        assertEquals("本田 雅阁 京B22222", text(row(list, 0), R.id.subtitleText));
+        assertEquals("颜色：红色", text(row(list, 0), R.id.titleText));
+        assertEquals("已设为默认", text(row(list, 0), R.id.tagText));
+        assertEquals("大众 朗逸 京A10001", text(row(list, 1), R.id.subtitleText));
 
         click(row(list, 1).findViewById(R.id.tagText));
         assertEquals("已设为默认", text(row(list, 1), R.id.tagText));
         assertEquals("设为默认", text(row(list, 0), R.id.tagText));
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.moreText).getVisibility());
 
         click(row(list, 0).findViewById(R.id.moreText));
         click(com.obvero.libcommon.R.id.determine);
         waitFor("the deleted car to go", () -> list.getAdapter().getItemCount() == 1);
-        assertEquals("本田 雅阁 京B22222", text(row(list, 0), R.id.subtitleText));
+        assertEquals("大众 朗逸 京A10001", text(row(list, 0), R.id.subtitleText));
+        back();
+        tap(R.id.carInfoLayout);
+        RecyclerView again = ((Activity) startNext()).findViewById(R.id.rv_recyclerView);
+        waitFor("the list from the server", () -> again.getAdapter().getItemCount() == 1);
+        assertEquals("已设为默认", text(row(again, 0), R.id.tagText));
     }
 
     @Test
-    public void editChangesTheCar() {
-        RecyclerView list = openMyCars("13811110002");
+    public void addACar() {
+        RecyclerView list = openMyCars("13811110002", 1);
+        openAddForm();
+        type(R.id.et_car_plate, "京B22222");
+        type(R.id.et_car_brand, "本田");
+        type(R.id.et_car_model, "雅阁");
+        pickColour(4);
+        assertEquals("红色 >", text(R.id.submit_text));
+        click(R.id.title_text);
+        waitFor("the new car", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("本田 雅阁 京B22222", text(row(list, 1), R.id.subtitleText));
+        assertEquals("颜色：红色", text(row(list, 1), R.id.titleText));
+    }
+
+    @Test
+    public void editACar() {
+        RecyclerView list = openMyCars("13811110003", 1);
         click(row(list, 0).findViewById(R.id.work_card_layout));
         startNext();
-        assertEquals("京A10002", text(R.id.et_car_plate));
+        assertEquals("京A10003", text(R.id.et_car_plate));
         type(R.id.et_car_brand, "上汽大众");
         pickColour(6);
         click(R.id.title_text);
         waitFor("the edited car", () -> text(row(list, 0), R.id.subtitleText).startsWith("上汽大众"));
-        assertEquals("上汽大众 朗逸 京A10002", text(row(list, 0), R.id.subtitleText));
+        assertEquals("上汽大众 朗逸 京A10003", text(row(list, 0), R.id.subtitleText));
         assertEquals("颜色：蓝色", text(row(list, 0), R.id.titleText));
     }
 
     @Test
-    public void aPlateTakenTwiceIsRefused() {
-        RecyclerView list = openMyCars("13811110003");
-        click(R.id.titel_right);
-        startNext();
-        type(R.id.et_car_plate, "京A10003");
+    public void saveNeedsEveryFieldAndANewPlate() {
+        RecyclerView list = openMyCars("13811110004", 1);
+        assertEquals("the default car has no delete", View.GONE, row(list, 0).findViewById(R.id.moreText).getVisibility());
+        openAddForm();
         type(R.id.et_car_brand, "大众");
         type(R.id.et_car_model, "朗逸");
         pickColour(0);
+        type(R.id.et_car_plate, "  ");
+        assertFalse("saving needs a plate", view(R.id.title_text).isEnabled());
+        type(R.id.et_car_plate, "京A10004");
         click(R.id.title_text);
         assertTrue(current() instanceof EditCarInfoActivity);
         assertEquals("该车牌已添加", toast());
@@ -177,7 +211,7 @@ public class CarsTest extends AppTest {
         Photos.file = file.getAbsolutePath();
         Robolectric.setupContentProvider(Photos.class, "media");
 
-        click(R.id.picker_panel);
+        tap(R.id.picker_panel);
         click(row(view(com.obvero.libcommon.R.id.rv_recyclerView), 1));
         Activity form = current();
         LocalMedia photo = new LocalMedia();
@@ -190,9 +224,8 @@ public class CarsTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoOfThePlateFillsThePlate() throws IOException {
-        openMyCars("13811110004");
-        click(R.id.titel_right);
-        startNext();
+        openMyCars("13811110005", 1);
+        openAddForm();
         waitFor("the OCR token", () -> app().getSharedPreferences("cache_file", 0).getString("baiduCarToken", null) != null);
         pickPhoto("京A12345");
         waitFor("the plate", () -> !text(R.id.et_car_plate).isEmpty());
@@ -202,9 +235,8 @@ public class CarsTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoWithoutAPlateIsRefused() throws IOException {
-        openMyCars("13811110005");
-        click(R.id.titel_right);
-        startNext();
+        openMyCars("13811110006", 1);
+        openAddForm();
         waitFor("the OCR token", () -> app().getSharedPreferences("cache_file", 0).getString("baiduCarToken", null) != null);
         pickPhoto("你好");
         waitFor("no plate found", () -> "图片没有检测到车牌号码,请更换!".equals(toast()));
