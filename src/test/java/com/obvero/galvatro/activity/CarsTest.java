@@ -44,9 +44,13 @@ public class CarsTest extends AppTest {
     }
 
 
-    /** A tap after the user's pause: the screens ignore a second tap within a second (TimeHolder). */
+    /** A tap after the user's pause: the screens ignore a tap within a second of the last (TimeHolder). */
     private void tap(int id) {
-        idleFor(1000);
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(id);
     }
 
