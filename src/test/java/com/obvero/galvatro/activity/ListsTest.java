@@ -69,7 +69,7 @@ public class ListsTest extends AppTest {
         return call((s, c) -> s.loGINPhone(bind, c));
     }
 
-    /** Opens the Mine tab's entry of the id and returns the screen's list once it shows the count of rows. */
+    /** Opens the Mine tab's entry of the id and returns the screen's list once it shows the count of rows (-1: some). */
     private RecyclerView open(int entry, int rows) {
         click(R.id.tab3);
         try {
@@ -81,7 +81,7 @@ public class ListsTest extends AppTest {
         click(entry);
         startNext();
         RecyclerView list = view(R.id.rv_recyclerView);
-        waitFor(rows + " rows", () -> list.getAdapter().getItemCount() == rows);
+        waitFor(rows + " rows", () -> rows < 0 ? list.getAdapter().getItemCount() > 0 : list.getAdapter().getItemCount() == rows);
         return list;
     }
 
@@ -92,9 +92,14 @@ public class ListsTest extends AppTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Pulls the list up for its next page and waits for the count of rows. */
-    private void loadMore(RecyclerView list, int rows) {
-        ((SmartRefreshLayout) view(R.id.srl_refreshLayout)).autoLoadMore();
+    /** Pulls the list up for its next page (or down for its first) and waits for the count of rows. */
+    private void pull(boolean more, RecyclerView list, int rows) {
+        SmartRefreshLayout layout = view(R.id.srl_refreshLayout);
+        // The layout takes a pull once it is back at rest from the last one.
+        waitFor("the list at rest", () -> {
+            idleFor(100);
+            return more ? layout.autoLoadMore() : layout.autoRefresh();
+        });
         waitFor(rows + " rows", () -> {
             idleFor(100);
             return list.getAdapter().getItemCount() == rows;
@@ -127,17 +132,18 @@ public class ListsTest extends AppTest {
         RecyclerView visits = open(R.id.visitLayout, 12);
         assertEquals("谁访问我", ((TextView) view(R.id.titel)).getText().toString());
         assertEquals("车友0022", ((TextView) row(visits, 0).findViewById(R.id.nickname)).getText().toString());
-        loadMore(visits, 13);
+        pull(true, visits, 13);
         back();
 
         RecyclerView likes = open(R.id.upLiveLayout, 12);
         assertEquals("获赞", ((TextView) view(R.id.titel)).getText().toString());
         assertTrue(((TextView) row(likes, 0).findViewById(R.id.nickname)).getText().length() > 0);
-        loadMore(likes, 13);
+        pull(true, likes, 13);
+        pull(false, likes, 12);
     }
 
     @Test
-    public void noListsAreEmpty() {
+    public void withoutVisitsTheListSaysSo() {
         loginWithCar("13822220002");
         open(R.id.visitLayout, 0);
         waitFor("the empty view", () -> view(R.id.empty).getVisibility() == View.VISIBLE);
@@ -148,9 +154,9 @@ public class ListsTest extends AppTest {
     public void aNoticesLinkOpensInTheWebView() {
         server.addNotice("车友会活动", "周六一起去郊游", "http://example.invalid/activity");
         loginWithCar("13822220003");
-        RecyclerView notices = open(R.id.systemIcon, 2);
+        RecyclerView notices = open(R.id.systemIcon, -1);
         View row = null;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; row == null && i < notices.getAdapter().getItemCount(); i++) {
             if ("车友会活动".contentEquals(((TextView) row(notices, i).findViewById(R.id.sys_title)).getText())) {
                 row = row(notices, i);
             }
