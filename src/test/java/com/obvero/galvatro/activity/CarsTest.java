@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvero.galvatro.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,13 +93,21 @@ public class CarsTest extends AppTest {
     }
 
     @Test
-    public void setTheDefaultAndDeleteACar() {
+    public void pageSetTheDefaultAndDeleteACar() {
         server.addCar("13811110001", "本田", "雅阁", "京B22222", "红色");
-        RecyclerView list = openMyCars("13811110001", 2);
+        for (int i = 10; i < 21; i++) {
+            server.addCar("13811110001", "丰田", "卡罗拉", "京C100" + i, "黑色");
+        }
+        RecyclerView list = openMyCars("13811110001", 12);
         assertEquals("本田 雅阁 京B22222", text(row(list, 0), R.id.subtitleText));
         assertEquals("颜色：红色", text(row(list, 0), R.id.titleText));
         assertEquals("已设为默认", text(row(list, 0), R.id.tagText));
         assertEquals("大众 朗逸 京A10001", text(row(list, 1), R.id.subtitleText));
+        ((SmartRefreshLayout) view(R.id.srl_refreshLayout)).autoLoadMore();
+        waitFor("the second page", () -> {
+            idleFor(100);
+            return list.getAdapter().getItemCount() == 13;
+        });
 
         click(row(list, 1).findViewById(R.id.tagText));
         assertEquals("已设为默认", text(row(list, 1), R.id.tagText));
@@ -106,12 +115,13 @@ public class CarsTest extends AppTest {
 
         click(row(list, 0).findViewById(R.id.moreText));
         click(com.obvero.libcommon.R.id.determine);
-        waitFor("the deleted car to go", () -> list.getAdapter().getItemCount() == 1);
+        waitFor("the deleted car to go", () -> list.getAdapter().getItemCount() == 12);
         assertEquals("大众 朗逸 京A10001", text(row(list, 0), R.id.subtitleText));
         back();
         tap(R.id.carInfoLayout);
         RecyclerView again = ((Activity) startNext()).findViewById(R.id.rv_recyclerView);
-        waitFor("the list from the server", () -> again.getAdapter().getItemCount() == 1);
+        waitFor("the list from the server", () -> again.getAdapter().getItemCount() == 12);
+        assertEquals("大众 朗逸 京A10001", text(row(again, 0), R.id.subtitleText));
         assertEquals("已设为默认", text(row(again, 0), R.id.tagText));
     }
 
