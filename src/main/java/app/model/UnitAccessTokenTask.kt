@@ -1,6 +1,7 @@
 package app.model
 
 import app.R
+import app.config.ApiConfig
 import f.b0.s
 import app.util.putCacheLong
 import app.util.putCacheString
@@ -25,7 +26,7 @@ class UnitAccessTokenTask(
         // assignment and the toast.
         withContext(Dispatchers.Main) {
             try {
-                val call = viewModel.getServiceForBaseUrl("https://aip.baidubce.com/oauth/")
+                val call = viewModel.getServiceForBaseUrl(ApiConfig.getBaiduUrl() + "oauth/")
                     .getUnitAccessToken()
                 val baiduToken: BaiduToken = viewModel.awaitCall(call)
                                 putCacheString("baiduUnitToken", baiduToken.access_token)
