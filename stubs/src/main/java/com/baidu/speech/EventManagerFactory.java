@@ -7,6 +7,7 @@
 //   (result_type partial_result, then final_result; best_result and results_recognition = the text), "asr.end",
 //   "asr.finish" {"error":0,"sub_error":0,"desc":"Speech Recognize success."} and "asr.exit", and listening ends.
 //   "asr.stop" with nothing heard finishes with error 7/7001 "No recognition result match."; "asr.cancel" sends "asr.exit".
+//   hear("text", pcm) also gives the sound heard (16-bit mono PCM), which recognition writes to the start's "outfile".
 // - Without the RECORD_AUDIO permission "asr.start" finishes with error 9/9001 and "wp.start" sends "wp.error".
 package com.baidu.speech;
 
@@ -16,8 +17,12 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -37,9 +42,14 @@ public final class EventManagerFactory {
 
     /** The device hears the given text (a phrase said to the microphone). */
     public static void hear(String text) {
+        hear(text, null);
+    }
+
+    /** The device hears the given text said with the given sound (16-bit mono PCM samples, little-endian). */
+    public static void hear(String text, byte[] pcm) {
         MAIN.post(() -> {
             for (Device device : new ArrayList<>(DEVICES)) {
-                device.heard(text);
+                device.heard(text, pcm);
             }
         });
     }
@@ -49,6 +59,7 @@ public final class EventManagerFactory {
         private final boolean wakeUp;
         private final List<EventListener> listeners = new CopyOnWriteArrayList<>();
         private boolean listening;
+        private String outfile;
 
         Device(Context context, boolean wakeUp) {
             this.context = context;
@@ -67,10 +78,10 @@ public final class EventManagerFactory {
 
         @Override
         public void send(String name, String params, byte[] data, int offset, int length) {
-            MAIN.post(() -> handle(name));
+            MAIN.post(() -> handle(name, params));
         }
 
-        private void handle(String name) {
+        private void handle(String name, String params) {
             boolean microphone = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
             if ("wp.start".equals(name)) {
                 listening = microphone;
@@ -82,6 +93,11 @@ public final class EventManagerFactory {
                 emit("wp.exit", null);
             } else if ("asr.start".equals(name)) {
                 listening = microphone;
+                try {
+                    outfile = params == null ? null : new JSONObject(params).optString("outfile", null);
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(params, e);
+                }
                 if (microphone) {
                     emit("asr.ready", null);
                 } else {
@@ -97,7 +113,7 @@ public final class EventManagerFactory {
             }
         }
 
-        private void heard(String text) {
+        private void heard(String text, byte[] pcm) {
             if (!listening) {
                 return;
             }
@@ -108,6 +124,13 @@ public final class EventManagerFactory {
                 return;
             }
             listening = false;
+            if (outfile != null && pcm != null) {
+                try (FileOutputStream out = new FileOutputStream(outfile)) {
+                    out.write(pcm);
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
             emit("asr.begin", null);
             for (String type : new String[]{"partial_result", "final_result"}) {
                 emit("asr.partial", "{\"results_recognition\":[" + JSONObject.quote(text) + "],\"result_type\":\"" + type
