@@ -21,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
@@ -37,6 +38,12 @@ import okhttp3.RequestBody;
 
 /** Settings (jobs 22-25): the hub, general, account & security, privacy; from the app's start. */
 public class SettingsTest extends AppTest {
+
+    /** The splash's consent shares the rows' one-second guard; no tap of an earlier test counts. */
+    @Before
+    public void noRecentTap() {
+        TimeHolder.lastClickTime = 0;
+    }
 
     /** Logs in and opens Mine -> settings. */
     private SettingActivity settings(String phone) {
@@ -163,7 +170,7 @@ public class SettingsTest extends AppTest {
 
         click(R.id.cancellation_submit);
         assertEquals("注销成功", toast());
-        assertEquals(LoginActivity.class, current().getClass());
+        assertEquals(LoginActivity.class, startNext().getClass());
         // The phone is a stranger now: its next login is a new user, who has no car yet.
         login("13700000005");
         assertEquals(EditCarInfoActivity.class, current().getClass());
