@@ -75,6 +75,15 @@ public class SettingsTest extends AppTest {
         assertEquals("清理成功", toast());
         String[] left = app().getCacheDir().list();
         assertTrue(left == null || left.length == 0);
+
+        tap(R.id.setting_privacy_policy);
+        assertEquals(WebViewActivity.class, startNext().getClass());
+        assertEquals("隐私协议", text(R.id.titel));
+        click(R.id.finsh);
+        tap(R.id.setting_logout);
+        confirm();
+        assertEquals(LoginActivity.class, startNext().getClass());
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
     }
 
     @Test
