@@ -1,0 +1,222 @@
+package com.obvero.libcommon.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.obvero.galvatro.R;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.ApiConfig;
+import app.testing.AppTest;
+import app.ui.adapter.ImageAdapter;
+import app.util.CacheUtilsKt;
+import app.util.TimeHolder;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Publishing a post with photos and a place (jobs 34, 36), my home page (35), sharing it (41), from the app's
+ * start against the replacement server.
+ */
+public class PostsTest extends AppTest {
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
+
+    @Before
+    public void deviceGallery() {
+        Robolectric.setupContentProvider(GalleryProvider.class, "media");
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void aPostWithPhotosAndAPlaceShowsInTheFeedAndInMyDynamicsWithItsPictures() throws Exception {
+        server.addPlace("城市洗车", "长安街1号", 39.9089, 116.3974);
+        byte[] first = {1, 2, 3, 4};
+        byte[] second = {5, 6, 7};
+        CarSendActivity send = openPublish("13900001001");
+        type(R.id.et_content, "刚洗完车");
+        pickPhotos(send, GalleryProvider.addPhoto(gallery.getRoot(), "a.jpg", first),
+                GalleryProvider.addPhoto(gallery.getRoot(), "b.jpg", second));
+        tap(R.id.ll_locion);
+        startNext();
+        assertEquals("不显示位置", text(R.id.tv_name));
+        click(R.id.titel_comment);
+        assertEquals("城市洗车", text(R.id.tv_adress));
+        click(R.id.tv_send);
+        waitFor("the post to be published", send::isFinishing);
+        assertEquals("发布成功", toast());
+        assertNotNull("the nearby feed shows the post", itemWith("刚洗完车"));
+
+        openMyHome();
+        tap(R.id.tv_posts);
+        startNext();
+        View row = itemWith("刚洗完车");
+        assertEquals("城市洗车", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
+        List<String> images = ((ImageAdapter) ((RecyclerView) row.findViewById(R.id.rv_images)).getAdapter()).items;
+        assertEquals(2, images.size());
+        assertArrayEquals(first, fetch(images.get(0)));
+        assertArrayEquals(second, fetch(images.get(1)));
+    }
+
+    @Test
+    public void myHomeShowsMyHeaderAndPostsAndDeletingAPostRemovesIt() {
+        publish("13900001002", "今天保养");
+        openMyHome();
+        assertTrue(text(R.id.tv_idNo).startsWith("ID: "));
+        assertNotNull(itemWith("今天保养"));
+        tap(R.id.del);
+        click(R.id.determine);
+        assertNull(itemWith("今天保养"));
+        assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
+        back();
+        assertNull("the feed no longer shows it", itemWith("今天保养"));
+    }
+
+    @Test
+    public void anEmptyPostIsNotSent() {
+        openPublish("13900001003");
+        click(R.id.tv_send);
+        assertEquals("请选择文字或者上传图片", toast());
+        assertTrue(current() instanceof CarSendActivity);
+        assertFalse(current().isFinishing());
+    }
+
+    @Test
+    public void sharingMyPageHandsWeChatARequestWithItsLinkAndCopiesTheLink() {
+        publish("13900001004", "分享一下");
+        openMyHome();
+        String link = ApiConfig.ridersInfoUrl + CacheUtilsKt.getCacheString("userid");
+        click(R.id.iv_titleBar_share);
+        click(R.id.ll_wei);
+        Intent request = nextStartedIntent();
+        assertEquals("com.tencent.mm", request.getComponent().getPackageName());
+        assertEquals(link, request.getExtras().getString("_wxwebpageobject_webpageUrl"));
+        assertEquals(0, request.getExtras().getInt("_wxapi_sendmessagetowx_req_scene"));
+        click(R.id.iv_titleBar_share);
+        click(R.id.ll_link);
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Logs in (a user with a car) and opens the publish screen from the community tab's button. */
+    private CarSendActivity openPublish(String phone) {
+        loginWithCar(phone);
+        click(R.id.tab2);
+        tap(R.id.iv_send);
+        return startNext();
+    }
+
+    /** Publishes a text post from the community tab; back on the main screen. */
+    private void publish(String phone, String mood) {
+        CarSendActivity send = openPublish(phone);
+        type(R.id.et_content, mood);
+        click(R.id.tv_send);
+        waitFor("the post to be published", send::isFinishing);
+    }
+
+    /** From the main screen: the Mine tab, then my home page. */
+    private void openMyHome() {
+        click(R.id.tab3);
+        tap(R.id.myHomeLayout);
+        startNext();
+        waitFor("my posts", () -> ((MyHomeActivity) current()).isEditable);
+    }
+
+    /** Taps the add tile, chooses the album, and gives the picker's answer: the photos of these content URIs. */
+    private void pickPhotos(Activity send, String... uris) {
+        RecyclerView grid = view(R.id.rv_recyclerView);
+        tap(grid.getChildAt(0).findViewById(R.id.add_img));
+        click(((RecyclerView) view(R.id.rv_recyclerView)).getChildAt(1));
+        Intent picker = nextStartedIntent();
+        List<LocalMedia> media = new ArrayList<>();
+        for (String uri : uris) {
+            LocalMedia photo = new LocalMedia();
+            photo.setPath(uri);
+            photo.setMimeType("image/jpeg");
+            media.add(photo);
+        }
+        shadowOf(send).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        idle();
+    }
+
+    /** Taps a view whose screen drops taps less than a second apart (TimeHolder): as the user does, after one. */
+    private void tap(int id) {
+        tap(view(id));
+    }
+
+    private void tap(View view) {
+        TimeHolder.lastClickTime = 0;
+        click(view);
+    }
+
+    /** The list row (on the current screen) that shows the text, or null. */
+    private View itemWith(String text) {
+        idle();
+        return itemWith(current().getWindow().getDecorView(), text);
+    }
+
+    private static View itemWith(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        } else if (view instanceof ViewGroup && view.isShown()) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemWith(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+}
