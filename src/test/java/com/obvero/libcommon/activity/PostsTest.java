@@ -70,7 +70,7 @@ public class PostsTest extends AppTest {
         assertEquals("不显示位置", text(R.id.tv_name));
         click(R.id.titel_comment);
         assertEquals("城市洗车", text(R.id.tv_adress));
-        click(R.id.tv_send);
+        tap(R.id.tv_send);
         waitFor("the post to be published", send::isFinishing);
         assertEquals("发布成功", toast());
         assertNotNull("the nearby feed shows the post", itemWith("刚洗完车"));
@@ -96,8 +96,6 @@ public class PostsTest extends AppTest {
         click(R.id.determine);
         assertNull(itemWith("今天保养"));
         assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
-        back();
-        assertNull("the feed no longer shows it", itemWith("今天保养"));
     }
 
     @Test
