@@ -44,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import app.base.ActivityStack;
 import app.base.AppHolder;
 import app.comment.callback.CallbackRegistry;
+import app.util.TimeHolder;
 import okhttp3.OkHttpClient;
 
 /**
@@ -108,6 +109,7 @@ public abstract class AppTest {
         callbacks.openCloseListener = null;
         callbacks.sessionListener = null;
         callbacks.stringIntegerCallback = null;
+        TimeHolder.lastClickTime = 0;
     }
 
     @After

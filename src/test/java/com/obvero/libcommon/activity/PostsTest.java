@@ -109,7 +109,7 @@ public class PostsTest extends AppTest {
 
     @Test
     public void sharingMyPageHandsWeChatARequestWithItsLinkAndCopiesTheLink() {
-        publish("13900001004", "分享一下");
+        loginWithCar("13900001004");
         openMyHome();
         String link = ApiConfig.ridersInfoUrl + CacheUtilsKt.getCacheString("userid");
         click(R.id.iv_titleBar_share);
@@ -136,7 +136,7 @@ public class PostsTest extends AppTest {
     private void publish(String phone, String mood) {
         CarSendActivity send = openPublish(phone);
         type(R.id.et_content, mood);
-        click(R.id.tv_send);
+        tap(R.id.tv_send);
         waitFor("the post to be published", send::isFinishing);
     }
 
