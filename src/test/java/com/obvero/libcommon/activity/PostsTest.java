@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvero.galvatro.R;
@@ -99,6 +101,17 @@ public class PostsTest extends AppTest {
     }
 
     @Test
+    public void aNewBannerIsUploadedAndSavedOnMyProfile() throws Exception {
+        loginWithCar("13900001005");
+        openMyHome();
+        byte[] photo = {9, 8, 7, 6};
+        tap(R.id.iv_banner);
+        chooseFromAlbum(current(), GalleryProvider.addPhoto(gallery.getRoot(), "banner.jpg", photo));
+        waitFor("the banner on my profile", () -> myBanner() != null);
+        assertArrayEquals(photo, fetch(myBanner()));
+    }
+
+    @Test
     public void anEmptyPostIsNotSent() {
         openPublish("13900001003");
         click(R.id.tv_send);
@@ -152,6 +165,11 @@ public class PostsTest extends AppTest {
     private void pickPhotos(Activity send, String... uris) {
         RecyclerView grid = view(R.id.rv_recyclerView);
         tap(grid.getChildAt(0).findViewById(R.id.add_img));
+        chooseFromAlbum(send, uris);
+    }
+
+    /** In the bottom list showing, chooses the album and gives the picker's answer. */
+    private void chooseFromAlbum(Activity screen, String... uris) {
         click(((RecyclerView) view(R.id.rv_recyclerView)).getChildAt(1));
         Intent picker = nextStartedIntent();
         List<LocalMedia> media = new ArrayList<>();
@@ -161,7 +179,7 @@ public class PostsTest extends AppTest {
             photo.setMimeType("image/jpeg");
             media.add(photo);
         }
-        shadowOf(send).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
         idle();
     }
 
@@ -212,6 +230,19 @@ public class PostsTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** The banner of my profile on the server, or null. */
+    private static String myBanner() {
+        Request request = new Request.Builder().url(server.baseUrl() + "user/" + CacheUtilsKt.getCacheString("userid"))
+                .header("TOKEN", CacheUtilsKt.getCacheString("mytoken")).build();
+        try {
+            JsonElement banner = JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string())
+                    .getAsJsonObject().getAsJsonObject("data").get("backgroundImage");
+            return banner == null || banner.isJsonNull() || banner.getAsString().isEmpty() ? null : banner.getAsString();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static byte[] fetch(String url) throws Exception {
