@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obvero.galvatro.R;
-import com.tencent.imsdk.v2.V2TIMCallback;
+import com.obvero.im.activity.ImActivity;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Test;
 
@@ -49,6 +50,9 @@ public class UserPageTest extends AppTest {
         assertEquals("the second page follows the first", 13, posts.getAdapter().getItemCount());
         String visits = call("GET", "visit/log/my", other[1], null);
         assertTrue(visits, visits.contains(CacheUtilsKt.getCacheString("userid")));
+        click(R.id.iv_sendMessageIcon);
+        ImActivity chat = startNext();
+        assertEquals(other[0], ((ChatInfo) chat.getIntent().getSerializableExtra("data")).getId());
     }
 
     @Test
