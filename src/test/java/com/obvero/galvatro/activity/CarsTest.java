@@ -21,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.obvero.galvatro.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,19 +31,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.testing.AppTest;
-import app.util.TimeHolder;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /** My cars and the car form (jobs 17, 18): from the Mine tab of the main screen. */
 public class CarsTest extends AppTest {
-    /** The screens' shared tap time outlives the app of the test before (the clock starts again). */
-    @Before
-    public void noTapYet() {
-        TimeHolder.lastClickTime = 0;
-    }
-
-
     /** A tap after the user's pause: the screens ignore a tap within a second of the last (TimeHolder). */
     private void tap(int id) {
         try {

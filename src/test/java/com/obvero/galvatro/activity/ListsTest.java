@@ -21,11 +21,9 @@ import com.obvero.libcommon.http.BaseResult;
 import com.obvero.libcommon.http.HttpUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import app.testing.AppTest;
-import app.util.TimeHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,12 +31,6 @@ import kotlinx.coroutines.BuildersKt;
 /** Who visited me, the likes I received and the system notices (jobs 19-21): from the Mine tab of the main screen. */
 public class ListsTest extends AppTest {
     private static final String ME = "13822220001";
-
-    /** The screens' shared tap time outlives the app of the test before. */
-    @Before
-    public void noTapYet() {
-        TimeHolder.lastClickTime = 0;
-    }
 
     /** One call of the API as another user's client makes it. */
     private interface Call<T> {
