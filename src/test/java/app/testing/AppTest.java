@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -65,6 +66,9 @@ public abstract class AppTest {
 
     private final List<Screen> screens = new ArrayList<>();
 
+    /** Whether login leaves the voice assistant's first-launch tips open on the main screen (the voice tests read them). */
+    protected boolean voiceTips;
+
     /** An open screen: its controller, the intent that started it and the request code of its caller. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -98,6 +102,10 @@ public abstract class AppTest {
         // cache, its open screens, the IM login and the shared callback slots.
         AppHolder.application = null;
         ActivityStack.activities.clear();
+        // The user allows what the app asks for at the system's prompts (a test denies one with denyPermissions).
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CacheDatabase.instance.clearAllTables();
         if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGOUT) {
             V2TIMManager.getInstance().logout(null);
@@ -161,7 +169,13 @@ public abstract class AppTest {
         assertNotNull("no SMS code was sent to " + phone + "; toast: " + toast(), code);
         type(R.id.login_code, code);
         click(R.id.login_submit);
-        return startNext();
+        T next = startNext();
+        // On the first launch the main screen opens the voice assistant with its tips: the user closes it by
+        // tapping beside the tips, unless the test reads them (voiceTips).
+        if (!voiceTips && dialog() != null && dialog().findViewById(R.id.cl_wellcome) != null) {
+            click(dialog().findViewById(R.id.ll_main));
+        }
+        return next;
     }
 
     /** As {@link #login(String)} for a user with a car (the server gives the phone's user one first): the main screen. */

@@ -49,6 +49,7 @@ public class VoiceJobsTest extends AppTest {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        voiceTips = true;
         main = loginWithCar(phone);
         click(R.id.cl_wellcome);
         click(R.id.ll_first_tip);

@@ -1,5 +1,8 @@
 package com.obvero.libcommon.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +51,9 @@ public final class HttpUtil {
                     .baseUrl(baseUrl)
                     .addConverterFactory(CustomGsonConverterFactory.create())
                     .client(client)
+                    // Callbacks on the main thread, as Retrofit gives them on Android (it doesn't see Android
+                    // in Robolectric's JVM): ResponseCallback shows its toast there.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(ApiService.class);
             services.put(baseUrl, service);
