@@ -1,6 +1,7 @@
 package app.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -26,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (./start): runs the app under Robolectric as a user starts it - the application class, then the
  * launcher activity or the one named by -Dstart.activity with the extras of -Dstart.extras (k=v,k=v) - lets the main
- * looper settle, prints the screen and saves a PNG of it to -Dstart.png.
+ * looper settle, prints the screen (and a dialog showing over it) and saves a PNG of it to -Dstart.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +58,17 @@ public class StartApp {
         View root = shown.getWindow().getDecorView();
         print(root, "  ");
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        // A dialog showing over the screen (e.g. the first launch's consent) is printed and drawn over it, centred.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            System.out.println("dialog:");
+            print(window, "  ");
+            canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
         String png = System.getProperty("start.png", "start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -44,6 +46,7 @@ import java.util.function.BooleanSupplier;
 import app.base.ActivityStack;
 import app.base.AppHolder;
 import app.comment.callback.CallbackRegistry;
+import app.util.TimeHolder;
 import okhttp3.OkHttpClient;
 
 /**
@@ -93,6 +96,8 @@ public abstract class AppTest {
             }
         }
         System.setProperty("api.base", server.baseUrl());
+        // A release is offered to every user: each test publishes its own.
+        server.clearReleases();
         // What the app keeps in statics outlives Robolectric's application: the application it looked up, its Room
         // cache, its open screens, the IM login and the shared callback slots.
         AppHolder.application = null;
@@ -123,13 +128,38 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Opens the launcher activity (the splash), as tapping the app's icon does. */
+    /**
+     * Opens the launcher activity (the splash), as tapping the app's icon does, after running the services the
+     * application started (StartService's set-up).
+     */
     protected <T extends Activity> T launch() {
+        runStartedServices();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> launchers = app().getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(app(), launchers.get(0).activityInfo.name);
         intent.setPackage(null);
         return open(intent, -1);
+    }
+
+    /** Runs each service the app has started: an IntentService handles its intent, another gets its start command. */
+    protected void runStartedServices() {
+        // The crash reporter StartService sets up ends the process on an uncaught exception; the tests keep theirs.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        for (Intent intent; (intent = shadowOf(app()).getNextStartedService()) != null; ) {
+            Class<?> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("the started service is not in the build: " + intent, e);
+            }
+            if (IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent().destroy();
+            } else {
+                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        idle();
     }
 
     /** Agrees to the first launch's consent dialog on the splash and opens the screen it goes on to (login). */
@@ -140,8 +170,8 @@ public abstract class AppTest {
 
     /**
      * Logs in with the phone and the SMS code the server issued, from the app's start (launch and consent when no
-     * screen is open yet) through the login screen and the phone login: returns the main screen, or for a user
-     * without a car the first-car registration (EditCarInfoActivity).
+     * screen is open yet) through the login screen and the phone login (or on the phone login already open):
+     * returns the main screen, or for a user without a car the first-car registration (EditCarInfoActivity).
      */
     protected <T extends Activity> T login(String phone) {
         if (screens.isEmpty()) {
@@ -150,8 +180,10 @@ public abstract class AppTest {
         if (dialog() != null && dialog().findViewById(R.id.splash_agree) != null) {
             consent();
         }
-        click(R.id.login_by_phone);
-        startNext();
+        if (current().findViewById(R.id.login_phone) == null) {
+            click(R.id.login_by_phone);
+            startNext();
+        }
         type(R.id.login_phone, phone);
         click(R.id.login_send_code);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -185,6 +217,25 @@ public abstract class AppTest {
         assertNotNull("no screen was started (on " + (screens.isEmpty() ? "none" : current().getClass().getSimpleName())
                 + "; toast: " + toast() + ")", next);
         return open(next.intent, next.requestCode);
+    }
+
+    /** Opens the screen of the intent, as the system does for a tapped notification. */
+    protected <T extends Activity> T startScreen(Intent intent) {
+        return open(intent, -1);
+    }
+
+    /** Sends the app to the background (every open screen stops), as the home key does. */
+    protected void toBackground() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen screen = screens.get(i);
+            if (screen.state() == Lifecycle.State.RESUMED) {
+                screen.controller.pause();
+            }
+            if (screen.state() == Lifecycle.State.STARTED) {
+                screen.controller.stop();
+            }
+        }
+        idle();
     }
 
     /** The intent of the next activity the app started (consumed), or null; for screens not to be opened. */
@@ -303,7 +354,7 @@ public abstract class AppTest {
     private static boolean workersRunning() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("DefaultDispatcher-worker") || name.startsWith("pool-"))
+            if ((name.startsWith("DefaultDispatcher-worker") || name.startsWith("pool-") || name.equals("update-download"))
                     && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
@@ -357,6 +408,8 @@ public abstract class AppTest {
 
     protected void click(View view) {
         assertTrue("not clickable: " + view, view.isShown() && view.isEnabled());
+        // The app ignores a tap within a second of the last one (TimeHolder): a test's taps are a person's.
+        TimeHolder.lastClickTime = 0;
         view.performClick();
         idle();
     }

@@ -89,7 +89,7 @@ public class LoadingFormBinding extends LoadingBindingBase {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
 
     @Override

@@ -174,6 +174,13 @@ public final class ApiServer {
         addRelease(platform, version, content, "http://" + o.host + "/files/" + o.bucket + "/" + o.key, apk.length, forced);
     }
 
+    /** Withdraws every release (the version check then finds none). */
+    public void clearReleases() {
+        synchronized (store) {
+            store.releases.clear();
+        }
+    }
+
     /** A system notice to every user; action, if not null, is the URL the notice opens. */
     public void addNotice(String title, String content, String action) {
         synchronized (store) {
