@@ -23,6 +23,7 @@ import f.b0.s;
 
 import app.base.BaseActivity;
 import app.permission.EventBus;
+import app.util.ShareHelper;
 import app.util.TimeHolder;
 import app.im.adapter.GroupMemberAdapter;
 import app.databinding.GroupInfoBaseBinding;
@@ -30,6 +31,7 @@ import app.im.listener.FinishClickListener;
 import app.im.listener.GroupDetailObserver;
 import app.im.listener.GroupMemberAvatarObserver;
 import app.im.listener.GroupMemberRemoveObserver;
+import app.im.listener.GroupQuitObserver;
 import app.im.listener.GroupSettingInfoObserver;
 import app.im.listener.UserInfoObserver;
 import app.group.GroupDetailViewModel;
@@ -43,8 +45,9 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata
-public final class GroupSetingActivity extends BaseActivity implements View.OnClickListener {
+public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel, GroupInfoBaseBinding> implements View.OnClickListener {
     public static final /* synthetic */ int $r8$clinit = 0;
+    public static final int defaultValue = 0;
     public String groupId;
     public GroupMemberAdapter imageAdapter;
     public GroupInfo groupInfo;
@@ -61,7 +64,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
     }
 
     @Override // app.base.BaseActivity
-    public ViewBinding createBinding() {
+    public GroupInfoBaseBinding createBinding() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(getActivity(), R.layout.im_activity_group_seting);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(activity, R.layout.im_activity_group_seting)");
         return (GroupInfoBaseBinding) contentView;
@@ -77,7 +80,11 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         if (resultCode != 992) {
             if (resultCode == 993 && data != null && (stringExtra = data.getStringExtra("data")) != null) {
                 s.l1(getActivity(), "修改成功");
-                ((GroupInfoBaseBinding) getBinding()).groupNameText.setText(stringExtra);
+                ((GroupInfoBaseBinding) getBinding()).groupNickNameText.setText(stringExtra);
+                // The next edit starts from the new name.
+                if (this.groupInfo != null) {
+                    this.groupInfo.setGroupName(stringExtra);
+                }
                 EaseEvent instance = new EaseEvent();
                 instance.string = stringExtra;
                 // The new group name is posted on the "CONVERSATION_DELETE" channel as
@@ -88,6 +95,8 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
             String nickName = data.getStringExtra("data");
             if (nickName != null) {
                 ((GroupInfoBaseBinding) getBinding()).nickNameText.setText(nickName);
+                // The members are loaded again, so the next edit starts from the new name card.
+                onPostInit();
                 s.l1(getActivity(), "修改成功");
             }
         }
@@ -146,6 +155,11 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
             startActivityForResult(startIntent, 79);
             return;
         }
+        // 删除并退出: after confirming, this user leaves the group (GroupQuitObserver).
+        if (num != null && num.intValue() == R.id.tv_quit) {
+            ShareHelper.INSTANCE.showHintDialog(getActivity(), "确定删除并退出该群聊吗？", "", true, new GroupQuitObserver(this));
+            return;
+        }
             int i4 = R.id.ll_nick_name;
         if (num == null || num.intValue() != i4) {
             return;
@@ -165,7 +179,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         // Read under "group_id", while the edit screens opened from here receive it under
         // "groupid".
         this.groupId = getIntent().getStringExtra("group_id");
-        ((GroupInfoBaseBinding) getBinding()).titleBar.backButton.setOnClickListener(new FinishClickListener(this));
+        ((GroupInfoBaseBinding) getBinding()).titleBar.avatarView.setOnClickListener(new FinishClickListener(this));
         ((GroupInfoBaseBinding) getBinding()).titleBar.titleText.setText("群聊信息");
         // Five member avatars per row, laid out vertically.
         FullyGridLayoutManager fullyGridLayoutManager = new FullyGridLayoutManager(getActivity(), 5, 1, false);
@@ -207,6 +221,7 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
         ((GroupInfoBaseBinding) getBinding()).moreLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).nickNameLayout.setOnClickListener(this);
         ((GroupInfoBaseBinding) getBinding()).groupNameLayout.setOnClickListener(this);
+        ((GroupInfoBaseBinding) getBinding()).quitText.setOnClickListener(this);
         EventBus eventBus = EventBus.Holder.INSTANCE;
         // Bound to this activity's lifecycle, so both observers stop with it.
         eventBus.with("group_remove").observe(this, new GroupMemberRemoveObserver(this));
@@ -238,8 +253,8 @@ public final class GroupSetingActivity extends BaseActivity implements View.OnCl
 
     @Override // app.base.BaseActivity
     public void onLayoutUpdate() {
-        ImmersionBar create = ImmersionBar.h(this);
-        create.g(((GroupInfoBaseBinding) getBinding()).titleBar.statusBarView);
-        create.c();
+        ImmersionBar create = ImmersionBar.with(this);
+        create.titleBar(((GroupInfoBaseBinding) getBinding()).titleBar.statusBar);
+        create.init();
     }
 }
