@@ -66,6 +66,8 @@ public abstract class AppTest {
     protected static ApiServer server;
 
     private final List<Screen> screens = new ArrayList<>();
+    /** A screen opened in this test (the started activities are read through its shadow), or null. */
+    private Activity opened;
 
     /** An open screen: its controller, the intent that started it and the request code of its caller. */
     private static final class Screen {
@@ -245,10 +247,12 @@ public abstract class AppTest {
     }
 
     private ShadowActivity.IntentForResult nextStarted() {
-        if (!screens.isEmpty()) {
-            return shadowOf(screens.get(0).activity()).getNextStartedActivityForResult();
-        }
+        // Robolectric keeps the started activities twice (with and without their request codes): both are taken
+        // in step, or a start taken from one list is found again in the other.
         Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (opened != null) {
+            return shadowOf(opened).getNextStartedActivityForResult();
+        }
         return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
     }
 
@@ -267,6 +271,7 @@ public abstract class AppTest {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(new Screen(controller, intent, requestCode));
+        opened = controller.get();
         if (cover) {
             below.controller.stop();
         }
