@@ -62,7 +62,10 @@ public class V2TIMManager {
             return false;
         }
         initialized = true;
-        sdkListener = listener;
+        // A second init without a listener (TUIKit's) keeps the listener the app gave.
+        if (listener != null) {
+            sdkListener = listener;
+        }
         if (listener != null) {
             post(() -> {
                 listener.onConnecting();
