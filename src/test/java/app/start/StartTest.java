@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -18,13 +19,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obvero.galvatro.MainActivity;
 import com.obvero.galvatro.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -100,9 +104,11 @@ public class StartTest extends AppTest {
     public void oneKeyLoginUsesTheOperatorsNumber() {
         launch();
         consent();
+        TelephonyManager telephony = app().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         click(R.id.login_one_key);
         assertEquals("无法识别sim卡或没有sim卡", toast());
-        shadowOf(app().getSystemService(TelephonyManager.class)).setSimState(TelephonyManager.SIM_STATE_READY);
+        shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_READY);
         System.setProperty("onekey.token", "token-13911110003");
         try {
             server.setOneKeyPhone("token-13911110003", "13911110003");
@@ -171,11 +177,15 @@ public class StartTest extends AppTest {
         assertEquals(View.GONE, view(R.id.iv_cancel).getVisibility());
         dialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertNotNull(dialog());
-        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.MANAGE_EXTERNAL_STORAGE");
+        // Storage granted; all-files access (Android 11+) is asked for on the system's settings page.
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app().getApplicationInfo().uid, app().getPackageName(), AppOpsManager.MODE_DEFAULT);
+        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         click(R.id.tv_yes);
         Intent access = nextStartedIntent();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", access.getAction());
+        shadowOf(app()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         shadowOf(main).receiveResult(access, Activity.RESULT_OK, null);
         waitFor("the download", () -> dialog() != null && dialog().findViewById(android.R.id.button1) != null);
         File file = new File(main.getExternalFilesDir("apk"), "update_2.0.0.apk");
@@ -193,7 +203,9 @@ public class StartTest extends AppTest {
             click(tabs[i]);
             assertEquals(i, pager.getCurrentItem());
         }
-        assertEquals(4, ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().size());
+        for (Fragment tab : ((MainActivity) main).fragments) {
+            assertTrue(tab.isAdded());
+        }
         V2TIMManager.sendOnOtherDevice("friend-9", CacheUtilsKt.getCacheString("userid"), "在吗");
         idle();
         assertEquals(View.VISIBLE, view(R.id.unreadBadge).getVisibility());
