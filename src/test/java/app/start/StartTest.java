@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -18,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.obvero.galvatro.R;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -136,14 +139,42 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void withNotificationsOffTheMainScreenOffersTheirSettings() {
+    public void atStartLocationIsAskedForAndTheNotificationPromptOpensTheSettings() {
         shadowOf(app().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         loginWithCar("13911110005");
-        assertEquals("为了始终能收到消息", text(R.id.hint_titel));
-        click(R.id.determine);
+        // Location not granted: the dialog on top sends the user to the app's settings page.
+        assertEquals("请在设置中打开权限：定位", text(android.R.id.message));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent settings = nextStartedIntent();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        // Under it, the prompt for notifications.
+        assertEquals("为了始终能收到消息", ((TextView) shown(R.id.hint_titel)).getText().toString());
+        click(shown(R.id.determine));
+        settings = nextStartedIntent();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + app().getPackageName(), settings.getDataString());
+    }
+
+    @Test
+    public void afterTheFirstLaunchTheMicrophoneAndStorageAreAskedForAtStart() {
+        shadowOf(app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        CacheUtilsKt.putBoolean("atfirst", false);
+        MainActivity main = loginWithCar("13911110012");
+        try {
+            assertEquals("请在设置中打开权限：录音,存储", text(android.R.id.message));
+        } finally {
+            // Past the first launch the wake-up (a process-wide stand-in) listens: it stops with this test.
+            main.wakeHelper.eventManager.send("wp.stop", null, null, 0, 0);
+            idle();
+        }
+    }
+
+    @Test
+    public void aLoggedInUsersNextStartOpensTheMainScreen() {
+        loginWithCar("13911110013");
+        launch();
+        assertNull(shown(R.id.splash_agree));
+        assertEquals(MAIN, name(startNext()));
     }
 
     @Test
@@ -222,6 +253,16 @@ public class StartTest extends AppTest {
         assertEquals("晚上见", shadowOf(notification).getContentText());
         Activity chat = startScreen(shadowOf(notification.contentIntent).getSavedIntent());
         assertEquals("com.obvero.im.activity.ImActivity", name(chat));
+    }
+
+    /** The view of the id in a dialog showing (under the one on top too), or null. */
+    private static View shown(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog.findViewById(id);
+            }
+        }
+        return null;
     }
 
     /** The first view of the type under the group, or null. */
