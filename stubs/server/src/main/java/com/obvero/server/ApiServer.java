@@ -181,6 +181,14 @@ public final class ApiServer {
         }
     }
 
+    /** The id of the mobile's user (also its IM user id), or null while nobody logged in with that mobile. */
+    public String userId(String mobile) {
+        synchronized (store) {
+            Store.User u = store.activeUserByMobile(mobile);
+            return u == null ? null : u.id;
+        }
+    }
+
     /**
      * Gives the user of the mobile (registered first, as a first login registers one) a car, as the app's car
      * form adds it; false when that user already has the plate.
