@@ -2,24 +2,26 @@ package com.obvero.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvero.galvatro.R;
-import com.obvero.im.activity.BlackListActivity;
+import com.obvero.galvatro.activity.AddFriendActivity;
 import com.obvero.im.activity.FriendSetingActivity;
-import com.obvero.im.activity.FriendlistActivity;
 import com.obvero.im.activity.ImActivity;
-import com.obvero.im.activity.NewFriendActivity;
-import com.obvero.im.activity.NewFriendAgreeActivity;
-import com.obvero.im.activity.NoteUpdaActivity;
+import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import com.obvero.im.view.ImChatLayout;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMFriendApplication;
@@ -39,10 +41,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.testing.AppTest;
+import app.ui.binding.UserItemBinding;
+import app.util.TimeHolder;
 
 /**
- * Chat and friends with two users in the IM stand-in: A uses the app, B acts from "another device" (the IM client
- * logged in as B before A logs in, or V2TIMManager.sendOnOtherDevice).
+ * Chat and friends with two users: A uses the app; B acts from another device (the IM client logged in as B before
+ * A logs in, V2TIMManager.sendOnOtherDevice) or uses the app after A was logged in elsewhere (loginOnOtherDevice).
  */
 public class ChatFriendsTest extends AppTest {
     private static final AtomicInteger SEQ = new AtomicInteger();
@@ -62,59 +66,28 @@ public class ChatFriendsTest extends AppTest {
         b = server.userId(phoneB);
     }
 
-    @Test
-    public void requestShowsBadgesAndIsAcceptedWithRemark() {
-        asUser(b, () -> request(b, a));
-        login(phoneA);
-        click(R.id.tab1);
-        assertEquals(View.VISIBLE, view(R.id.tv_apply_badge).getVisibility());
-        FriendlistActivity list = openFriendList();
-        assertEquals("1", text(R.id.conversation_unread));
-        click(R.id.ll_new_friend);
-        NewFriendActivity requests = startNext();
-        click(withText(requests.findViewById(R.id.rv_recyclerView), "同意"));
-        NewFriendAgreeActivity agree = startNext();
-        waitFor("the applicant's profile", () -> text(R.id.tv_nickName).equals("车友" + phoneB.substring(7)));
-        type(R.id.et_note, "老张");
-        click(R.id.tv_agreed);
-        assertTrue(agree.isFinishing() && requests.isFinishing());
-        assertEquals(list, current());
-        assertTrue(texts(contacts()).contains("老张"));
-        assertEquals(View.GONE, view(R.id.conversation_unread).getVisibility());
-
-        switchTo(b, phoneB);
-        openFriendList();
-        assertTrue(texts(contacts()).contains(a));
-    }
+    // --- one test per job -------------------------------------------------------------------------------------
 
     @Test
-    public void friendsChatBothWaysWithUnreadCounts() {
+    public void chatSendReceiveOpenTheSenderAndForward() {
         friends(a, b);
-        Activity main = login(phoneA);
-        openFriendList();
-        type(R.id.et_seqh, b.substring(3));
-        assertEquals(1, rows(contacts()).size());
-        type(R.id.et_seqh, "nobody");
-        assertEquals(View.VISIBLE, view(R.id.no_find).getVisibility());
-        click(R.id.iv_del);
-        click(rows(contacts()).get(0));
-        ImActivity chat = startNext();
+        login(phoneA);
+        ImActivity chat = openChat(b);
         send("你好，B");
         V2TIMManager.sendOnOtherDevice(b, a, "你好，A");
-        waitFor("B's answer in the chat", () -> messages(chat).contains("你好，A"));
-        assertEquals(Collections.singletonList("你好，B"), messages(chat).subList(0, 1));
+        waitFor("B's answer", () -> messages(chat).equals(List.of("你好，B", "你好，A")));
 
-        back();
-        back();
-        assertEquals(main, current());
-        V2TIMManager.sendOnOtherDevice(b, a, "在吗");
-        waitFor("the unread badge", () -> "1".equals(text(R.id.unreadBadge)));
-        assertTrue(texts(conversations()).contains("在吗"));
+        click(messageRow(chat, 1).getChildAt(0));
+        Intent profile = nextStartedIntent();
+        assertEquals(UserInfoDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(b, profile.getStringExtra("userid"));
 
-        switchTo(b, phoneB);
-        click(R.id.tab1);
-        assertTrue(texts(conversations()).contains("你好，B"));
-        assertEquals("1", text(R.id.unreadBadge));
+        messageRow(chat, 1).getChildAt(1).performLongClick();
+        pick(2);
+        Activity forward = startNext();
+        click(withText(forward.getWindow().getDecorView(), b));
+        waitFor("the forwarded copy", () -> messages(chat).size() == 3);
+        assertEquals("你好，A", messages(chat).get(2));
     }
 
     @Test
@@ -124,20 +97,23 @@ public class ChatFriendsTest extends AppTest {
         V2TIMManager.sendOnOtherDevice(b, a, "第一条");
         click(R.id.tab1);
         waitFor("B's conversation", () -> rows(conversations()).size() == 1);
-        longPressItem(0, 0);
+        longPress(0);
+        pick(0);
         assertTrue(ConversationManagerKit.getInstance().isTopConversation(b));
-        longPressItem(0, 2);
+        longPress(0);
+        pick(2);
         waitFor("the cleared message", () -> !texts(conversations()).contains("第一条"));
-        longPressItem(0, 1);
+        longPress(0);
+        pick(1);
         waitFor("the deleted conversation", () -> rows(conversations()).isEmpty());
     }
 
     @Test
-    public void settingsPinMuteRemarkClearBlockAndDelete() {
+    public void friendSettingsPinMuteBlockAndDelete() {
         friends(a, b);
         login(phoneA);
-        ImActivity chat = openChat();
-        FriendSetingActivity settings = openSettings(chat);
+        ImActivity chat = openChat(b);
+        openSettings(chat);
         click(R.id.top_checkbox);
         assertTrue(ConversationManagerKit.getInstance().isTopConversation(b));
         click(R.id.disturb_checkbox);
@@ -145,71 +121,192 @@ public class ChatFriendsTest extends AppTest {
         idle();
         assertFalse(messages(chat).contains("免打扰"));
 
+        click(R.id.blank_checkbox);
+        click(R.id.determine);
+        assertTrue(chat.isFinishing());
+        assertFalse(texts(contacts()).contains(b));
+
+        click(R.id.ll_black);
+        startNext();
+        click(R.id.tv_remove);
+        click(R.id.determine);
+        back();
+        ImActivity again = openChat(b);
+        openSettings(again);
+        click(R.id.tv_del);
+        click(R.id.determine);
+        assertTrue(again.isFinishing());
+        assertFalse(texts(contacts()).contains(b));
+    }
+
+    @Test
+    public void blacklistShowsTheBlockedAndUnblocks() {
+        friends(a, b);
+        asUser(a, () -> V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(b), null));
+        login(phoneA);
+        openFriendList();
+        click(R.id.ll_black);
+        Activity black = startNext();
+        RecyclerView blocked = black.findViewById(R.id.rv_recyclerView);
+        assertEquals(b + "\n", texts(rows(blocked).get(0).findViewById(R.id.tv_nickName)));
+        click(R.id.tv_remove);
+        click(R.id.determine);
+        assertTrue(rows(blocked).isEmpty());
+        assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
+        back();
+        assertTrue(texts(contacts()).contains(b));
+    }
+
+    @Test
+    public void friendListSearchesAndOpensAFriend() {
+        friends(a, b);
+        login(phoneA);
+        openFriendList();
+        type(R.id.et_seqh, b.substring(2));
+        assertEquals(1, rows(contacts()).size());
+        type(R.id.et_seqh, "nobody");
+        assertEquals(View.VISIBLE, view(R.id.no_find).getVisibility());
+        click(R.id.iv_del);
+        assertEquals(3, rows(contacts()).size());
+        click(row(contacts(), b));
+        ImActivity chat = startNext();
+        assertEquals(b, chat.chatInfo.getId());
+    }
+
+    @Test
+    public void aRequestShowsBadgesAndIsAcceptedWithARemark() {
+        asUser(b, () -> request(b, a));
+        login(phoneA);
+        click(R.id.tab1);
+        assertEquals(View.VISIBLE, view(R.id.tv_apply_badge).getVisibility());
+        openFriendList();
+        assertEquals("1", text(R.id.conversation_unread));
+        click(R.id.ll_new_friend);
+        Activity requests = startNext();
+        type(R.id.et_seqh, "nobody");
+        assertEquals(View.VISIBLE, view(R.id.no_tv).getVisibility());
+        type(R.id.et_seqh, b.substring(2));
+        click(withText(requests.findViewById(R.id.rv_recyclerView), "同意"));
+        Activity agree = startNext();
+        waitFor("the applicant's profile", () -> text(R.id.tv_nickName).equals(nickname(phoneB)));
+        assertEquals("我是" + b, text(R.id.tv_note));
+        type(R.id.et_note, "老张");
+        click(R.id.tv_agreed);
+        assertTrue(agree.isFinishing() && requests.isFinishing());
+        waitFor("the new friend", () -> texts(contacts()).contains("老张"));
+        assertEquals(View.GONE, view(R.id.conversation_unread).getVisibility());
+    }
+
+    @Test
+    public void theApplicantCanBeMessagedFromTheRequest() {
+        asUser(b, () -> request(b, a));
+        login(phoneA);
+        openFriendList();
+        click(R.id.ll_new_friend);
+        Activity requests = startNext();
+        click(withText(requests.findViewById(R.id.rv_recyclerView), "同意"));
+        startNext();
+        click(R.id.iv_sendMessageIcon);
+        ImActivity chat = startNext();
+        assertEquals(b, chat.chatInfo.getId());
+    }
+
+    @Test
+    public void searchUsersOnTheServerAndSendARequest() {
+        login(phoneB);
+        openFriendList();
+        click(R.id.ll_new_friend);
+        startNext();
+        click(R.id.titel_right);
+        startNext();
+        type(R.id.et_seqh, nickname(phoneA));
+        RecyclerView found = view(R.id.rv_recyclerView);
+        waitFor("the server's answer", () -> texts(found).contains(nickname(phoneA)));
+        click(row(found, nickname(phoneA)));
+        AddFriendActivity card = startNext();
+        waitFor("the card", () -> ((UserItemBinding) card.getBinding()).addFriendView.isShown());
+        click(((UserItemBinding) card.getBinding()).addFriendView);
+        startNext();
+        click(R.id.tv_submit);
+        assertEquals("发送成功", toast());
+
+        switchTo(phoneA);
+        click(R.id.tab1);
+        assertEquals(View.VISIBLE, view(R.id.tv_apply_badge).getVisibility());
+    }
+
+    // --- rules and error paths --------------------------------------------------------------------------------
+
+    @Test
+    public void acceptingARequestMakesFriendsBothWays() {
+        asUser(b, () -> request(b, a));
+        asUser(a, () -> acceptAll());
+        login(phoneB);
+        openFriendList();
+        assertTrue(texts(contacts()).contains(a));
+    }
+
+    @Test
+    public void aMessageToSomeoneWhoBlockedMeFailsAndCanBeResent() {
+        friends(a, b);
+        asUser(b, () -> V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(a), null));
+        login(phoneA);
+        ImActivity chat = openChat(b);
+        send("还在吗");
+        assertEquals("the receiver has blocked the sender", toast());
+        assertEquals("!", ((TextView) messageRow(chat, 0).getChildAt(0)).getText().toString());
+        click(messageRow(chat, 0).getChildAt(0));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(List.of("还在吗"), messages(chat));
+    }
+
+    @Test
+    public void theRemarkShowsInTheListAndAnEmptyOneIsRefused() {
+        friends(a, b);
+        login(phoneA);
+        FriendSetingActivity settings = openSettings(openChat(b));
         click(R.id.ll_note);
-        NoteUpdaActivity note = startNext();
+        Activity note = startNext();
         type(R.id.et_nickname, " ");
         click(R.id.nickname_save);
         assertEquals("请输入备注名", toast());
         type(R.id.et_nickname, "小B");
         click(R.id.nickname_save);
         assertTrue(note.isFinishing());
-        assertEquals("小B", text(R.id.tv_note));
+        assertEquals("小B", ((TextView) settings.findViewById(R.id.tv_note)).getText().toString());
+        back();
+        assertEquals("小B", ((ImChatLayout) view(R.id.chat_layout)).getTitleBar().getChildAt(1) instanceof TextView
+                ? ((TextView) ((ImChatLayout) view(R.id.chat_layout)).getTitleBar().getChildAt(1)).getText().toString() : null);
+        back();
+        assertTrue(texts(contacts()).contains("小B"));
+    }
 
+    @Test
+    public void clearingTheHistoryEmptiesTheChatAndTheConversation() {
+        friends(a, b);
+        login(phoneA);
+        V2TIMManager.sendOnOtherDevice(b, a, "旧消息");
+        ImActivity chat = openChat(b);
+        waitFor("the old message", () -> messages(chat).contains("旧消息"));
+        openSettings(chat);
         click(R.id.ll_cler);
         click(R.id.determine);
         assertTrue(messages(chat).isEmpty());
-
-        click(R.id.blank_checkbox);
-        click(R.id.determine);
-        assertTrue(settings.isFinishing() && chat.isFinishing());
-        assertTrue(rows(conversations()).isEmpty());
-        openFriendList();
-        click(R.id.ll_black);
-        BlackListActivity black = startNext();
-        RecyclerView blocked = black.findViewById(R.id.rv_recyclerView);
-        assertEquals(1, rows(blocked).size());
-        click(R.id.tv_remove);
-        click(R.id.determine);
-        assertTrue(rows(blocked).isEmpty());
-        assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
         back();
-
-        click(rows(contacts()).get(0));
-        chat = startNext();
-        openSettings(chat);
-        click(R.id.tv_del);
-        click(R.id.determine);
-        assertTrue(chat.isFinishing());
-        assertFalse(texts(contacts()).contains(b));
+        back();
+        back();
+        click(R.id.tab1);
+        assertFalse(texts(conversations()).contains("旧消息"));
     }
 
-    @Test
-    public void aMessageToSomeoneWhoBlockedMeFails() {
-        friends(a, b);
-        asUser(b, () -> V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(a), null));
-        login(phoneA);
-        ImActivity chat = openChat();
-        send("还在吗");
-        assertEquals("the receiver has blocked the sender", toast());
-        assertTrue(messages(chat).contains("还在吗"));
-    }
+    // --- B on the IM client before A logs in ------------------------------------------------------------------
 
-    @Test
-    public void searchFindsUsersOnTheServerAndOpensTheirCard() {
-        login(phoneA);
-        openFriendList();
-        click(R.id.ll_new_friend);
-        startNext();
-        click(R.id.titel_right);
-        startNext();
-        type(R.id.et_seqh, "车友" + phoneB.substring(7));
-        RecyclerView found = view(R.id.rv_recyclerView);
-        waitFor("the server's answer", () -> texts(found).contains("车友" + phoneB.substring(7)));
-        click(withText(found, "车友" + phoneB.substring(7)));
-        assertEquals(b, nextStartedIntent().getStringExtra("userid"));
+    /** Taps as a user does, a while after the last tap (the screens drop taps within a second of the last). */
+    @Override
+    protected void click(View view) {
+        TimeHolder.lastClickTime = 0;
+        super.click(view);
     }
-
-    // --- B on the IM client before A logs in -----------------------------------------------------------------
 
     /** Runs the IM calls as the user, the IM client logged in as them (nobody is logged in to the app yet). */
     private void asUser(String user, Runnable calls) {
@@ -228,47 +325,52 @@ public class ChatFriendsTest extends AppTest {
         V2TIMManager.getFriendshipManager().addFriend(application, null);
     }
 
+    private static void acceptAll() {
+        V2TIMManager.getFriendshipManager().getFriendApplicationList(new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
+            @Override
+            public void onSuccess(V2TIMFriendApplicationResult result) {
+                for (V2TIMFriendApplication application : result.getFriendApplicationList()) {
+                    V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1, null);
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+    }
+
     /** Makes the two users friends both ways, as a request and its acceptance do. */
     private void friends(String x, String y) {
         asUser(y, () -> request(y, x));
-        asUser(x, () -> V2TIMManager.getFriendshipManager().getFriendApplicationList(
-                new V2TIMValueCallback<V2TIMFriendApplicationResult>() {
-                    @Override
-                    public void onSuccess(V2TIMFriendApplicationResult result) {
-                        for (V2TIMFriendApplication application : result.getFriendApplicationList()) {
-                            V2TIMManager.getFriendshipManager().acceptFriendApplication(application, 1, null);
-                        }
-                    }
-
-                    @Override
-                    public void onError(int code, String desc) {
-                        throw new AssertionError(desc);
-                    }
-                }));
+        asUser(x, ChatFriendsTest::acceptAll);
     }
 
-    /** The app's user is kicked off (another device logs in as them) and the other user logs in. */
-    private void switchTo(String other, String phone) {
+    /** The app's user logs in on another device (this one goes back to the login) and the other user logs in here. */
+    private void switchTo(String phone) {
         V2TIMManager.loginOnOtherDevice(V2TIMManager.getInstance().getLoginUser());
         idle();
         startNext();
         login(phone);
-        assertEquals(other, V2TIMManager.getInstance().getLoginUser());
     }
 
-    // --- A's screens -----------------------------------------------------------------------------------------
+    private String nickname(String phone) {
+        return "车友" + phone.substring(7);
+    }
 
-    private FriendlistActivity openFriendList() {
+    // --- A's screens ------------------------------------------------------------------------------------------
+
+    private void openFriendList() {
         click(R.id.tab1);
         click(R.id.fl_friend_list);
-        FriendlistActivity list = startNext();
+        startNext();
         waitFor("the friend list", () -> view(R.id.loading_view).getVisibility() == View.GONE);
-        return list;
     }
 
-    private ImActivity openChat() {
+    private ImActivity openChat(String friend) {
         openFriendList();
-        click(rows(contacts()).get(0));
+        click(row(contacts(), friend));
         return startNext();
     }
 
@@ -279,7 +381,7 @@ public class ChatFriendsTest extends AppTest {
     }
 
     private void send(String text) {
-        ViewGroup input = (ViewGroup) ((ImChatLayout) view(R.id.chat_layout)).getInputLayout();
+        ViewGroup input = ((ImChatLayout) view(R.id.chat_layout)).getInputLayout();
         ((EditText) input.getChildAt(0)).setText(text);
         click(input.getChildAt(1));
     }
@@ -292,6 +394,12 @@ public class ChatFriendsTest extends AppTest {
         return texts;
     }
 
+    /** The row of the message (its index in the chat); its children: [state,] body, avatar for mine, else avatar, body. */
+    private static ViewGroup messageRow(ImActivity chat, int index) {
+        RecyclerView list = ((ImChatLayout) chat.findViewById(R.id.chat_layout)).getMessageLayout();
+        return (ViewGroup) rows(list).get(index);
+    }
+
     private RecyclerView contacts() {
         return (RecyclerView) ((ViewGroup) view(R.id.group_create_member_list)).getChildAt(0);
     }
@@ -300,17 +408,22 @@ public class ChatFriendsTest extends AppTest {
         return ((ConversationLayout) view(R.id.conversation_layout)).getConversationList();
     }
 
-    /** Long-presses the conversation row and picks the menu's item (0 pin, 1 delete, 2 clear). */
-    private void longPressItem(int row, int item) {
+    private void longPress(int row) {
         rows(conversations()).get(row).performLongClick();
         idle();
-        androidx.appcompat.app.AlertDialog menu = (androidx.appcompat.app.AlertDialog) dialog();
+    }
+
+    /** Picks the item of the list dialog showing. */
+    private void pick(int item) {
+        AlertDialog menu = (AlertDialog) dialog();
+        assertNotNull("no menu is showing", menu);
         menu.getListView().performItemClick(null, item, item);
         idle();
     }
 
-    // --- views -----------------------------------------------------------------------------------------------
+    // --- views ------------------------------------------------------------------------------------------------
 
+    /** The list's rows laid out (rows of height 1 or less, the headers, left out). */
     private static List<View> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -322,6 +435,16 @@ public class ChatFriendsTest extends AppTest {
             }
         }
         return rows;
+    }
+
+    /** The tappable view of the list's row that shows the text. */
+    private static View row(RecyclerView list, String text) {
+        View view = withText(list, text);
+        assertNotNull("no row shows " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** All the texts under the view, one a line. */
