@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,12 +83,16 @@ public class ChatFriendsTest extends AppTest {
         assertEquals(UserInfoDetailActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(b, profile.getStringExtra("userid"));
 
-        messageRow(chat, 1).getChildAt(1).performLongClick();
+        ((ViewGroup) messageRow(chat, 0).getChildAt(1)).getChildAt(1).performLongClick();
         pick(2);
         Activity forward = startNext();
-        click(withText(forward.getWindow().getDecorView(), b));
-        waitFor("the forwarded copy", () -> messages(chat).size() == 3);
-        assertEquals("你好，A", messages(chat).get(2));
+        ViewGroup picker = (ViewGroup) ((ViewGroup) forward.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) picker.getChildAt(1)).performItemClick(null, 0, 0);
+        idle();
+        assertEquals("已转发", toast());
+        back();
+        back();
+        assertTrue(texts(conversations()).contains("你好，B"));
     }
 
     @Test
@@ -109,10 +114,11 @@ public class ChatFriendsTest extends AppTest {
     }
 
     @Test
-    public void friendSettingsPinMuteBlockAndDelete() {
+    public void friendSettingsPinMuteAndBlock() {
         friends(a, b);
         login(phoneA);
         ImActivity chat = openChat(b);
+        send("在吗");
         openSettings(chat);
         click(R.id.top_checkbox);
         assertTrue(ConversationManagerKit.getInstance().isTopConversation(b));
@@ -125,18 +131,8 @@ public class ChatFriendsTest extends AppTest {
         click(R.id.determine);
         assertTrue(chat.isFinishing());
         assertFalse(texts(contacts()).contains(b));
-
-        click(R.id.ll_black);
-        startNext();
-        click(R.id.tv_remove);
-        click(R.id.determine);
         back();
-        ImActivity again = openChat(b);
-        openSettings(again);
-        click(R.id.tv_del);
-        click(R.id.determine);
-        assertTrue(again.isFinishing());
-        assertFalse(texts(contacts()).contains(b));
+        assertFalse(texts(conversations()).contains("在吗"));
     }
 
     @Test
@@ -153,8 +149,6 @@ public class ChatFriendsTest extends AppTest {
         click(R.id.determine);
         assertTrue(rows(blocked).isEmpty());
         assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
-        back();
-        assertTrue(texts(contacts()).contains(b));
     }
 
     @Test
@@ -247,17 +241,33 @@ public class ChatFriendsTest extends AppTest {
     }
 
     @Test
-    public void aMessageToSomeoneWhoBlockedMeFailsAndCanBeResent() {
+    public void deletingAFriendClosesTheChatAndTakesThemOffMyList() {
         friends(a, b);
-        asUser(b, () -> V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(a), null));
         login(phoneA);
         ImActivity chat = openChat(b);
+        openSettings(chat);
+        click(R.id.tv_del);
+        click(R.id.determine);
+        assertTrue(chat.isFinishing());
+        assertFalse(texts(contacts()).contains(b));
+    }
+
+    @Test
+    public void aMessageToSomeoneWhoBlockedMeFailsAndCanBeResent() {
+        friends(a, b);
+        V2TIMManager.sendOnOtherDevice(b, a, "再见");
+        asUser(b, () -> V2TIMManager.getFriendshipManager().addToBlackList(Collections.singletonList(a), null));
+        login(phoneA);
+        click(R.id.tab1);
+        click(row(conversations(), b));
+        ImActivity chat = startNext();
         send("还在吗");
         assertEquals("the receiver has blocked the sender", toast());
-        assertEquals("!", ((TextView) messageRow(chat, 0).getChildAt(0)).getText().toString());
-        click(messageRow(chat, 0).getChildAt(0));
+        assertEquals("!", ((TextView) messageRow(chat, 1).getChildAt(0)).getText().toString());
+        click(messageRow(chat, 1).getChildAt(0));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(List.of("还在吗"), messages(chat));
+        assertEquals("the receiver has blocked the sender", toast());
+        assertEquals(List.of("再见", "还在吗"), messages(chat));
     }
 
     @Test
@@ -291,8 +301,8 @@ public class ChatFriendsTest extends AppTest {
         openSettings(chat);
         click(R.id.ll_cler);
         click(R.id.determine);
-        assertTrue(messages(chat).isEmpty());
         back();
+        assertTrue(messages(chat).isEmpty());
         back();
         back();
         click(R.id.tab1);

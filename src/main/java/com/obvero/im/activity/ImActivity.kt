@@ -136,6 +136,8 @@ class ImActivity : BaseActivity<BaseViewModel, ChatLayoutBinding>(), Parcelable 
 
     private fun unObserve() {
         EventBus.liveDataMap.remove("CONVERSATION_DELETE")
+        // A clear posted for this chat must not empty the next chat opened.
+        EventBus.liveDataMap.remove("CONVERSATION_imCLERE")
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

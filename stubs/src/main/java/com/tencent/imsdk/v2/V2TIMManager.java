@@ -62,8 +62,9 @@ public class V2TIMManager {
             return false;
         }
         initialized = true;
-        sdkListener = listener;
         if (listener != null) {
+            // A later init without a listener (TUIKit.init's) keeps the app's.
+            sdkListener = listener;
             post(() -> {
                 listener.onConnecting();
                 listener.onConnectSuccess();

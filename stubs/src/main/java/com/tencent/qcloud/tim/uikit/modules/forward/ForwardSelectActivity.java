@@ -2,7 +2,7 @@
 // (result 103, "forward_select_conversation_key": a list of one ConversationBean). Extra "forward_mode" is kept as given.
 package com.tencent.qcloud.tim.uikit.modules.forward;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -20,7 +20,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ForwardSelectActivity extends Activity {
+public class ForwardSelectActivity extends ComponentActivity {
     private final List<V2TIMConversation> mConversations = new ArrayList<>();
 
     @Override

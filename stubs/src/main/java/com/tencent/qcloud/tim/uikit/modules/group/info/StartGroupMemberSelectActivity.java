@@ -2,7 +2,7 @@
 // or one other member - and returns result 3 with "user_id_select" and "user_namecard_select".
 package com.tencent.qcloud.tim.uikit.modules.group.info;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -18,7 +18,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class StartGroupMemberSelectActivity extends Activity {
+public class StartGroupMemberSelectActivity extends ComponentActivity {
     private final List<String> mIds = new ArrayList<>();
 
     @Override
