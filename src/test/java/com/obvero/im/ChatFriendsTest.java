@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -189,6 +188,10 @@ public class ChatFriendsTest extends AppTest {
         assertTrue(agree.isFinishing() && requests.isFinishing());
         waitFor("the new friend", () -> texts(contacts()).contains("老张"));
         assertEquals(View.GONE, view(R.id.conversation_unread).getVisibility());
+
+        switchTo(phoneB);
+        openFriendList();
+        assertTrue(texts(contacts()).contains(a));
     }
 
     @Test
@@ -232,12 +235,62 @@ public class ChatFriendsTest extends AppTest {
     // --- rules and error paths --------------------------------------------------------------------------------
 
     @Test
-    public void acceptingARequestMakesFriendsBothWays() {
-        asUser(b, () -> request(b, a));
-        asUser(a, () -> acceptAll());
-        login(phoneB);
-        openFriendList();
-        assertTrue(texts(contacts()).contains(a));
+    public void mentioningAGroupMemberShowsThemTheBanner() {
+        asUser(a, () -> V2TIMManager.getInstance().createGroup("Work", null, "周末自驾", new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String group) {
+                V2TIMManager.getGroupManager().inviteUserToGroup(group, List.of(b), null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        }));
+        login(phoneA);
+        click(R.id.tab1);
+        click(row(conversations(), "周末自驾"));
+        startNext();
+        EditText input = (EditText) ((ImChatLayout) view(R.id.chat_layout)).getInputLayout().getChildAt(0);
+        input.setText("@");
+        input.setSelection(1);
+        Activity members = startNext();
+        ((ListView) ((ViewGroup) members.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        idle();
+        assertEquals("@" + b + " ", input.getText().toString());
+        send(input.getText() + "开会");
+
+        switchTo(phoneB);
+        click(R.id.tab1);
+        click(row(conversations(), "周末自驾"));
+        startNext();
+        TextView banner = ((ImChatLayout) view(R.id.chat_layout)).getAtInfoLayout();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(app().getString(R.string.ui_at_me), banner.getText().toString());
+    }
+
+    @Test
+    public void unreadMessagesCountOnTheTabAndInTheList() {
+        friends(a, b);
+        login(phoneA);
+        openChat(b);
+        send("你好，B");
+        back();
+        back();
+        V2TIMManager.sendOnOtherDevice(b, a, "在");
+        V2TIMManager.sendOnOtherDevice(b, a, "什么事");
+        waitFor("the unread badge", () -> "2".equals(text(R.id.unreadBadge)));
+        assertTrue(texts(rows(conversations()).get(0)).startsWith("2\n"));
+        click(row(conversations(), b));
+        startNext();
+        back();
+        assertEquals(View.GONE, view(R.id.unreadBadge).getVisibility());
+
+        switchTo(phoneB);
+        click(R.id.tab1);
+        assertEquals("1", text(R.id.unreadBadge));
+        click(row(conversations(), a));
+        assertEquals(List.of("你好，B", "在", "什么事"), messages(startNext()));
     }
 
     @Test
