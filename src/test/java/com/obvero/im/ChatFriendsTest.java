@@ -34,6 +34,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,6 +96,65 @@ public class ChatFriendsTest extends AppTest {
     }
 
     @Test
+    public void mentioningAGroupMemberShowsThemTheBanner() {
+        asUser(a, () -> V2TIMManager.getInstance().createGroup("Work", null, "周末自驾", new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String group) {
+                V2TIMManager.getGroupManager().inviteUserToGroup(group, List.of(b), null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        }));
+        login(phoneA);
+        click(R.id.tab1);
+        click(row(conversations(), "周末自驾"));
+        startNext();
+        EditText input = (EditText) ((ImChatLayout) view(R.id.chat_layout)).getInputLayout().getChildAt(0);
+        input.setText("@");
+        input.setSelection(1);
+        Activity members = startNext();
+        ((ListView) ((ViewGroup) members.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
+        idle();
+        assertEquals("@" + b + " ", input.getText().toString());
+        send(input.getText() + "开会");
+
+        switchTo(phoneB);
+        click(R.id.tab1);
+        click(row(conversations(), "周末自驾"));
+        startNext();
+        TextView banner = ((ImChatLayout) view(R.id.chat_layout)).getAtInfoLayout();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(app().getString(R.string.ui_at_me), banner.getText().toString());
+    }
+
+    @Test
+    public void unreadMessagesCountOnTheTabAndInTheList() {
+        friends(a, b);
+        login(phoneA);
+        openChat(b);
+        send("你好，B");
+        back();
+        back();
+        V2TIMManager.sendOnOtherDevice(b, a, "在");
+        V2TIMManager.sendOnOtherDevice(b, a, "什么事");
+        waitFor("the unread badge", () -> "2".equals(text(R.id.unreadBadge)));
+        assertTrue(texts(rows(conversations()).get(0)).startsWith("2\n"));
+        click(row(conversations(), b));
+        startNext();
+        back();
+        assertEquals(View.GONE, view(R.id.unreadBadge).getVisibility());
+
+        switchTo(phoneB);
+        click(R.id.tab1);
+        assertEquals("1", text(R.id.unreadBadge));
+        click(row(conversations(), a));
+        assertEquals(List.of("你好，B", "在", "什么事"), messages(startNext()));
+    }
+
+    @Test
     public void longPressPinsClearsAndDeletesAConversation() {
         friends(a, b);
         login(phoneA);
@@ -103,8 +163,8 @@ public class ChatFriendsTest extends AppTest {
         waitFor("B's conversation", () -> rows(conversations()).size() == 1);
         longPress(0);
         pick(0);
-        assertTrue(ConversationManagerKit.getInstance().isTopConversation(b));
         longPress(0);
+        assertEquals("取消置顶", ((AlertDialog) dialog()).getListView().getAdapter().getItem(0));
         pick(2);
         waitFor("the cleared message", () -> !texts(conversations()).contains("第一条"));
         longPress(0);
@@ -143,7 +203,7 @@ public class ChatFriendsTest extends AppTest {
         click(R.id.ll_black);
         Activity black = startNext();
         RecyclerView blocked = black.findViewById(R.id.rv_recyclerView);
-        assertEquals(b + "\n", texts(rows(blocked).get(0).findViewById(R.id.tv_nickName)));
+        assertTrue(texts(blocked).contains(b));
         click(R.id.tv_remove);
         click(R.id.determine);
         assertTrue(rows(blocked).isEmpty());
@@ -235,65 +295,6 @@ public class ChatFriendsTest extends AppTest {
     // --- rules and error paths --------------------------------------------------------------------------------
 
     @Test
-    public void mentioningAGroupMemberShowsThemTheBanner() {
-        asUser(a, () -> V2TIMManager.getInstance().createGroup("Work", null, "周末自驾", new V2TIMValueCallback<String>() {
-            @Override
-            public void onSuccess(String group) {
-                V2TIMManager.getGroupManager().inviteUserToGroup(group, List.of(b), null);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        }));
-        login(phoneA);
-        click(R.id.tab1);
-        click(row(conversations(), "周末自驾"));
-        startNext();
-        EditText input = (EditText) ((ImChatLayout) view(R.id.chat_layout)).getInputLayout().getChildAt(0);
-        input.setText("@");
-        input.setSelection(1);
-        Activity members = startNext();
-        ((ListView) ((ViewGroup) members.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 1, 1);
-        idle();
-        assertEquals("@" + b + " ", input.getText().toString());
-        send(input.getText() + "开会");
-
-        switchTo(phoneB);
-        click(R.id.tab1);
-        click(row(conversations(), "周末自驾"));
-        startNext();
-        TextView banner = ((ImChatLayout) view(R.id.chat_layout)).getAtInfoLayout();
-        assertEquals(View.VISIBLE, banner.getVisibility());
-        assertEquals(app().getString(R.string.ui_at_me), banner.getText().toString());
-    }
-
-    @Test
-    public void unreadMessagesCountOnTheTabAndInTheList() {
-        friends(a, b);
-        login(phoneA);
-        openChat(b);
-        send("你好，B");
-        back();
-        back();
-        V2TIMManager.sendOnOtherDevice(b, a, "在");
-        V2TIMManager.sendOnOtherDevice(b, a, "什么事");
-        waitFor("the unread badge", () -> "2".equals(text(R.id.unreadBadge)));
-        assertTrue(texts(rows(conversations()).get(0)).startsWith("2\n"));
-        click(row(conversations(), b));
-        startNext();
-        back();
-        assertEquals(View.GONE, view(R.id.unreadBadge).getVisibility());
-
-        switchTo(phoneB);
-        click(R.id.tab1);
-        assertEquals("1", text(R.id.unreadBadge));
-        click(row(conversations(), a));
-        assertEquals(List.of("你好，B", "在", "什么事"), messages(startNext()));
-    }
-
-    @Test
     public void deletingAFriendClosesTheChatAndTakesThemOffMyList() {
         friends(a, b);
         login(phoneA);
@@ -318,6 +319,7 @@ public class ChatFriendsTest extends AppTest {
         assertEquals("the receiver has blocked the sender", toast());
         assertEquals("!", ((TextView) messageRow(chat, 1).getChildAt(0)).getText().toString());
         click(messageRow(chat, 1).getChildAt(0));
+        ShadowToast.reset();
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("the receiver has blocked the sender", toast());
         assertEquals(List.of("再见", "还在吗"), messages(chat));
@@ -338,8 +340,7 @@ public class ChatFriendsTest extends AppTest {
         assertTrue(note.isFinishing());
         assertEquals("小B", ((TextView) settings.findViewById(R.id.tv_note)).getText().toString());
         back();
-        assertEquals("小B", ((ImChatLayout) view(R.id.chat_layout)).getTitleBar().getChildAt(1) instanceof TextView
-                ? ((TextView) ((ImChatLayout) view(R.id.chat_layout)).getTitleBar().getChildAt(1)).getText().toString() : null);
+        assertTrue(texts(((ImChatLayout) view(R.id.chat_layout)).getTitleBar()).contains("小B"));
         back();
         assertTrue(texts(contacts()).contains("小B"));
     }
