@@ -62,11 +62,9 @@ public class V2TIMManager {
             return false;
         }
         initialized = true;
-        // A second init without a listener (TUIKit's) keeps the listener the app gave.
         if (listener != null) {
+            // A later init without a listener (TUIKit.init's) keeps the app's.
             sdkListener = listener;
-        }
-        if (listener != null) {
             post(() -> {
                 listener.onConnecting();
                 listener.onConnectSuccess();
