@@ -140,6 +140,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void atStartLocationIsAskedForAndTheNotificationPromptOpensTheSettings() {
+        shadowOf(app()).denyPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
         shadowOf(app().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         loginWithCar("13911110005");
         // Location not granted: the dialog on top sends the user to the app's settings page.
@@ -157,7 +158,8 @@ public class StartTest extends AppTest {
 
     @Test
     public void afterTheFirstLaunchTheMicrophoneAndStorageAreAskedForAtStart() {
-        shadowOf(app()).grantPermissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        shadowOf(app()).denyPermissions("android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
         CacheUtilsKt.putBoolean("atfirst", false);
         MainActivity main = loginWithCar("13911110012");
         try {
