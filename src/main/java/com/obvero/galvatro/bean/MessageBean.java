@@ -1,5 +1,6 @@
 package com.obvero.galvatro.bean;
 
+import kotlin.Metadata;
 
 @Metadata
 public final class MessageBean {
