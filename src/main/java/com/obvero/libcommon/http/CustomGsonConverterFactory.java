@@ -43,7 +43,8 @@ public final class CustomGsonConverterFactory extends Converter.Factory {
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == BaseResult.class) {
             Type dataType = ((ParameterizedType) type).getActualTypeArguments()[0];
-            // Kotlin declares BaseResult<out T>, so a suspend call's type reads BaseResult<? extends X>: the data is an X.
+            // BaseResult<out T> reaches Retrofit as BaseResult<? extends T>: Gson needs T itself, or the type
+            // arguments inside it (PageBean<T>'s records) come back as maps.
             if (dataType instanceof WildcardType) {
                 dataType = ((WildcardType) dataType).getUpperBounds()[0];
             }
