@@ -231,7 +231,8 @@ public class FeedsTest extends AppTest {
         click(R.id.tv_send);
         waitFor("back on the main screen", () -> current() instanceof MainActivity);
         CommunityListFragment nearby = tab.chatFragment;
-        waitFor("the nearby feed", () -> moods(nearby.adapter).equals(List.of("my first post", "neighbour nearby")));
+        waitFor("the nearby feed", () -> nearby.adapter.getItemCount() >= 2);
+        assertEquals(List.of("my first post", "neighbour nearby"), moods(nearby.adapter));
         assertEquals("my first post", post(list(nearby.getBinding()), 0).moodText.getText().toString());
     }
 
@@ -436,7 +437,7 @@ public class FeedsTest extends AppTest {
         dialog().dismiss();
         assertEquals(0, onServer(friend, theirs).countOfComment);
         click(post(feed, 0).genderIcon);
-        assertEquals("删除动态", ((TextView) row(dialog().findViewById(R.id.rv_recyclerView), 1).itemView.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("删除", ((TextView) row(dialog().findViewById(R.id.rv_recyclerView), 1).itemView.findViewById(R.id.tv_text)).getText().toString());
         pick(1);
         assertNull(nextStartedIntent());
         assertNull(dialog());

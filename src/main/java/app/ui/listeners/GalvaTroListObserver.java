@@ -31,6 +31,8 @@ public final class GalvaTroListObserver implements Observer {
             if (commentAdapter2 != null) {
                 ArrayList records = pageBean.records;
                 Intrinsics.checkNotNullExpressionValue(records, "it.records");
+                // Kept as the screen's list too: the post, when it comes after its comments, sets this list.
+                activity.comments = records;
                 commentAdapter2.setComments(records);
                 ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(8);
                 return;
