@@ -438,6 +438,9 @@ public class FeedsTest extends AppTest {
         assertEquals(0, onServer(friend, theirs).countOfComment);
         click(post(feed, 0).genderIcon);
         assertEquals("删除", ((TextView) row(dialog().findViewById(R.id.rv_recyclerView), 1).itemView.findViewById(R.id.tv_text)).getText().toString());
+        while (nextStartedIntent() != null) {
+            // the screens started on the way here
+        }
         pick(1);
         assertNull(nextStartedIntent());
         assertNull(dialog());
