@@ -232,7 +232,10 @@ public class FeedsTest extends AppTest {
         waitFor("back on the main screen", () -> current() instanceof MainActivity);
         CommunityListFragment nearby = tab.chatFragment;
         waitFor("the nearby feed", () -> nearby.adapter.getItemCount() >= 2);
-        assertEquals(List.of("my first post", "neighbour nearby"), moods(nearby.adapter));
+        // Other tests' posts near here follow.
+        List<String> moods = moods(nearby.adapter);
+        assertEquals(List.of("my first post", "neighbour nearby"), moods.subList(0, 2));
+        assertFalse(moods.contains("neighbour far away") || moods.contains("neighbour for car friends"));
         assertEquals("my first post", post(list(nearby.getBinding()), 0).moodText.getText().toString());
     }
 
