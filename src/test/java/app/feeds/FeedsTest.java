@@ -2,6 +2,7 @@ package app.feeds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -280,7 +281,8 @@ public class FeedsTest extends AppTest {
         loginWithCar(me);
         CommunityListFragment nearby = community().chatFragment;
         RecyclerView feed = list(nearby.getBinding());
-        waitFor("the post", () -> nearby.adapter.getItemCount() == 1);
+        // The newest post near here (other tests' follow).
+        waitFor("the post", () -> nearby.adapter.getItemCount() > 0 && moods(nearby.adapter).get(0).equals("comment on me"));
         click(post(feed, 0).commentContainer);
         type(R.id.et_content, "nice car");
         click(R.id.tv_send);
@@ -448,6 +450,6 @@ public class FeedsTest extends AppTest {
         assertNull(nextStartedIntent());
         assertNull(dialog());
         assertEquals(1, feed.getAdapter().getItemCount());
-        assertFalse(onServer(friend, theirs) == null);
+        assertNotNull(onServer(friend, theirs));
     }
 }
