@@ -51,14 +51,16 @@ public final class ContactOpenClickListener implements View.OnClickListener {
 
 
         // The contact list's entries (ImContactListView): 发起群聊 picks friends for a new group, 群聊 lists my groups.
+        // The rows are inflated on the application context (as the MyHomeActivity branch below), hence NEW_TASK.
         if (contactBean != null && view != null) {
             Context context = view.getContext();
             if (TextUtils.equals(context.getString(R.string.create_group), contactBean.getId())) {
-                context.startActivity(new Intent(context, SelectFriendActivity.class).putExtra("type", 1));
+                context.startActivity(new Intent(context, SelectFriendActivity.class).putExtra("type", 1)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             if (TextUtils.equals(context.getString(R.string.group), contactBean.getId())) {
-                context.startActivity(new Intent(context, GroupListActivity.class));
+                context.startActivity(new Intent(context, GroupListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
         }
