@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.obvero.galvatro.MainActivity;
+import com.obvero.galvatro.activity.AddFriendActivity;
+import com.obvero.galvatro.activity.FriendSearchListActivity;
 import com.obvero.im.R;
 import com.obvero.im.activity.GroupListActivity;
 import com.obvero.im.activity.GroupMeberActivity;
@@ -23,6 +29,8 @@ import com.obvero.im.activity.GroupSetingActivity;
 import com.obvero.im.activity.ImActivity;
 import com.obvero.im.activity.SelectFriendActivity;
 import com.obvero.libcommon.activity.UpdaNickNameActivity;
+import com.obvero.libcommon.bean.http.SershUserInofo;
+import com.obvero.libcommon.entity.User;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
@@ -35,12 +43,20 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import javax.imageio.ImageIO;
+
+import app.community.ui.FriendTabsFragment;
+import app.config.ApiConfig;
 import app.testing.AppTest;
+import app.ui.binding.BaseSearchBinding;
+import app.ui.binding.UserItemBinding;
 import app.util.TimeHolder;
 
 /**
@@ -55,6 +71,7 @@ public class GroupJobsTest extends AppTest {
     @Before
     public void names() {
         tag = "g" + (++seq) + "t" + (System.nanoTime() % 100000);
+        later();
     }
 
     // ---------------------------------------------------------------- jobs
@@ -122,7 +139,13 @@ public class GroupJobsTest extends AppTest {
         type(com.obvero.libcommon.R.id.et_nickname, "老司机");
         click(com.obvero.libcommon.R.id.nickname_save);
         assertEquals("老司机", text(R.id.tv_nickName));
-        assertEquals("新群名", joinedGroups().get(0).getGroupName());
+        back();
+        ImActivity chat = current();
+        assertTrue(holds(chat.titleBar, "新群名"));
+        back();
+        assertTrue(rowTexts(list(com.obvero.galvatro.R.id.conversation_layout)).contains("新群名"));
+        settings("新群名");
+        assertEquals("老司机", text(R.id.tv_nickName));
         assertEquals("老司机", member(id, me).getNameCard());
     }
 
@@ -170,6 +193,89 @@ public class GroupJobsTest extends AppTest {
         assertTrue(seen.get().isEmpty());
     }
 
+    @Test
+    public void theMoreMenuFindsAUserAndScansTheirCode() throws Exception {
+        String other = phone("友");
+        server.addCar(other, "丰田", "卡罗拉", "京B" + other.substring(6), "黑色");
+        MainActivity main = start();
+        click(com.obvero.galvatro.R.id.tab0);
+        FriendTabsFragment home = (FriendTabsFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FriendTabsFragment).findFirst().get();
+        click(com.obvero.galvatro.R.id.fl_more);
+        click(home.popupWindow.getContentView().findViewById(R.id.one_option));
+        FriendSearchListActivity search = startNext();
+        ((BaseSearchBinding) search.getBinding()).etSearchKey.setText(other);
+        waitFor("the user found", () -> search.adapter.getItemCount() == 1);
+        User found = ((SershUserInofo) search.adapter.items.get(0)).getUserInfoPageItem();
+        back();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        System.setProperty("scan.image", qrImage(ApiConfig.QR_CODE_URL + "?id=" + found.id));
+        later();
+        click(com.obvero.galvatro.R.id.fl_more);
+        click(home.popupWindow.getContentView().findViewById(R.id.two_option));
+        startNext();
+        System.clearProperty("scan.image");
+        AddFriendActivity card = startNext();
+        UserItemBinding shown = (UserItemBinding) card.getBinding();
+        waitFor("the card", () -> shown.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("扫一扫", shown.typeText.getText().toString());
+        assertEquals(found.nickName, shown.nicknameText.getText().toString());
+    }
+
+    // ---------------------------------------------------------------- rules and mistakes
+
+    @Test
+    public void aMemberQuitsTheGroupButTheOwnerCannot() {
+        start("甲");
+        group("我的群", tag + "甲");
+        asOther(tag + "甲", () -> group("他的群", me));
+        settings("我的群");
+        later();
+        click(R.id.tv_quit);
+        click(com.obvero.libcommon.R.id.determine);
+        assertEquals("群主不能退出群聊", toast());
+        back();
+        back();
+        settings("他的群");
+        later();
+        click(R.id.tv_quit);
+        click(com.obvero.libcommon.R.id.determine);
+        assertEquals("已退出群聊", toast());
+        assertTrue(current() instanceof MainActivity);
+        assertEquals(Arrays.asList("我的群"), rowTexts(list(com.obvero.galvatro.R.id.conversation_layout)));
+        assertEquals(1, joinedGroups().size());
+    }
+
+    @Test
+    public void onlyTheOwnerMayRenameAndNamesNeedTwoCharacters() {
+        start("甲");
+        asOther(tag + "甲", () -> group("他的群", me));
+        settings("他的群");
+        later();
+        click(R.id.ll_group_name);
+        UpdaNickNameActivity edit = startNext();
+        type(com.obvero.libcommon.R.id.et_nickname, "新");
+        click(com.obvero.libcommon.R.id.nickname_save);
+        assertFalse(edit.isFinishing());
+        type(com.obvero.libcommon.R.id.et_nickname, "新名字");
+        click(com.obvero.libcommon.R.id.nickname_save);
+        assertEquals("修改失败", toast());
+        assertEquals("他的群", joinedGroups().get(0).getGroupName());
+    }
+
+    @Test
+    public void nothingPickedMakesNoGroupAndRemovesNobody() {
+        start("甲");
+        group("我的群", tag + "甲");
+        contacts();
+        tapRow(list(R.id.group_create_member_list), "发起群聊");
+        startNext();
+        click(R.id.select_determine);
+        assertEquals("请至少选择一个车友", toast());
+        assertEquals(1, joinedGroups().size());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Friends with these names (IM users who let anyone add them), then login to the main screen and befriend them. */
@@ -177,7 +283,7 @@ public class GroupJobsTest extends AppTest {
         for (String name : friends) {
             imUser(name);
         }
-        MainActivity main = loginWithCar("13" + String.format("%09d", Math.abs(tag.hashCode()) % 1000000000));
+        MainActivity main = loginWithCar(phone("我"));
         me = V2TIMManager.getInstance().getLoginUser();
         for (String name : friends) {
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(tag + name);
@@ -186,6 +292,24 @@ public class GroupJobsTest extends AppTest {
         }
         idle();
         return main;
+    }
+
+    private String phone(String who) {
+        return "13" + String.format("%09d", Math.abs((tag + who).hashCode()) % 1000000000);
+    }
+
+    /** A PNG of the QR code of the text, as the scanner's camera sees it; its path. */
+    private static String qrImage(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        ImageIO.write(image, "png", file);
+        return file.getAbsolutePath();
     }
 
     private void imUser(String name) {

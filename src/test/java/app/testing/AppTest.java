@@ -81,7 +81,24 @@ public abstract class AppTest {
         }
 
         Lifecycle.State state() {
-            return ((LifecycleOwner) activity()).getLifecycle().getCurrentState();
+            Activity activity = activity();
+            if (activity instanceof LifecycleOwner) {
+                return ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+            }
+            // A plain Activity (a stand-in's screen, e.g. the QR scanner's): what the framework keeps of its state.
+            if (activity.isDestroyed()) {
+                return Lifecycle.State.DESTROYED;
+            }
+            if (activity.isResumed()) {
+                return Lifecycle.State.RESUMED;
+            }
+            try {
+                Field stopped = Activity.class.getDeclaredField("mStopped");
+                stopped.setAccessible(true);
+                return stopped.getBoolean(activity) ? Lifecycle.State.CREATED : Lifecycle.State.STARTED;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 
