@@ -452,6 +452,22 @@ final class Api {
         addVehicle(r, s.activeUserByMobile(mobile));
     }
 
+    /** The user of the mobile (registered first) is at the position now, as its upload reports; its track terminal. */
+    String addPosition(String mobile, double lat, double lng) {
+        if (s.activeUserByMobile(mobile) == null) {
+            login(mobile);
+        }
+        Store.User u = s.activeUserByMobile(mobile);
+        setPosition(u, lat, lng);
+        return u.terminalId;
+    }
+
+    /** The last position the user of the mobile reported ({lat, lng}), or null. */
+    double[] position(String mobile) {
+        Store.User u = s.activeUserByMobile(mobile);
+        return u == null || u.lat == null ? null : new double[]{u.lat, u.lng};
+    }
+
     private Store.Vehicle ownVehicle(String id, Store.User me) {
         Store.Vehicle v = id == null ? null : s.vehicles.get(id);
         if (v == null) {

@@ -203,6 +203,23 @@ public final class ApiServer {
         }
     }
 
+    /**
+     * The user of the mobile (registered first, as a first login registers one) reports a position now, as the
+     * app's upload does; returns that user's track terminal id (its device's points go to the track service under it).
+     */
+    public String addPosition(String mobile, double lat, double lng) {
+        synchronized (store) {
+            return api.addPosition(mobile, lat, lng);
+        }
+    }
+
+    /** The last position ({lat, lng}) the user of the mobile reported, or null. */
+    public double[] position(String mobile) {
+        synchronized (store) {
+            return api.position(mobile);
+        }
+    }
+
     /** Maps a one-key login token to a phone number (as the server.onekey setting does). */
     public void setOneKeyPhone(String token, String mobile) {
         synchronized (store) {

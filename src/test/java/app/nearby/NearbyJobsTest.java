@@ -1,0 +1,129 @@
+package app.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.amap.api.maps.MapTaps;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.track.AMapTrackClient;
+import com.obvero.galvatro.MainActivity;
+import com.obvero.galvatro.R;
+import com.obvero.im.activity.ImActivity;
+import com.obvero.libcommon.activity.AddNewFriendActivity;
+import com.obvero.libcommon.activity.UserInfoDetailActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.List;
+
+import app.community.ui.NearbyFragment;
+import app.community.ui.NearbyMapFragment;
+import app.testing.AppTest;
+import app.util.TimeHolder;
+
+/** The nearby map and list from the app's start: the device's position, other users the server knows near it. */
+public class NearbyJobsTest extends AppTest {
+    private static final double LAT = 39.908879, LNG = 116.397357;
+    private static int seq;
+    private String tag;
+
+    @Before
+    public void names() {
+        tag = "n" + (++seq) + "t" + (System.nanoTime() % 100000);
+        TimeHolder.lastClickTime = 0;
+    }
+
+    @Test
+    public void myPositionReachesTheServerAndCarFriendsNearItShowOnTheMap() {
+        String other = carFriendAt(LAT + 0.0026, LNG);
+        device(LAT, LNG);
+        String me = phone("我");
+        MainActivity main = loginWithCar(me);
+        waitFor("my position at the server", () -> server.position(me) != null);
+        assertEquals(LAT, server.position(me)[0], 1e-6);
+        assertEquals(LNG, server.position(me)[1], 1e-6);
+        NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
+        waitFor("the car friend's marker", () -> map.markers.size() == 1);
+        assertEquals("在定位地附近有1位车友哦！", text(R.id.tv_friend_count));
+        assertEquals(2, map.aMap.getMapScreenMarkers().size());
+        View window = infoWindow(map);
+        assertEquals("距离：289m", ((TextView) window.findViewById(com.tencent.imsdk.R.id.distance_text)).getText().toString());
+        assertTrue(((TextView) window.findViewById(com.tencent.imsdk.R.id.car_info)).getText().toString().contains("丰田 卡罗拉"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Another user with a car whose position the server has and whose device reports its track (the next minute). */
+    private String carFriendAt(double lat, double lng) {
+        String phone = phone("友");
+        server.addCar(phone, "丰田", "卡罗拉", "京C" + phone.substring(6), "红色");
+        long terminal = Long.parseLong(server.addPosition(phone, lat, lng));
+        long now = System.currentTimeMillis();
+        for (int s = -5; s < 60; s++) {
+            AMapTrackClient.record(457578, terminal, lat, lng, now + s * 1000L);
+        }
+        return phone;
+    }
+
+    /** The device's position fix, with the location permissions granted. */
+    private void device(double lat, double lng) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** Taps the car friend's marker: its info window. */
+    private View infoWindow(NearbyMapFragment map) {
+        Marker marker = map.markers.get(0);
+        MapTaps.tap(map.getMapView(), marker);
+        idle();
+        assertTrue(marker.isInfoWindowShown());
+        View window = null;
+        for (int i = 0; i < map.getMapView().getChildCount(); i++) {
+            window = map.getMapView().getChildAt(i);
+        }
+        assertNotNull(window);
+        return window;
+    }
+
+    private String phone(String who) {
+        return "15" + String.format("%09d", Math.abs((tag + who).hashCode()) % 1000000000);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        return (T) find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static Fragment find(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+}
