@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapTaps;
 import com.amap.api.maps.model.Marker;
@@ -33,18 +34,26 @@ import java.util.List;
 
 import app.community.ui.NearbyFragment;
 import app.community.ui.NearbyMapFragment;
+import app.permission.UserCache;
+import app.galvatro.adapter.NearbyFriendAdapter;
+import app.ui.binding.ListPanelBinding;
 import app.testing.AppTest;
 import app.util.TimeHolder;
 
 /** The nearby map and list from the app's start: the device's position, other users the server knows near it. */
 public class NearbyJobsTest extends AppTest {
-    private static final double LAT = 39.908879, LNG = 116.397357;
+    /** The fixed place the map starts from (the code's seed) and where it stays without a position. */
+    private static final double SEED_LAT = 39.908879, SEED_LNG = 116.397357;
+    private static final double LAT = SEED_LAT;
     private static int seq;
     private String tag;
+    /** Each test's place, far from the others' (the users of earlier tests stay online at the server). */
+    private double LNG;
 
     @Before
     public void names() {
         tag = "n" + (++seq) + "t" + (System.nanoTime() % 100000);
+        LNG = 100 + seq;
         TimeHolder.lastClickTime = 0;
     }
 
@@ -64,6 +73,87 @@ public class NearbyJobsTest extends AppTest {
         View window = infoWindow(map);
         assertEquals("距离：289m", ((TextView) window.findViewById(com.tencent.imsdk.R.id.distance_text)).getText().toString());
         assertTrue(((TextView) window.findViewById(com.tencent.imsdk.R.id.car_info)).getText().toString().contains("丰田 卡罗拉"));
+    }
+
+    @Test
+    public void theInfoWindowOpensTheCarFriendsChatFriendRequestAndPage() {
+        carFriendAt(LAT + 0.0026, LNG);
+        device(LAT, LNG);
+        MainActivity main = loginWithCar(phone("我"));
+        NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
+        waitFor("the car friend's marker", () -> map.markers.size() == 1);
+        String name = ((TextView) infoWindow(map).findViewById(com.tencent.imsdk.R.id.name_text)).getText().toString();
+        click(infoWindow(map).findViewById(com.tencent.imsdk.R.id.add_friend_text));
+        AddNewFriendActivity request = startNext();
+        assertEquals(name, request.getIntent().getStringExtra("data"));
+        back();
+        click(infoWindow(map).findViewById(com.tencent.imsdk.R.id.logo_image));
+        UserInfoDetailActivity page = startNext();
+        String id = page.getIntent().getStringExtra("userid");
+        back();
+        click(infoWindow(map).findViewById(com.tencent.imsdk.R.id.chat_text));
+        ImActivity chat = startNext();
+        assertEquals(id, chat.chatInfo.getId());
+        assertEquals(name, chat.chatInfo.getChatName());
+    }
+
+    @Test
+    public void theNearbyListShowsTheCarFriendAndItsDistance() {
+        carFriendAt(LAT + 0.0026, LNG);
+        device(LAT, LNG);
+        MainActivity main = loginWithCar(phone("我"));
+        click(R.id.tv_tab_nearby);
+        NearbyFragment list = fragment(main, NearbyFragment.class);
+        waitFor("the car friend in the list", () -> list.adapter.getItemCount() == 1);
+        RecyclerView rows = ((ListPanelBinding) list.getBinding()).recyclerView;
+        idle();
+        NearbyFriendAdapter.NearbyFriendViewHolder row = (NearbyFriendAdapter.NearbyFriendViewHolder) rows.getChildViewHolder(rows.getChildAt(0));
+        assertEquals("289m", row.binding.timeText.getText().toString());
+    }
+
+    @Test
+    public void driveAndWalkSwitchTheModeTheServerAndTheAppKeep() {
+        device(LAT, LNG);
+        MainActivity main = loginWithCar(phone("我"));
+        NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
+        assertEquals("VEHICLE", map.moveStyleName);
+        click(R.id.check_mode);
+        assertEquals("已设为走路模式", toast());
+        assertEquals("FOOT", UserCache.instance.getUser().moveStyle.name);
+        TimeHolder.lastClickTime = 0;
+        click(R.id.check_mode);
+        assertEquals("已设为驾驶模式", toast());
+        assertEquals("VEHICLE", map.moveStyleName);
+    }
+
+    // ---------------------------------------------------------------- error paths
+
+    @Test
+    public void withoutTheLocationPermissionNothingIsReportedAndTheMapStaysOnTheDefaultPlace() {
+        carFriendAt(LAT + 0.0026, LNG);
+        String me = phone("我");
+        MainActivity main = loginWithCar(me);
+        NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
+        idle();
+        assertNull(server.position(me));
+        assertEquals(SEED_LAT, map.aMap.getCameraPosition().target.latitude, 1e-6);
+        assertEquals(SEED_LNG, map.aMap.getCameraPosition().target.longitude, 1e-6);
+        assertTrue(map.markers.isEmpty());
+    }
+
+    @Test
+    public void nobodyNearShowsTheEmptyNotes() {
+        carFriendAt(LAT + 0.5, LNG);
+        device(LAT, LNG);
+        String me = phone("我");
+        MainActivity main = loginWithCar(me);
+        waitFor("my position at the server", () -> server.position(me) != null);
+        NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
+        assertTrue(map.markers.isEmpty());
+        assertEquals("在定位地附近暂无车友哦", text(R.id.tv_friend_count));
+        click(R.id.tv_tab_nearby);
+        NearbyFragment list = fragment(main, NearbyFragment.class);
+        waitFor("the empty list", () -> ((ListPanelBinding) list.getBinding()).emptyLayout.getVisibility() == View.VISIBLE);
     }
 
     // ---------------------------------------------------------------- helpers
@@ -91,11 +181,13 @@ public class NearbyJobsTest extends AppTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
-    /** Taps the car friend's marker: its info window. */
+    /** The car friend's info window (tapping the marker when it is not open). */
     private View infoWindow(NearbyMapFragment map) {
         Marker marker = map.markers.get(0);
-        MapTaps.tap(map.getMapView(), marker);
-        idle();
+        if (!marker.isInfoWindowShown()) {
+            MapTaps.tap(map.getMapView(), marker);
+            idle();
+        }
         assertTrue(marker.isInfoWindowShown());
         View window = null;
         for (int i = 0; i < map.getMapView().getChildCount(); i++) {
