@@ -73,6 +73,9 @@ public class NearbyJobsTest extends AppTest {
         View window = infoWindow(map);
         assertEquals("距离：289m", ((TextView) window.findViewById(com.tencent.imsdk.R.id.distance_text)).getText().toString());
         assertTrue(((TextView) window.findViewById(com.tencent.imsdk.R.id.car_info)).getText().toString().contains("丰田 卡罗拉"));
+        // The device moves: the next upload (every 5 s) takes the new position to the server.
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix(LAT + 0.001, LNG));
+        waitFor("the new position at the server", () -> Math.abs(server.position(me)[0] - (LAT + 0.001)) < 1e-6);
     }
 
     @Test
@@ -173,12 +176,16 @@ public class NearbyJobsTest extends AppTest {
     /** The device's position fix, with the location permissions granted. */
     private void device(double lat, double lng) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(lat, lng));
+    }
+
+    private static Location fix(double lat, double lng) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        return location;
     }
 
     /** The car friend's info window (tapping the marker when it is not open). */
