@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.IntentService;
+import android.app.Service;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -44,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import app.base.ActivityStack;
 import app.base.AppHolder;
 import app.comment.callback.CallbackRegistry;
+import app.util.TimeHolder;
 import okhttp3.OkHttpClient;
 
 /**
@@ -63,6 +67,11 @@ public abstract class AppTest {
     protected static ApiServer server;
 
     private final List<Screen> screens = new ArrayList<>();
+    /** A screen opened in this test (the started activities are read through its shadow), or null. */
+    private Activity opened;
+
+    /** Whether login leaves the voice assistant's first-launch tips open on the main screen (the voice tests read them). */
+    protected boolean voiceTips;
 
     /** An open screen: its controller, the intent that started it and the request code of its caller. */
     private static final class Screen {
@@ -110,10 +119,16 @@ public abstract class AppTest {
             }
         }
         System.setProperty("api.base", server.baseUrl());
+        // A release is offered to every user: each test publishes its own.
+        server.clearReleases();
         // What the app keeps in statics outlives Robolectric's application: the application it looked up, its Room
         // cache, its open screens, the IM login and the shared callback slots.
         AppHolder.application = null;
         ActivityStack.activities.clear();
+        // The user allows what the app asks for at the system's prompts (a test denies one with denyPermissions).
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CacheDatabase.instance.clearAllTables();
         if (V2TIMManager.getInstance().getLoginStatus() != V2TIMManager.V2TIM_STATUS_LOGOUT) {
             V2TIMManager.getInstance().logout(null);
@@ -125,6 +140,7 @@ public abstract class AppTest {
         callbacks.openCloseListener = null;
         callbacks.sessionListener = null;
         callbacks.stringIntegerCallback = null;
+        TimeHolder.lastClickTime = 0;
     }
 
     @After
@@ -140,13 +156,38 @@ public abstract class AppTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Opens the launcher activity (the splash), as tapping the app's icon does. */
+    /**
+     * Opens the launcher activity (the splash), as tapping the app's icon does, after running the services the
+     * application started (StartService's set-up).
+     */
     protected <T extends Activity> T launch() {
+        runStartedServices();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         List<ResolveInfo> launchers = app().getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(app(), launchers.get(0).activityInfo.name);
         intent.setPackage(null);
         return open(intent, -1);
+    }
+
+    /** Runs each service the app has started: an IntentService handles its intent, another gets its start command. */
+    protected void runStartedServices() {
+        // The crash reporter StartService sets up ends the process on an uncaught exception; the tests keep theirs.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        for (Intent intent; (intent = shadowOf(app()).getNextStartedService()) != null; ) {
+            Class<?> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("the started service is not in the build: " + intent, e);
+            }
+            if (IntentService.class.isAssignableFrom(type)) {
+                Robolectric.buildIntentService(type.asSubclass(IntentService.class), intent).create().handleIntent().destroy();
+            } else {
+                Robolectric.buildService(type.asSubclass(Service.class), intent).create().startCommand(0, 1);
+            }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        idle();
     }
 
     /** Agrees to the first launch's consent dialog on the splash and opens the screen it goes on to (login). */
@@ -157,8 +198,8 @@ public abstract class AppTest {
 
     /**
      * Logs in with the phone and the SMS code the server issued, from the app's start (launch and consent when no
-     * screen is open yet) through the login screen and the phone login: returns the main screen, or for a user
-     * without a car the first-car registration (EditCarInfoActivity).
+     * screen is open yet) through the login screen and the phone login (or on the phone login already open):
+     * returns the main screen, or for a user without a car the first-car registration (EditCarInfoActivity).
      */
     protected <T extends Activity> T login(String phone) {
         if (screens.isEmpty()) {
@@ -167,8 +208,10 @@ public abstract class AppTest {
         if (dialog() != null && dialog().findViewById(R.id.splash_agree) != null) {
             consent();
         }
-        click(R.id.login_by_phone);
-        startNext();
+        if (current().findViewById(R.id.login_phone) == null) {
+            click(R.id.login_by_phone);
+            startNext();
+        }
         type(R.id.login_phone, phone);
         click(R.id.login_send_code);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -176,7 +219,13 @@ public abstract class AppTest {
         assertNotNull("no SMS code was sent to " + phone + "; toast: " + toast(), code);
         type(R.id.login_code, code);
         click(R.id.login_submit);
-        return startNext();
+        T next = startNext();
+        // On the first launch the main screen opens the voice assistant with its tips: the user closes it by
+        // tapping beside the tips, unless the test reads them (voiceTips).
+        if (!voiceTips && dialog() != null && dialog().findViewById(R.id.cl_wellcome) != null) {
+            click(dialog().findViewById(R.id.ll_main));
+        }
+        return next;
     }
 
     /** As {@link #login(String)} for a user with a car (the server gives the phone's user one first): the main screen. */
@@ -204,6 +253,25 @@ public abstract class AppTest {
         return open(next.intent, next.requestCode);
     }
 
+    /** Opens the screen of the intent, as the system does for a tapped notification. */
+    protected <T extends Activity> T startScreen(Intent intent) {
+        return open(intent, -1);
+    }
+
+    /** Sends the app to the background (every open screen stops), as the home key does. */
+    protected void toBackground() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen screen = screens.get(i);
+            if (screen.state() == Lifecycle.State.RESUMED) {
+                screen.controller.pause();
+            }
+            if (screen.state() == Lifecycle.State.STARTED) {
+                screen.controller.stop();
+            }
+        }
+        idle();
+    }
+
     /** The intent of the next activity the app started (consumed), or null; for screens not to be opened. */
     protected Intent nextStartedIntent() {
         ShadowActivity.IntentForResult next = nextStarted();
@@ -211,10 +279,12 @@ public abstract class AppTest {
     }
 
     private ShadowActivity.IntentForResult nextStarted() {
-        if (!screens.isEmpty()) {
-            return shadowOf(screens.get(0).activity()).getNextStartedActivityForResult();
-        }
+        // Robolectric keeps the started activities twice (with and without their request codes): both are taken
+        // in step, or a start taken from one list is found again in the other.
         Intent intent = shadowOf(app()).getNextStartedActivity();
+        if (opened != null) {
+            return shadowOf(opened).getNextStartedActivityForResult();
+        }
         return intent == null ? null : new ShadowActivity.IntentForResult(intent, -1);
     }
 
@@ -233,6 +303,7 @@ public abstract class AppTest {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         screens.add(new Screen(controller, intent, requestCode));
+        opened = controller.get();
         if (cover) {
             below.controller.stop();
         }
@@ -320,7 +391,7 @@ public abstract class AppTest {
     private static boolean workersRunning() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
-            if ((name.startsWith("DefaultDispatcher-worker") || name.startsWith("pool-"))
+            if ((name.startsWith("DefaultDispatcher-worker") || name.startsWith("pool-") || name.equals("update-download"))
                     && thread.getState() == Thread.State.RUNNABLE) {
                 return true;
             }
@@ -374,6 +445,8 @@ public abstract class AppTest {
 
     protected void click(View view) {
         assertTrue("not clickable: " + view, view.isShown() && view.isEnabled());
+        // The app ignores a tap within a second of the last one (TimeHolder): a test's taps are a person's.
+        TimeHolder.lastClickTime = 0;
         view.performClick();
         idle();
     }

@@ -174,10 +174,25 @@ public final class ApiServer {
         addRelease(platform, version, content, "http://" + o.host + "/files/" + o.bucket + "/" + o.key, apk.length, forced);
     }
 
+    /** Withdraws every release (the version check then finds none). */
+    public void clearReleases() {
+        synchronized (store) {
+            store.releases.clear();
+        }
+    }
+
     /** A system notice to every user; action, if not null, is the URL the notice opens. */
     public void addNotice(String title, String content, String action) {
         synchronized (store) {
             api.notice(null, title, content, action);
+        }
+    }
+
+    /** The id of the mobile's user (also its IM user id), or null while nobody logged in with that mobile. */
+    public String userId(String mobile) {
+        synchronized (store) {
+            Store.User u = store.activeUserByMobile(mobile);
+            return u == null ? null : u.id;
         }
     }
 
