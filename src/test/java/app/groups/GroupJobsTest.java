@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -208,8 +207,6 @@ public class GroupJobsTest extends AppTest {
         waitFor("the user found", () -> search.adapter.getItemCount() == 1);
         User found = ((SershUserInofo) search.adapter.items.get(0)).getUserInfoPageItem();
         back();
-        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         System.setProperty("scan.image", qrImage(ApiConfig.QR_CODE_URL + "?id=" + found.id));
         later();
         click(com.obvero.galvatro.R.id.fl_more);

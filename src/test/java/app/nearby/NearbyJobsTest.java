@@ -134,6 +134,7 @@ public class NearbyJobsTest extends AppTest {
     @Test
     public void withoutTheLocationPermissionNothingIsReportedAndTheMapStaysOnTheDefaultPlace() {
         carFriendAt(LAT + 0.0026, LNG);
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         String me = phone("我");
         MainActivity main = loginWithCar(me);
         NearbyMapFragment map = fragment(main, NearbyMapFragment.class);
@@ -173,9 +174,8 @@ public class NearbyJobsTest extends AppTest {
         return phone;
     }
 
-    /** The device's position fix, with the location permissions granted. */
+    /** The device's position fix (the location permissions are granted). */
     private void device(double lat, double lng) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(lat, lng));
     }
