@@ -170,6 +170,7 @@ public class GroupJobsTest extends AppTest {
         settings("成员群");
         later();
         click(R.id.ll_more);
+        // A member who is not the owner gets the members' list, not the removal screen.
         GroupMeberActivity members = startNext();
         List<String> rows = rowTexts(list(R.id.group_create_member_list));
         assertTrue(rows.toString(), rows.contains("甲") && rows.contains("乙"));

@@ -25,7 +25,6 @@ import com.obvero.galvatro.R;
 import com.obvero.im.activity.ImActivity;
 import com.obvero.libcommon.activity.AddNewFriendActivity;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
-import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.Before;
 import org.junit.Test;
