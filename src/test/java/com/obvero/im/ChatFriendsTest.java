@@ -289,7 +289,8 @@ public class ChatFriendsTest extends AppTest {
 
         switchTo(phoneA);
         click(R.id.tab1);
-        assertEquals(View.VISIBLE, view(R.id.tv_apply_badge).getVisibility());
+        // The conversation page counts the requests on TUIKit's worker thread.
+        waitFor("the request's badge", () -> view(R.id.tv_apply_badge).getVisibility() == View.VISIBLE);
     }
 
     // --- rules and error paths --------------------------------------------------------------------------------
