@@ -276,7 +276,9 @@ public class ChatFriendsTest extends AppTest {
         startNext();
         click(R.id.titel_right);
         startNext();
-        type(R.id.et_seqh, nickname(phoneA));
+        // By A's phone, which finds A alone: the server names a new user after the phone's last four digits, and
+        // other tests' users (e.g. StartTest's 13911110008) may share A's nickname and be listed before A.
+        type(R.id.et_seqh, phoneA);
         RecyclerView found = view(R.id.rv_recyclerView);
         waitFor("the server's answer", () -> texts(found).contains(nickname(phoneA)));
         click(row(found, nickname(phoneA)));
