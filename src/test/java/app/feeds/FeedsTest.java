@@ -57,7 +57,6 @@ import app.ui.binding.BaseMainBinding;
 import app.ui.binding.BaseRefreshListBinding;
 import app.ui.binding.CommunityItemBinding;
 import app.ui.adapter.TagAdapter;
-import app.util.TimeHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -206,12 +205,6 @@ public class FeedsTest extends AppTest {
         return (CommentItemBinding) androidx.databinding.DataBindingUtil.getBinding(row(comments, position).itemView);
     }
 
-    /** Taps as a user does, not within a second of the last tap (the app drops those). */
-    @Override
-    protected void click(View view) {
-        TimeHolder.lastClickTime = 0;
-        super.click(view);
-    }
 
     /** Picks the entry of the bottom list dialog showing. */
     void pick(int index) {

@@ -56,7 +56,6 @@ import app.config.ApiConfig;
 import app.testing.AppTest;
 import app.ui.binding.BaseSearchBinding;
 import app.ui.binding.UserItemBinding;
-import app.util.TimeHolder;
 
 /**
  * The group jobs from the app's start (login -> main screen -> messages tab -> ...). The other members are IM users
@@ -70,7 +69,6 @@ public class GroupJobsTest extends AppTest {
     @Before
     public void names() {
         tag = "g" + (++seq) + "t" + (System.nanoTime() % 100000);
-        later();
     }
 
     // ---------------------------------------------------------------- jobs
@@ -125,14 +123,12 @@ public class GroupJobsTest extends AppTest {
         start("甲");
         String id = group("旧群名", tag + "甲");
         settings("旧群名");
-        later();
         click(R.id.ll_group_name);
         startNext();
         assertEquals("旧群名", text(com.obvero.libcommon.R.id.et_nickname));
         type(com.obvero.libcommon.R.id.et_nickname, "新群名");
         click(com.obvero.libcommon.R.id.nickname_save);
         assertEquals("新群名", text(R.id.tv_group_nickName));
-        later();
         click(R.id.ll_nick_name);
         startNext();
         type(com.obvero.libcommon.R.id.et_nickname, "老司机");
@@ -154,7 +150,6 @@ public class GroupJobsTest extends AppTest {
         String id = group("邀请群", tag + "甲");
         settings("邀请群");
         RecyclerView grid = list(R.id.rv_recyclerView);
-        later();
         click(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_image));
         startNext();
         tapRow(list(R.id.group_create_member_list), "乙");
@@ -168,7 +163,6 @@ public class GroupJobsTest extends AppTest {
         start("甲", "乙");
         asOther(tag + "甲", () -> group("成员群", me, tag + "乙"));
         settings("成员群");
-        later();
         click(R.id.ll_more);
         // A member who is not the owner gets the members' list, not the removal screen.
         GroupMeberActivity members = startNext();
@@ -181,7 +175,6 @@ public class GroupJobsTest extends AppTest {
         start("甲", "乙");
         String id = group("移除群", tag + "甲", tag + "乙");
         settings("移除群");
-        later();
         click(R.id.ll_more);
         GroupRmoveMeberActivity remove = startNext();
         tapRow(list(R.id.group_create_member_list), "乙");
@@ -209,7 +202,6 @@ public class GroupJobsTest extends AppTest {
         User found = ((SershUserInofo) search.adapter.items.get(0)).getUserInfoPageItem();
         back();
         System.setProperty("scan.image", qrImage(ApiConfig.QR_CODE_URL + "?id=" + found.id));
-        later();
         click(com.obvero.galvatro.R.id.fl_more);
         click(home.popupWindow.getContentView().findViewById(R.id.two_option));
         startNext();
@@ -229,14 +221,12 @@ public class GroupJobsTest extends AppTest {
         group("我的群", tag + "甲");
         asOther(tag + "甲", () -> group("他的群", me));
         settings("我的群");
-        later();
         click(R.id.tv_quit);
         click(com.obvero.libcommon.R.id.determine);
         assertEquals("群主不能退出群聊", toast());
         back();
         back();
         settings("他的群");
-        later();
         click(R.id.tv_quit);
         click(com.obvero.libcommon.R.id.determine);
         assertEquals("已退出群聊", toast());
@@ -250,7 +240,6 @@ public class GroupJobsTest extends AppTest {
         start("甲");
         asOther(tag + "甲", () -> group("他的群", me));
         settings("他的群");
-        later();
         click(R.id.ll_group_name);
         UpdaNickNameActivity edit = startNext();
         type(com.obvero.libcommon.R.id.et_nickname, "新");
@@ -380,7 +369,6 @@ public class GroupJobsTest extends AppTest {
     /** The contact list, from the messages tab's 车友 entry. */
     private void contacts() {
         click(com.obvero.galvatro.R.id.tab1);
-        later();
         click(com.obvero.galvatro.R.id.fl_friend_list);
         startNext();
     }
@@ -391,14 +379,8 @@ public class GroupJobsTest extends AppTest {
         tapRow(list(com.obvero.galvatro.R.id.conversation_layout), group);
         ImActivity chat = startNext();
         ViewGroup bar = chat.titleBar;
-        later();
         click(bar.getChildAt(bar.getChildCount() - 1));
         return startNext();
-    }
-
-    /** A second later: the screens drop a tap that comes within a second (wall clock) of the last one they took. */
-    private static void later() {
-        TimeHolder.lastClickTime = 0;
     }
 
     private RecyclerView list(int id) {
@@ -410,7 +392,6 @@ public class GroupJobsTest extends AppTest {
 
     /** Taps the row of the list that shows the text. */
     private void tapRow(RecyclerView list, String text) {
-        later();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (holds(row, text)) {

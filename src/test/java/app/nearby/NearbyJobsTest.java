@@ -37,7 +37,6 @@ import app.permission.UserCache;
 import app.galvatro.adapter.NearbyFriendAdapter;
 import app.ui.binding.ListPanelBinding;
 import app.testing.AppTest;
-import app.util.TimeHolder;
 
 /** The nearby map and list from the app's start: the device's position, other users the server knows near it. */
 public class NearbyJobsTest extends AppTest {
@@ -53,7 +52,6 @@ public class NearbyJobsTest extends AppTest {
     public void names() {
         tag = "n" + (++seq) + "t" + (System.nanoTime() % 100000);
         LNG = 100 + seq;
-        TimeHolder.lastClickTime = 0;
     }
 
     @Test
@@ -122,7 +120,6 @@ public class NearbyJobsTest extends AppTest {
         click(R.id.check_mode);
         assertEquals("已设为走路模式", toast());
         assertEquals("FOOT", UserCache.instance.getUser().moveStyle.name);
-        TimeHolder.lastClickTime = 0;
         click(R.id.check_mode);
         assertEquals("已设为驾驶模式", toast());
         assertEquals("VEHICLE", map.moveStyleName);

@@ -43,7 +43,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.testing.AppTest;
 import app.ui.binding.UserItemBinding;
-import app.util.TimeHolder;
 
 /**
  * Chat and friends with two users: A uses the app; B acts from another device (the IM client logged in as B before
@@ -367,13 +366,6 @@ public class ChatFriendsTest extends AppTest {
     }
 
     // --- B on the IM client before A logs in ------------------------------------------------------------------
-
-    /** Taps as a user does, a while after the last tap (the screens drop taps within a second of the last). */
-    @Override
-    protected void click(View view) {
-        TimeHolder.lastClickTime = 0;
-        super.click(view);
-    }
 
     /** Runs the IM calls as the user, the IM client logged in as them (nobody is logged in to the app yet). */
     private void asUser(String user, Runnable calls) {

@@ -36,21 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** My cars and the car form (jobs 17, 18): from the Mine tab of the main screen. */
 public class CarsTest extends AppTest {
-    /** A tap after the user's pause: the screens ignore a tap within a second of the last (TimeHolder). */
-    private void tap(int id) {
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        click(id);
-    }
 
     /** The car list with the count of cars, opened from the Mine tab of the main screen. */
     private RecyclerView openMyCars(String phone, int cars) {
         loginWithCar(phone);
         click(R.id.tab3);
-        tap(R.id.carInfoLayout);
+        click(R.id.carInfoLayout);
         startNext();
         RecyclerView list = view(R.id.rv_recyclerView);
         waitFor(cars + " cars", () -> list.getAdapter().getItemCount() == cars);
@@ -59,7 +50,7 @@ public class CarsTest extends AppTest {
 
     /** The car form in add mode, from the list's add button. */
     private void openAddForm() {
-        tap(R.id.titel_right);
+        click(R.id.titel_right);
         Activity form = startNext();
         assertTrue(form.toString(), form instanceof EditCarInfoActivity);
     }
@@ -109,7 +100,7 @@ public class CarsTest extends AppTest {
         waitFor("the deleted car to go", () -> list.getAdapter().getItemCount() == 12);
         assertEquals("大众 朗逸 京A10001", text(row(list, 0), R.id.subtitleText));
         back();
-        tap(R.id.carInfoLayout);
+        click(R.id.carInfoLayout);
         RecyclerView again = ((Activity) startNext()).findViewById(R.id.rv_recyclerView);
         waitFor("the list from the server", () -> again.getAdapter().getItemCount() == 12);
         assertEquals("大众 朗逸 京A10001", text(row(again, 0), R.id.subtitleText));
@@ -216,7 +207,7 @@ public class CarsTest extends AppTest {
         Photos.file = file.getAbsolutePath();
         Robolectric.setupContentProvider(Photos.class, "media");
 
-        tap(R.id.picker_panel);
+        click(R.id.picker_panel);
         click(row(view(com.obvero.libcommon.R.id.rv_recyclerView), 1));
         Activity form = current();
         LocalMedia photo = new LocalMedia();

@@ -64,12 +64,6 @@ public class ListsTest extends AppTest {
     /** Opens the Mine tab's entry of the id and returns the screen's list once it shows the count of rows (-1: some). */
     private RecyclerView open(int entry, int rows) {
         click(R.id.tab3);
-        try {
-            // The user's pause: the Mine tab ignores a tap within a second of the last (TimeHolder).
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         click(entry);
         startNext();
         RecyclerView list = view(R.id.rv_recyclerView);

@@ -20,7 +20,6 @@ import com.tencent.imsdk.v2.V2TIMFriendOperationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
@@ -29,7 +28,6 @@ import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.testing.AppTest;
-import app.util.TimeHolder;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,24 +36,13 @@ import okhttp3.RequestBody;
 /** Settings (jobs 22-25): the hub, general, account & security, privacy; from the app's start. */
 public class SettingsTest extends AppTest {
 
-    /** The splash's consent shares the rows' one-second guard; no tap of an earlier test counts. */
-    @Before
-    public void noRecentTap() {
-        TimeHolder.lastClickTime = 0;
-    }
-
     /** Logs in and opens Mine -> settings. */
     private SettingActivity settings(String phone) {
         loginWithCar(phone);
-        tap(R.id.settingLayout);
+        click(R.id.settingLayout);
         return startNext();
     }
 
-    /** A tap after a pause: the rows share a one-second guard against double taps (TimeHolder). */
-    private void tap(int id) {
-        TimeHolder.lastClickTime = 0;
-        click(id);
-    }
 
     /** Confirms the app's hint dialog (ShareHelper). */
     private void confirm() {
@@ -69,17 +56,17 @@ public class SettingsTest extends AppTest {
         assertEquals("V" + version + "版本", text(R.id.setting_version));
 
         new FileOutputStream(new File(app().getCacheDir(), "old.bin")).write(new byte[2048]);
-        tap(R.id.setting_clear_cache);
+        click(R.id.setting_clear_cache);
         confirm();
         assertEquals("清理成功", toast());
         String[] left = app().getCacheDir().list();
         assertTrue(left == null || left.length == 0);
 
-        tap(R.id.setting_privacy_policy);
+        click(R.id.setting_privacy_policy);
         assertEquals(WebViewActivity.class, startNext().getClass());
         assertEquals("隐私协议", text(R.id.titel));
         click(R.id.finsh);
-        tap(R.id.setting_logout);
+        click(R.id.setting_logout);
         confirm();
         assertEquals(LoginActivity.class, startNext().getClass());
         assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
@@ -90,9 +77,9 @@ public class SettingsTest extends AppTest {
         settings("13700000002");
         V2TIMManager.sendOnOtherDevice("friend-13700000002", V2TIMManager.getInstance().getLoginUser(), "hello");
         assertEquals(1, conversations());
-        tap(R.id.setting_general);
+        click(R.id.setting_general);
         startNext();
-        tap(R.id.general_clear);
+        click(R.id.general_clear);
         startNext();
 
         click(R.id.clear_chat_records);
@@ -126,7 +113,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void bindingANewPhoneWithTheServersCodeChangesThePhoneShown() {
         settings("13700000003");
-        tap(R.id.setting_security);
+        click(R.id.setting_security);
         startNext();
         assertEquals("13700000003", text(R.id.security_phone));
         click(R.id.security_bind_phone);
@@ -134,17 +121,17 @@ public class SettingsTest extends AppTest {
         assertFalse(view(R.id.bind_phone_code).isEnabled());
 
         type(R.id.bind_phone_number, "13700000033");
-        tap(R.id.bind_phone_send);
+        click(R.id.bind_phone_send);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(view(R.id.bind_phone_code).isEnabled());
         String code = server.lastCode("13700000033");
         type(R.id.bind_phone_code, code.equals("000000") ? "111111" : "000000");
-        tap(R.id.bind_phone_submit);
+        click(R.id.bind_phone_submit);
         assertEquals("验证码错误或已过期", toast());
         assertEquals(BindPhoneActivity.class, current().getClass());
 
         type(R.id.bind_phone_code, code);
-        tap(R.id.bind_phone_submit);
+        click(R.id.bind_phone_submit);
         assertEquals(SecurityActivity.class, current().getClass());
         assertEquals("13700000033", text(R.id.security_phone));
     }
@@ -152,12 +139,12 @@ public class SettingsTest extends AppTest {
     @Test
     public void aPhoneNumberThatIsNotElevenDigitsGetsNoCode() {
         settings("13700000004");
-        tap(R.id.setting_security);
+        click(R.id.setting_security);
         startNext();
         click(R.id.security_bind_phone);
         startNext();
         type(R.id.bind_phone_number, "1370000004");
-        tap(R.id.bind_phone_send);
+        click(R.id.bind_phone_send);
         assertEquals(app().getString(R.string.phone), toast());
         assertNull(dialog());
         assertNull(server.lastCode("1370000004"));
@@ -166,7 +153,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void cancellingTheAccountLogsOutAndTheServerForgetsTheUser() {
         settings("13700000005");
-        tap(R.id.setting_security);
+        click(R.id.setting_security);
         startNext();
         click(R.id.security_cancel);
         startNext();
@@ -188,7 +175,7 @@ public class SettingsTest extends AppTest {
     public void privacySwitchesKeepTheirStateAndChangeWhoCanAddMe() throws IOException {
         settings("13700000006");
         String me = V2TIMManager.getInstance().getLoginUser();
-        tap(R.id.setting_privacy);
+        click(R.id.setting_privacy);
         startNext();
         CompoundButton verify = view(R.id.privacy_verify_switch);
         assertTrue(verify.isChecked());
@@ -201,7 +188,7 @@ public class SettingsTest extends AppTest {
         back();
         back();
 
-        tap(R.id.setting_privacy);
+        click(R.id.setting_privacy);
         startNext();
         assertFalse(((CompoundButton) view(R.id.privacy_verify_switch)).isChecked());
         click(R.id.privacy_add_me);

@@ -38,7 +38,6 @@ import app.config.ApiConfig;
 import app.testing.AppTest;
 import app.ui.adapter.ImageAdapter;
 import app.util.CacheUtilsKt;
-import app.util.TimeHolder;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -67,18 +66,18 @@ public class PostsTest extends AppTest {
         type(R.id.et_content, "刚洗完车");
         pickPhotos(send, GalleryProvider.addPhoto(gallery.getRoot(), "a.jpg", first),
                 GalleryProvider.addPhoto(gallery.getRoot(), "b.jpg", second));
-        tap(R.id.ll_locion);
+        click(R.id.ll_locion);
         startNext();
         assertEquals("不显示位置", text(R.id.tv_name));
         click(R.id.titel_comment);
         assertEquals("城市洗车", text(R.id.tv_adress));
-        tap(R.id.tv_send);
+        click(R.id.tv_send);
         waitFor("the post to be published", send::isFinishing);
         assertEquals("发布成功", toast());
         assertNotNull("the nearby feed shows the post", itemWith("刚洗完车"));
 
         openMyHome();
-        tap(R.id.tv_posts);
+        click(R.id.tv_posts);
         startNext();
         View row = itemWith("刚洗完车");
         assertEquals("城市洗车", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
@@ -94,7 +93,7 @@ public class PostsTest extends AppTest {
         openMyHome();
         assertTrue(text(R.id.tv_idNo).startsWith("ID: "));
         assertNotNull(itemWith("今天保养"));
-        tap(R.id.del);
+        click(R.id.del);
         click(R.id.determine);
         assertNull(itemWith("今天保养"));
         assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
@@ -105,7 +104,7 @@ public class PostsTest extends AppTest {
         loginWithCar("13900001005");
         openMyHome();
         byte[] photo = {9, 8, 7, 6};
-        tap(R.id.iv_banner);
+        click(R.id.iv_banner);
         chooseFromAlbum(current(), GalleryProvider.addPhoto(gallery.getRoot(), "banner.jpg", photo));
         waitFor("the banner on my profile", () -> myBanner() != null);
         assertArrayEquals(photo, fetch(myBanner()));
@@ -141,7 +140,7 @@ public class PostsTest extends AppTest {
     private CarSendActivity openPublish(String phone) {
         loginWithCar(phone);
         click(R.id.tab2);
-        tap(R.id.iv_send);
+        click(R.id.iv_send);
         return startNext();
     }
 
@@ -149,14 +148,14 @@ public class PostsTest extends AppTest {
     private void publish(String phone, String mood) {
         CarSendActivity send = openPublish(phone);
         type(R.id.et_content, mood);
-        tap(R.id.tv_send);
+        click(R.id.tv_send);
         waitFor("the post to be published", send::isFinishing);
     }
 
     /** From the main screen: the Mine tab, then my home page. */
     private void openMyHome() {
         click(R.id.tab3);
-        tap(R.id.myHomeLayout);
+        click(R.id.myHomeLayout);
         startNext();
         waitFor("my posts", () -> ((MyHomeActivity) current()).isEditable);
     }
@@ -164,7 +163,7 @@ public class PostsTest extends AppTest {
     /** Taps the add tile, chooses the album, and gives the picker's answer: the photos of these content URIs. */
     private void pickPhotos(Activity send, String... uris) {
         RecyclerView grid = view(R.id.rv_recyclerView);
-        tap(grid.getChildAt(0).findViewById(R.id.add_img));
+        click(grid.getChildAt(0).findViewById(R.id.add_img));
         chooseFromAlbum(send, uris);
     }
 
@@ -183,15 +182,6 @@ public class PostsTest extends AppTest {
         idle();
     }
 
-    /** Taps a view whose screen drops taps less than a second apart (TimeHolder): as the user does, after one. */
-    private void tap(int id) {
-        tap(view(id));
-    }
-
-    private void tap(View view) {
-        TimeHolder.lastClickTime = 0;
-        click(view);
-    }
 
     /** The list row (on the current screen) that shows the text, or null. */
     private View itemWith(String text) {

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.testing.AppTest;
 import app.util.CacheUtilsKt;
-import app.util.TimeHolder;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -61,7 +60,6 @@ public class UserPageTest extends AppTest {
         loginWithCar("13900002004");
         String me = CacheUtilsKt.getCacheString("userid");
         openPageFromFeed("帖子1");
-        TimeHolder.lastClickTime = 0;
         click(R.id.tv_addFriends);
         startNext();
         assertTrue(text(R.id.add_wording).startsWith("我是"));
@@ -94,7 +92,6 @@ public class UserPageTest extends AppTest {
     private void openPageFromFeed(String text) {
         click(R.id.tab2);
         View row = rowWith(current().getWindow().getDecorView(), text);
-        TimeHolder.lastClickTime = 0;
         click(row.findViewById(R.id.iv_avatar));
         startNext();
         waitFor("the page", () -> ((UserInfoDetailActivity) current()).isFriend);
