@@ -1,398 +1,287 @@
 package app.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.provider.MediaStore;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obvero.galvatro.MainActivity;
+import com.obvero.galvatro.R;
 import com.obvero.galvatro.activity.AddFriendActivity;
-import com.obvero.galvatro.activity.EditMyInfoActivity;
 import com.obvero.galvatro.activity.FriendSearchListActivity;
-import com.obvero.galvatro.activity.MyCodeActivity;
-import com.obvero.galvatro.activity.UpdaSignActivity;
 import com.obvero.libcommon.activity.AddNewFriendActivity;
-import com.obvero.libcommon.activity.UpdaNickNameActivity;
-import com.obvero.libcommon.entity.User;
-import com.obvero.server.ApiServer;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 
-import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import javax.imageio.ImageIO;
 
-import app.binding.NicknameEditBinding;
 import app.community.ui.FriendTabsFragment;
-import app.community.ui.MineFragment;
 import app.config.ApiConfig;
 import app.permission.UserCache;
-import app.ui.binding.BaseSearchBinding;
-import app.ui.binding.PhoneCodeBinding;
-import app.ui.binding.ProfileBaseBinding;
-import app.ui.binding.ProfileBindingBase;
+import app.testing.AppTest;
 import app.ui.binding.UserItemBinding;
-import app.ui.binding.MainBinding;
-import app.ui.binding.MineBinding;
-import app.ui.binding.ViewPagerBindingBase;
 import app.util.CacheUtilsKt;
-import app.util.TimeHolder;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
-/**
- * The profile jobs through the app's screens, from the main screen, against the replacement server. The user is
- * logged in by the server's API (the session the login screens leave behind) until the start area's test support
- * logs in through those screens.
- */
-@RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
-    private ApiServer server;
-    private String token;
-    private String myId;
-
-    @Before
-    public void logIn() throws Exception {
-        // Every screen here is built through DataBindingUtil: it needs the data-binding mappers in the build.
-        Assume.assumeTrue(inBuild("androidx.databinding.DataBinderMapperImpl"));
-        server = ApiServer.start(0);
-        System.setProperty("api.base", server.baseUrl());
-        JsonObject login = login("13811112222");
-        token = login.get("token").getAsString();
-        myId = login.get("id").getAsString();
-        CacheUtilsKt.putCacheString("mytoken", token);
-        CacheUtilsKt.putCacheString("userid", myId);
-        CacheUtilsKt.putCacheString("token", login.get("usersig").getAsString());
-        UserCache.instance.saveUser(new Gson().fromJson(call("GET", "user/my", token, null).get("data"), User.class));
-        V2TIMManager.getInstance().login(myId, login.get("usersig").getAsString(), new V2TIMCallback() {
-            @Override public void onSuccess() {}
-            @Override public void onError(int code, String desc) {}
-        });
-        idle();
-    }
-
-    @After
-    public void stop() {
-        if (server != null) server.stop();
-    }
-
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
+/** The profile jobs (12-16) from the app's start, against the replacement server; phones 1381090xxxx are this class's. */
+public class ProfileJobsTest extends AppTest {
 
     @Test
-    public void mineTabCountsPostsPraisesAndVisitors() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MineBinding mine = openMine(main.get());
-        waitFor(() -> "0".equals(mine.circleCountText.getText().toString()));
-
-        JsonObject post = new JsonObject();
-        post.addProperty("mood", "今天出发");
-        post.addProperty("visibleRange", "CAR_COMMUNITY");
-        call("POST", "circle", token, post);
-        String postId = call("GET", "circle/my?pageNum=1&pageSize=10", token, null).getAsJsonObject("data")
-                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
-        String other = login("13833334444").get("token").getAsString();
-        JsonObject praise = new JsonObject();
-        praise.addProperty("topicType", "CIRCLE");
-        praise.addProperty("topicId", postId);
-        call("POST", "praise", other, praise);
-        JsonObject visit = new JsonObject();
-        visit.addProperty("userId", myId);
-        call("POST", "visit/log", other, visit);
-
-        main.pause().resume();
-        waitFor(() -> "1".equals(mine.visitorCountText.getText().toString()));
-        assertEquals("1", mine.circleCountText.getText().toString());
-        assertEquals("1", mine.praiseCountText.getText().toString());
-
-        // Next start, server gone: the counters come from the cache.
-        server.stop();
-        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
-        MineBinding cached = openMine(again.get());
-        assertEquals("1", cached.praiseCountText.getText().toString());
-        assertEquals("1", cached.visitorCountText.getText().toString());
-        server = ApiServer.start(0);
-    }
-
-
-    @Test
-    public void searchFindsUsersByNameAndOpensTheirCard() throws Exception {
-        JsonObject other = login("13833334444");
-        JsonObject name = new JsonObject();
-        name.addProperty("nickName", "老王开车");
-        name.addProperty("slogan", "慢慢开");
-        call("POST", "user/update", other.get("token").getAsString(), name);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FriendTabsFragment home = fragment(main, FriendTabsFragment.class);
-        ((ViewPagerBindingBase) home.getBinding()).pageFrame.performClick();
-        home.popupWindow.getContentView().findViewById(com.obvero.im.R.id.one_option).performClick();
-        FriendSearchListActivity search = start(main, FriendSearchListActivity.class);
-        BaseSearchBinding list = (BaseSearchBinding) search.getBinding();
-        list.etSearchKey.setText("老王");
-        waitFor(() -> search.adapter.getItemCount() == 1);
-        RecyclerView rows = list.rvContent;
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        pause();
-        rows.getChildAt(0).performClick();
-        AddFriendActivity card = start(main, AddFriendActivity.class);
-        UserItemBinding view = (UserItemBinding) card.getBinding();
-        waitFor(() -> view.contentLayout.getVisibility() == View.VISIBLE);
-        assertEquals("老王开车", view.nicknameText.getText().toString());
-        assertEquals("签名：慢慢开", view.sloganText.getText().toString());
-        assertEquals("搜索", view.typeText.getText().toString());
-        pause();
-        view.addFriendView.performClick();
-        Intent add = shadowOf(card).getNextStartedActivity();
+    public void searchByNameOpensTheUsersCard() throws Exception {
+        String[] other = logInElsewhere("13810900001");
+        call("POST", "user/update", other[1], "{\"nickName\":\"档案老王开车\",\"slogan\":\"慢慢开\"}");
+        loginWithCar("13810900002");
+        openMoreMenu(com.obvero.im.R.id.one_option);
+        FriendSearchListActivity search = startNext();
+        type(R.id.et_seqh, "档案老王");
+        waitFor("one user found", () -> search.adapter.getItemCount() == 1);
+        click(row(view(R.id.rv_recyclerView), 0));
+        UserItemBinding card = (UserItemBinding) ((AddFriendActivity) startNext()).getBinding();
+        waitFor("the card", () -> card.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("档案老王开车", card.nicknameText.getText().toString());
+        assertEquals("签名：慢慢开", card.sloganText.getText().toString());
+        assertEquals("搜索", card.typeText.getText().toString());
+        click(card.addFriendView);
+        Intent add = nextStartedIntent();
         assertEquals(AddNewFriendActivity.class.getName(), add.getComponent().getClassName());
-        assertEquals(other.get("id").getAsString(), add.getStringExtra("userid"));
+        assertEquals(other[0], add.getStringExtra("userid"));
     }
 
     @Test
-    public void clearingTheSearchHidesTheResults() throws Exception {
-        FriendSearchListActivity search = Robolectric.buildActivity(FriendSearchListActivity.class).setup().get();
-        BaseSearchBinding list = (BaseSearchBinding) search.getBinding();
-        list.etSearchKey.setText("无人叫这个名字");
-        waitFor(() -> list.rvContent.getVisibility() == View.VISIBLE);
+    public void clearingTheSearchHidesTheResults() {
+        loginWithCar("13810900003");
+        openMoreMenu(com.obvero.im.R.id.one_option);
+        FriendSearchListActivity search = startNext();
+        type(R.id.et_seqh, "档案无人叫这个名字");
+        waitFor("the empty result", () -> view(R.id.rv_recyclerView).getVisibility() == View.VISIBLE);
         assertEquals(0, search.adapter.getItemCount());
-        list.etSearchKey.setText("  ");
-        assertEquals(View.GONE, list.rvContent.getVisibility());
-        assertEquals(View.GONE, list.ivClear.getVisibility());
+        type(R.id.et_seqh, "  ");
+        assertEquals(View.GONE, view(R.id.rv_recyclerView).getVisibility());
+        assertEquals(View.GONE, view(R.id.iv_del).getVisibility());
     }
 
     @Test
-    public void anUnknownUsersCardSaysSo() throws Exception {
-        Intent intent = new Intent().putExtra("userid", "999999").putExtra("type", "扫一扫");
-        intent.setClassName("com.obvero.galvatro", AddFriendActivity.class.getName());
-        AddFriendActivity card = Robolectric.buildActivity(AddFriendActivity.class, intent).setup().get();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    public void anUnknownUsersScannedCardSaysSo() throws Exception {
+        loginWithCar("13810900004");
+        BitMatrix matrix = new QRCodeWriter().encode(ApiConfig.websiteUrl + "?id=999999", BarcodeFormat.QR_CODE, 300, 300);
+        int[] pixels = new int[300 * 300];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 300, i / 300) ? 0xFF000000 : 0xFFFFFFFF;
+        }
+        AddFriendActivity card = scan(pixels);
+        waitFor("a toast", () -> toast() != null);
         assertEquals(View.GONE, ((UserItemBinding) card.getBinding()).contentLayout.getVisibility());
     }
 
     @Test
     public void editedProfileShowsAfterReopening() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pause();
-        openMine(main).editInfoText.performClick();
-        EditMyInfoActivity edit = start(main, EditMyInfoActivity.class);
-        ProfileBindingBase form = (ProfileBindingBase) edit.getBinding();
-
-        pause();
-        form.fourthPanel.performClick();
-        UpdaNickNameActivity name = start(edit, UpdaNickNameActivity.class);
-        ((NicknameEditBinding) name.getBinding()).inputText.setText("新昵称");
-        ((NicknameEditBinding) name.getBinding()).saveButton.performClick();
-        returnResult(edit, name);
-        waitFor(() -> "新昵称".equals(UserCache.instance.getUser().nickName));
-
-        pause();
-        form.secondPanel.performClick();
-        UpdaSignActivity sign = start(edit, UpdaSignActivity.class);
-        ((PhoneCodeBinding) sign.getBinding()).phoneInput.setText(" 一路顺风 ");
-        ((PhoneCodeBinding) sign.getBinding()).timerText.performClick();
-        returnResult(edit, sign);
-        waitFor(() -> "一路顺风".equals(UserCache.instance.getUser().slogan));
-
-        pause();
-        form.thirdPanel.performClick();
-        clickRow(2);
-        waitFor(() -> "WOMAN".equals(UserCache.instance.getUser().gender));
-
-        pause();
-        form.sixthPanel.performClick();
-        idle();
-        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(1990, 4, 20);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> "1990-05-20".equals(form.firstText.getText().toString()));
-
-        pause();
-        waitFor(() -> edit.getOss() != null);
-        form.avatarImage.performClick();
-        clickRow(1);
+        loginWithCar("13810900005");
+        click(R.id.tab3);
+        click(R.id.editInfoText);
+        startNext();
+        click(R.id.fourth_panel);
+        startNext();
+        type(R.id.et_nickname, "档案新昵称");
+        click(R.id.nickname_save);
+        waitFor("the nickname", () -> "档案新昵称".equals(UserCache.instance.getUser().nickName));
+        click(R.id.second_panel);
+        startNext();
+        type(R.id.et_sign, " 一路顺风 ");
+        click(R.id.tv_sign_save);
+        waitFor("the signature", () -> "一路顺风".equals(UserCache.instance.getUser().slogan));
+        click(R.id.third_panel);
+        click(row(view(com.obvero.libcommon.R.id.rv_recyclerView), 2));
+        waitFor("the gender", () -> "WOMAN".equals(UserCache.instance.getUser().gender));
+        click(R.id.sixth_panel);
+        ViewGroup picker = dialog().findViewById(android.R.id.custom);
+        ((DatePicker) ((ViewGroup) picker.getChildAt(0)).getChildAt(0)).updateDate(1990, 4, 20);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitFor("the birthday", () -> "1990-05-20".equals(text(R.id.first_text)));
+        click(R.id.avatar_image);
+        click(row(view(com.obvero.libcommon.R.id.rv_recyclerView), 1));
         LocalMedia media = new LocalMedia();
-        media.setPath(galleryImage(edit));
+        media.setPath(galleryImage());
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        waitFor(() -> UserCache.instance.getUser().headImgUrl != null);
-        JsonObject me = call("GET", "user/my", token, null).getAsJsonObject("data");
+        shadowOf((Activity) current()).receiveResult(nextStartedIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitFor("the avatar", () -> UserCache.instance.getUser().headImgUrl != null);
+        JsonObject me = JsonParser.parseString(call("GET", "user/my", CacheUtilsKt.getCacheString("mytoken"), null))
+                .getAsJsonObject().getAsJsonObject("data");
         assertEquals(me.get("headImgUrl").getAsString(), UserCache.instance.getUser().headImgUrl);
-        assertEquals("WOMAN", me.get("gender").getAsString());
 
-        MineBinding mine = openMine(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertEquals("新昵称", mine.nickNameText.getText().toString());
-        ProfileBindingBase again = (ProfileBindingBase) Robolectric.buildActivity(EditMyInfoActivity.class).setup().get().getBinding();
-        assertEquals("一路顺风", again.secondText.getText().toString());
-        assertEquals("女", again.thirdText.getText().toString());
-        assertEquals("1990-05-20", again.firstText.getText().toString());
+        launch();
+        startNext();
+        click(R.id.tab3);
+        assertEquals("档案新昵称", text(R.id.nickNameText));
+        click(R.id.editInfoText);
+        startNext();
+        assertEquals("一路顺风", text(R.id.second_text));
+        assertEquals("女", text(R.id.third_text));
+        assertEquals("1990-05-20", text(R.id.first_text));
+        assertEquals("WOMAN", me.get("gender").getAsString());
     }
 
     @Test
-    public void aOneLetterNameIsNotSaved() throws Exception {
-        UpdaNickNameActivity name = Robolectric.buildActivity(UpdaNickNameActivity.class).setup().get();
-        ((NicknameEditBinding) name.getBinding()).inputText.setText("王");
-        ((NicknameEditBinding) name.getBinding()).saveButton.performClick();
-        assertTrue(!name.isFinishing());
+    public void aOneLetterNameIsNotSaved() {
+        loginWithCar("13810900006");
+        click(R.id.tab3);
+        click(R.id.editInfoText);
+        startNext();
+        click(R.id.fourth_panel);
+        Activity name = startNext();
+        type(R.id.et_nickname, "王");
+        click(R.id.nickname_save);
+        assertFalse(name.isFinishing());
+        assertEquals("车友0006", UserCache.instance.getUser().nickName);
     }
 
     @Test
     public void myQrCodeIsWhatTheScannerTakesAndIsSaved() throws Exception {
-        EditMyInfoActivity edit = Robolectric.buildActivity(EditMyInfoActivity.class).setup().get();
-        pause();
-        ((ProfileBindingBase) edit.getBinding()).fifthPanel.performClick();
-        MyCodeActivity code = start(edit, MyCodeActivity.class);
-        ProfileBaseBinding card = (ProfileBaseBinding) code.getBinding();
-        Bitmap qr = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        card.icon.getDrawable().setBounds(0, 0, 300, 300);
-        card.icon.getDrawable().draw(new Canvas(qr));
+        loginWithCar("13810900007");
+        click(R.id.tab3);
+        click(R.id.editInfoText);
+        startNext();
+        click(R.id.fifth_panel);
+        Activity code = startNext();
+        ImageView qr = view(R.id.my_code_qr);
+        Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        qr.getDrawable().setBounds(0, 0, 300, 300);
+        qr.getDrawable().draw(new Canvas(image));
         int[] pixels = new int[300 * 300];
-        qr.getPixels(pixels, 0, 300, 0, 0, 300, 300);
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(300, 300, pixels)))).getText();
-        assertTrue(text.startsWith(ApiConfig.websiteUrl + "?"));
-        assertEquals(myId, text.substring(text.indexOf('=') + 1));
+        image.getPixels(pixels, 0, 300, 0, 0, 300, 300);
 
-        card.icon.performLongClick();
+        assertTrue(qr.performLongClick());
         idle();
-        ShadowDialog.getLatestDialog().findViewById(com.obvero.libcommon.R.id.determine).performClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        click(com.obvero.libcommon.R.id.determine);
+        assertEquals("保存成功", toast());
         assertEquals(1, shadowOf(code.getContentResolver()).getInsertStatements().size());
+
+        back();
+        back();
+        UserItemBinding card = (UserItemBinding) scan(pixels).getBinding();
+        waitFor("the card", () -> card.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("车友0007", card.nicknameText.getText().toString());
+        assertEquals("扫一扫", card.typeText.getText().toString());
+    }
+
+    @Test
+    public void mineCountersFollowPostsPraisesAndVisits() throws Exception {
+        loginWithCar("13810900008");
+        click(R.id.tab3);
+        waitFor("no posts yet", () -> "0".equals(text(R.id.circleCountText)));
+        String token = CacheUtilsKt.getCacheString("mytoken");
+        call("POST", "circle", token, "{\"mood\":\"今天出发\",\"visibleRange\":\"CAR_COMMUNITY\"}");
+        String postId = JsonParser.parseString(call("GET", "circle/my?pageNum=1&pageSize=10", token, null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+        String other = logInElsewhere("13810900009")[1];
+        call("POST", "praise", other, "{\"topicType\":\"CIRCLE\",\"topicId\":\"" + postId + "\"}");
+        call("POST", "visit/log", other, "{\"userId\":\"" + CacheUtilsKt.getCacheString("userid") + "\"}");
+
+        click(R.id.editInfoText);
+        startNext();
+        back();
+        waitFor("a visitor", () -> "1".equals(text(R.id.visitorCountText)));
+        assertEquals("1", text(R.id.circleCountText));
+        assertEquals("1", text(R.id.praiseCountText));
+
+        // The next start, with the server out of reach: the counters come from the cache.
+        System.setProperty("api.base", "http://127.0.0.1:1/api/");
+        launch();
+        startNext();
+        click(R.id.tab3);
+        assertEquals("1", text(R.id.praiseCountText));
+        assertEquals("1", text(R.id.visitorCountText));
+    }
+
+    /** On the main screen's first tab: opens the more menu and taps its option. */
+    private void openMoreMenu(int option) {
+        click(R.id.tab0);
+        click(R.id.fl_more);
+        FriendTabsFragment home = (FriendTabsFragment) ((MainActivity) current()).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof FriendTabsFragment).findFirst().get();
+        click(home.popupWindow.getContentView().findViewById(option));
+    }
+
+    /** Scans the QR code of these pixels (300 x 300) from the more menu: the card it opens. */
+    private AddFriendActivity scan(int[] pixels) throws Exception {
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 300, 300, pixels, 0, 300);
+        File file = File.createTempFile("qrcode", ".png");
+        ImageIO.write(image, "png", file);
+        System.setProperty("scan.image", file.getAbsolutePath());
+        try {
+            openMoreMenu(com.obvero.im.R.id.two_option);
+            startNext();
+        } finally {
+            System.clearProperty("scan.image");
+        }
+        return startNext();
+    }
+
+    private static View row(RecyclerView rows, int index) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        return rows.getChildAt(index);
     }
 
     /** Puts a picture into the gallery, as the picker hands it over: a content URI. */
-    private static String galleryImage(Activity activity) throws Exception {
-        android.content.ContentValues values = new android.content.ContentValues();
+    private static String galleryImage() throws Exception {
+        ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, "face.png");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+        Uri uri = app().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = app().getContentResolver().openOutputStream(uri)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return uri.toString();
     }
 
-    /** The screens ignore a tap within a second of the last one; the next tap comes later. */
-    private static void pause() {
-        TimeHolder.lastClickTime = 0;
+    /** Logs the phone's user in on another device, through the server's API: {id, token}. */
+    private static String[] logInElsewhere(String phone) throws Exception {
+        String session = JsonParser.parseString(call("POST", "shortMsg/sendCode", null, "{\"mobile\":\"" + phone + "\"}"))
+                .getAsJsonObject().get("data").getAsString();
+        JsonObject login = JsonParser.parseString(call("POST", "login/phone/number", null, "{\"mobile\":\"" + phone
+                + "\",\"code\":\"" + server.lastCode(phone) + "\",\"sessionId\":\"" + session + "\"}"))
+                .getAsJsonObject().getAsJsonObject("data");
+        return new String[] {login.get("id").getAsString(), login.get("token").getAsString()};
     }
 
-    private static void clickRow(int row) {
-        idle();
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(com.obvero.libcommon.R.id.rv_recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        rows.getChildAt(row).performClick();
-    }
-
-    private static void returnResult(Activity caller, Activity called) {
-        shadowOf(caller).receiveResult(called.getIntent(), shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        return type.cast(main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
+    private static String call(String method, String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
+        if (token != null) {
+            request.header("TOKEN", token);
         }
-        return null;
-    }
-
-    private MineBinding openMine(MainActivity main) throws Exception {
-        ((MainBinding) main.getBinding()).tab3.performClick();
-        idle();
-        return (MineBinding) fragment(main, MineFragment.class).getBinding();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private JsonObject login(String mobile) throws Exception {
-        JsonObject send = new JsonObject();
-        send.addProperty("mobile", mobile);
-        send.addProperty("region", "86");
-        String session = call("POST", "shortMsg/sendCode", null, send).get("data").getAsString();
-        JsonObject bind = new JsonObject();
-        bind.addProperty("mobile", mobile);
-        bind.addProperty("code", server.lastCode(mobile));
-        bind.addProperty("sessionId", session);
-        return call("POST", "login/phone/number", null, bind).getAsJsonObject("data");
-    }
-
-    private JsonObject call(String method, String path, String token, Object body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("TOKEN", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        request.method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json")));
+        return new OkHttpClient().newCall(request.build()).execute().body().string();
     }
 }
