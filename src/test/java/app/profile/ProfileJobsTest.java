@@ -99,7 +99,7 @@ public class ProfileJobsTest extends AppTest {
             pixels[i] = matrix.get(i % 300, i / 300) ? 0xFF000000 : 0xFFFFFFFF;
         }
         AddFriendActivity card = scan(pixels);
-        waitFor("a toast", () -> toast() != null);
+        waitFor("the server's answer", () -> "用户不存在".equals(toast()));
         assertEquals(View.GONE, ((UserItemBinding) card.getBinding()).contentLayout.getVisibility());
     }
 
@@ -138,6 +138,7 @@ public class ProfileJobsTest extends AppTest {
         JsonObject me = JsonParser.parseString(call("GET", "user/my", CacheUtilsKt.getCacheString("mytoken"), null))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(me.get("headImgUrl").getAsString(), UserCache.instance.getUser().headImgUrl);
+        assertEquals("WOMAN", me.get("gender").getAsString());
 
         launch();
         startNext();
@@ -148,7 +149,6 @@ public class ProfileJobsTest extends AppTest {
         assertEquals("一路顺风", text(R.id.second_text));
         assertEquals("女", text(R.id.third_text));
         assertEquals("1990-05-20", text(R.id.first_text));
-        assertEquals("WOMAN", me.get("gender").getAsString());
     }
 
     @Test
