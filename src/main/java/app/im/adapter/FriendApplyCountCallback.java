@@ -28,7 +28,7 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMF
             return;
         }
         int size = v2TIMFriendApplicationResult2.getFriendApplicationList().size();
-        // With no applications, nameText is hidden; otherwise it shows the count as text.
+        // With no applications, the unread count is hidden; otherwise it shows the count as text.
         if (size == 0) {
             holder.mbinding.unreadCountView.setVisibility(8);
             return;
