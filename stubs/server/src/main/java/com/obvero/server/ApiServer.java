@@ -3,7 +3,8 @@
 //   /api/...          the API (Api): envelope {code,msg,data}, TOKEN header, HTTP 401 without a valid token;
 //   PUT /oss/<key>    an upload as the Aliyun OSS Android SDK sends it to endpoint/bucket (also PUT /<key>), with
 //                     its x-oss-callback answered through the callback route; the answer body is the callback's;
-//   /files/<b>/<k>    the uploaded files.
+//   /files/<b>/<k>    the uploaded files;
+//   /web/agreement.html, /web/privacy.html   the user agreement and privacy policy pages the app opens (resources web/).
 //   /baidu/...        Baidu AI's OAuth token and plate OCR, which the app calls for the car form (BaiduAi).
 // Settings (system properties): server.port (main; default 8080), server.onekey (one-key login tokens mapped to
 // phone numbers, "token=phone,..."; default onekey-token=13800000000), server.imkey (key of the IM user signature,
@@ -17,6 +18,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -87,6 +89,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/api/", this::serveApi);
         http.createContext("/files/", this::serveFile);
+        http.createContext("/web/", this::serveWeb);
         http.createContext("/baidu/", new BaiduAi()::serve);
         http.createContext("/", this::serveOss);
         pool = Executors.newFixedThreadPool(8);
@@ -324,6 +327,20 @@ public final class ApiServer {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, o.mimeType, o.bytes);
+            }
+        }
+    }
+
+    private void serveWeb(HttpExchange ex) throws IOException {
+        try (ex) {
+            String name = ex.getRequestURI().getPath().substring("/web/".length());
+            InputStream page = name.matches("[a-z]+\\.html") ? ApiServer.class.getResourceAsStream("/web/" + name) : null;
+            if (page == null || !ex.getRequestMethod().equals("GET")) {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            } else {
+                try (page) {
+                    send(ex, 200, "text/html; charset=UTF-8", page.readAllBytes());
+                }
             }
         }
     }
