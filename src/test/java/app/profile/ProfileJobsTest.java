@@ -85,6 +85,7 @@ public class ProfileJobsTest extends AppTest {
         type(R.id.et_seqh, "档案无人叫这个名字");
         waitFor("the empty result", () -> view(R.id.rv_recyclerView).getVisibility() == View.VISIBLE);
         assertEquals(0, search.adapter.getItemCount());
+        assertEquals(View.VISIBLE, view(R.id.no_tv).getVisibility());
         type(R.id.et_seqh, "  ");
         assertEquals(View.GONE, view(R.id.rv_recyclerView).getVisibility());
         assertEquals(View.GONE, view(R.id.iv_del).getVisibility());

@@ -27,9 +27,8 @@ public final class FriendSearchResultObserver implements Observer {
         PageBean bean = (PageBean) obj;
         ((BaseSearchBinding) activity.getBinding()).rvContent.setVisibility(View.VISIBLE);
         ArrayList records = bean.records;
-        // Only null records show the empty view. An empty but non-null list hides the empty view
-        // and shows no rows.
-        if (records != null) {
+        // Null or empty records show the empty view.
+        if (records != null && !records.isEmpty()) {
             BaseListAdapter adapter = activity.adapter;
             if (adapter != null) {
                 adapter.setItemsWithLabel(records, activity.keyword);

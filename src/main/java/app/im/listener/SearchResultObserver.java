@@ -31,9 +31,8 @@ public final class SearchResultObserver implements Observer {
         Intrinsics.checkNotNullParameter(searchFreindActivity, "this$0");
         ((NewFriendBinding) searchFreindActivity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
         ArrayList records = pageBean.records;
-        // Any non-null records list, even an empty one, is labelled with the current keyword and
-        // hides the no-result text.
-        if (records != null) {
+        // A non-empty records list is labelled with the current keyword and hides the no-result text.
+        if (records != null && !records.isEmpty()) {
             BaseListAdapter searchAdapter = searchFreindActivity.searchAdapter;
             if (searchAdapter != null) {
                 Intrinsics.checkNotNullExpressionValue(records, "it.records");
@@ -44,8 +43,7 @@ public final class SearchResultObserver implements Observer {
         }
         BaseListAdapter searchAdapter2 = searchFreindActivity.searchAdapter;
         if (searchAdapter2 != null) {
-            Intrinsics.checkNotNullExpressionValue(records, "it.records");
-            searchAdapter2.setItemsWithLabel(records, searchFreindActivity.keyword);
+            searchAdapter2.setItemsWithLabel(new ArrayList(), searchFreindActivity.keyword);
         }
         ((NewFriendBinding) searchFreindActivity.getBinding()).noResultText.setVisibility(View.VISIBLE);
     }

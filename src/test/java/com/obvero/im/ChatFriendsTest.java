@@ -275,6 +275,8 @@ public class ChatFriendsTest extends AppTest {
         startNext();
         click(R.id.titel_right);
         startNext();
+        type(R.id.et_seqh, "没有这个人");
+        waitFor("no result", () -> view(R.id.no_tv).getVisibility() == View.VISIBLE);
         // By A's phone, which finds A alone: the server names a new user after the phone's last four digits, and
         // other tests' users (e.g. StartTest's 13911110008) may share A's nickname and be listed before A.
         type(R.id.et_seqh, phoneA);

@@ -134,7 +134,7 @@ public final class SettingActivity extends BaseActivity<BaseViewModel, ProfileMe
             intent.putExtra("titel", "用户协议");
         } else if (valueOf != null && valueOf == 2131297474) {
             intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra("url", ApiConfig.AGREEMENT_URL);
+            intent.putExtra("url", ApiConfig.PRIVACY_URL);
             intent.putExtra("titel", "隐私协议");
         } else {
             // Ids that match no branch are ignored.

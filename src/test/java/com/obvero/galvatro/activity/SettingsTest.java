@@ -63,7 +63,7 @@ public class SettingsTest extends AppTest {
         assertTrue(left == null || left.length == 0);
 
         click(R.id.setting_privacy_policy);
-        assertEquals(WebViewActivity.class, startNext().getClass());
+        assertTrue(((WebViewActivity) startNext()).webView.getUrl().endsWith("/web/privacy.html"));
         assertEquals("隐私协议", text(R.id.titel));
         click(R.id.finsh);
         click(R.id.setting_logout);
