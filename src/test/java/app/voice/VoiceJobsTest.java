@@ -1,5 +1,6 @@
 package app.voice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +104,34 @@ public class VoiceJobsTest extends AppTest {
         assertTrue(dialog() != null);
     }
 
+    /** A 440 Hz tone of the given number of 16-bit samples at 8000 Hz, as the microphone records it. */
+    private static byte[] tone(int samples) {
+        byte[] pcm = new byte[samples * 2];
+        for (int i = 0; i < samples; i++) {
+            short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 8000.0));
+            pcm[2 * i] = (byte) sample;
+            pcm[2 * i + 1] = (byte) (sample >> 8);
+        }
+        return pcm;
+    }
+
+    /** The chat's messages with the user, newest first. */
+    private List<V2TIMMessage> history(String user) {
+        List<V2TIMMessage> messages = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(user, 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> result) {
+                messages.addAll(result);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        idle();
+        return messages;
+    }
+
     @Test
     public void speakingInAnOpenChatSendsAVoiceMessage() throws IOException {
         server.addCar("13500100012", "蔚来", "ES8", "京B10012", "银色");
@@ -117,26 +146,9 @@ public class VoiceJobsTest extends AppTest {
 
         say(WAKE_WORD);
         assertEquals("来了", last(spoken()));
-        byte[] pcm = new byte[16000 * 2];
-        for (int i = 0; i < pcm.length / 2; i++) {
-            short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 8000.0));
-            pcm[2 * i] = (byte) sample;
-            pcm[2 * i + 1] = (byte) (sample >> 8);
-        }
-        EventManagerFactory.hear("你好，很高兴认识您", pcm);
+        EventManagerFactory.hear("你好，很高兴认识您", tone(16000));
         idle();
-        List<V2TIMMessage> messages = new ArrayList<>();
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(friend, 10, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
-            @Override
-            public void onSuccess(List<V2TIMMessage> result) {
-                messages.addAll(result);
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        idle();
+        List<V2TIMMessage> messages = history(friend);
         assertEquals(1, messages.size());
         V2TIMSoundElem sound = messages.get(0).getSoundElem();
         byte[] mp3 = Files.readAllBytes(Paths.get(sound.getPath()));
@@ -145,6 +157,15 @@ public class VoiceJobsTest extends AppTest {
         assertEquals(0xe0, mp3[1] & 0xf8);
         assertEquals(2, (mp3[2] >> 2) & 3);
         assertTrue(sound.getDuration() == 2 || sound.getDuration() == 3);
+
+        // The app encodes every recording into one file: the first message keeps its own sound after a second one.
+        say(WAKE_WORD);
+        EventManagerFactory.hear("路上注意安全", tone(32000));
+        idle();
+        messages = history(friend);
+        assertEquals(2, messages.size());
+        assertTrue(messages.get(0).getSoundElem().getDuration() >= 4);
+        assertArrayEquals(mp3, Files.readAllBytes(Paths.get(messages.get(1).getSoundElem().getPath())));
         assertNull(dialog());
     }
 

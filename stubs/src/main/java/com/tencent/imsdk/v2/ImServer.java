@@ -2,6 +2,9 @@
 // user in this process. The managers run each call against it under its lock; V2TIMManager is its one client.
 package com.tencent.imsdk.v2;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -72,6 +75,7 @@ final class ImServer {
     final Map<String, Group> groups = new LinkedHashMap<>();
     private long clock;
     private long ids;
+    private Path files;
 
     /** Accounts come into being on first use: the app's own server registers users, not this one. */
     Account account(String id) {
@@ -88,6 +92,16 @@ final class ImServer {
 
     synchronized String newMsgId() {
         return newId("msg-");
+    }
+
+    /** Stores a copy of a message's file, as the SDK's upload on sending does, so later writes to it don't reach the message. */
+    String upload(String path) throws IOException {
+        if (files == null) {
+            files = Files.createTempDirectory("im-files");
+        }
+        Path copy = files.resolve(newId("file-") + "-" + Path.of(path).getFileName());
+        Files.copy(Path.of(path), copy);
+        return copy.toString();
     }
 
     static String convId(int type, String peer) {

@@ -4,6 +4,7 @@ package com.tencent.imsdk.v2;
 
 import android.text.TextUtils;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +72,14 @@ public class V2TIMMessageManager {
             if (group && g == null) {
                 V2TIMManager.fail(callback, V2TIMManager.ERR_GROUP_NOT_FOUND, "group not found");
                 return message.msgID;
+            }
+            if (message.soundElem != null) {
+                try {
+                    message.soundElem.path = s.upload(message.soundElem.path);
+                } catch (IOException e) {
+                    V2TIMManager.fail(callback, V2TIMManager.ERR_INVALID_PARAMETERS, "cannot upload the sound: " + e);
+                    return message.msgID;
+                }
             }
             message.receiver = group ? null : receiver;
             message.groupID = group ? groupID : null;

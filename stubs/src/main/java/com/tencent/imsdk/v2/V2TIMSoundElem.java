@@ -1,8 +1,9 @@
-// Stand-in for the Tencent IM SDK's V2TIMSoundElem: the file and length (seconds) of a voice message.
+// Stand-in for the Tencent IM SDK's V2TIMSoundElem: the file and length (seconds) of a voice message; once sent, the
+// file is the IM server's copy (ImServer.upload).
 package com.tencent.imsdk.v2;
 
 public class V2TIMSoundElem {
-    final String path;
+    String path;
     final int duration;
 
     V2TIMSoundElem(String path, int duration) {
