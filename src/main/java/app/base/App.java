@@ -55,6 +55,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         boolean z = false;
         int i = Build.VERSION.SDK_INT;
         // From API 29 on, this uses the app-specific external directory. getExternalFilesDir
