@@ -75,6 +75,12 @@ public abstract class BaseActivity<VM extends BaseViewModel, Bm extends ViewBind
     }
 
     @Override
+    protected void onDestroy() {
+        ActivityStack.activities.remove(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
         super.onConfigurationChanged(configuration);
