@@ -81,12 +81,12 @@ public class FileLogPrinter implements LogPrinter {
     }
 
     public static void writeEntry(FileLogPrinter fp, LogEntry entry) {
-        // A file is opened only while day is null, meaning on the first entry or after a failed
-        // open. Once day is set, later entries go to that same file.
-        if (fp.fileHolder.day == null) {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            format.setTimeZone(TimeZone.getDefault());
-            String day = format.format(new Date(System.currentTimeMillis()));
+        // A file is opened while day is null, meaning on the first entry or after a failed
+        // open, or when the date has changed. Otherwise later entries go to that same file.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        format.setTimeZone(TimeZone.getDefault());
+        String day = format.format(new Date(System.currentTimeMillis()));
+        if (fp.fileHolder.day == null || !day.equals(fp.fileHolder.day)) {
             boolean open = true;
             FileLogPrinter.LogFileHolder holder = fp.fileHolder;
             // Any earlier writer is closed and its fields cleared before the new file is opened.
