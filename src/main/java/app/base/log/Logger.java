@@ -123,7 +123,7 @@ public class Logger {
             // trailing separator is removed.
             StringBuilder sb = new StringBuilder();
             for (Object obj : message) {
-                sb.append(obj.toString());
+                sb.append(String.valueOf(obj));
                 sb.append(";");
             }
             if (sb.length() > 0) {
