@@ -8,6 +8,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.http.CommentResponse;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.base.log.Logger;
@@ -57,6 +58,8 @@ public final class CommentSubmitObserver
     f.b0.s.v0(fragment.commentEdit);
     f.b0.s.j1(fragment.getActivity(), "评论成功");
     // A new executor is created each time. The list is already redrawn before this runs.
-    Executors.newSingleThreadExecutor().execute(new CommentCountUpdateTask(fragment, communities, response));
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(new CommentCountUpdateTask(fragment, communities, response));
+    executor.shutdown();
   }
 }
