@@ -69,12 +69,11 @@ public final class CommunityListFragment extends BaseFragment<CommunityModel> {
     @Override
     public void observeViewModel() {
         CommunityModel model = (CommunityModel) getViewModel();
-        // The first three observers follow the view lifecycle. loadSuccess is tied to the fragment
-        // itself.
+        // All four observers follow the view lifecycle.
         model.communities.observe(getViewLifecycleOwner(), new PageLoadObserver2(this));
         model.praiseInfo.observe(getViewLifecycleOwner(), new PraiseObserver(this));
         model.comments.observe(getViewLifecycleOwner(), new CommentSubmitObserver(this));
-        model.loadSuccess.observe(this, new CommunityDeleteObserver(this));
+        model.loadSuccess.observe(getViewLifecycleOwner(), new CommunityDeleteObserver(this));
     }
 
     @Override
