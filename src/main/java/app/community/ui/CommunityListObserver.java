@@ -1,6 +1,7 @@
 package app.community.ui;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
@@ -23,6 +24,8 @@ public final class CommunityListObserver implements Observer {
         Intrinsics.checkNotNullParameter(nearbyMapFragment, "this$0");
         // Marker work runs on a new background thread for each update, so updates that arrive
         // close together can run at the same time.
-        Executors.newSingleThreadExecutor().execute(new NearbyMarkersRunnable(list, nearbyMapFragment));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(new NearbyMarkersRunnable(list, nearbyMapFragment));
+        executor.shutdown();
     }
 }
