@@ -66,7 +66,7 @@ public final class HistoryTrackCallback implements OnTrackListener {
             // size is the number of friends queried. It is compared with loadedCount after each
             // marker is added.
             int size = friends.size();
-            if (bean.getPoints() != null) {
+            if (bean.getPoints() != null && fragment.getActivity() != null) {
                 View view = LayoutInflater.from(fragment.getActivity()).inflate(2131493215, null);
                 ImageView typeIcon = (ImageView) view.findViewById(2131296441);
                 User userInfoPO = bean.getUserInfoPO();
@@ -126,6 +126,9 @@ public final class HistoryTrackCallback implements OnTrackListener {
             }
         } else {
             Logger.logInfo("\u67e5\u8be2\u5931\u8d25" + (historyTrackResponse != null ? historyTrackResponse.getErrorMsg() : null));
+            if (++mapFragment.pendingCount == friends.size()) {
+                mapFragment.updateNearbyList(mapFragment.nearbyList);
+            }
         }
     }
 
