@@ -1,6 +1,7 @@
 package app.community.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -32,6 +33,7 @@ public final class MarkerIconTarget extends SimpleTarget {
     public final NearbyMapFragment mapFragment;
     public final NearFreind friend;
     public final int totalMarkers;
+    private boolean counted;
 
     public MarkerIconTarget(ImageView iconView, View markerView, MapBean mapBean,
             NearbyMapFragment mapFragment, NearFreind friend, int totalMarkers) {
@@ -88,10 +90,32 @@ public final class MarkerIconTarget extends SimpleTarget {
         Intrinsics.checkNotNullExpressionValue(addMarker, "marker");
         nearbyMapFragment.drawMovingRoute(addMarker, mapBean);
         
+        // Each icon is counted once, whether it loads, fails or is cancelled. The list is pushed
+        // when the count equals totalMarkers, for example on the 5th of 5.
+        countDone(true);
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
+        super.onLoadFailed(errorDrawable);
+        countDone(false);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+        super.onLoadCleared(placeholder);
+        countDone(false);
+    }
+
+    private void countDone(boolean loaded) {
         NearbyMapFragment nearbyMapFragment2 = mapFragment;
-        // Only icons that finish loading are counted. The list is pushed once, when the count
-        // equals totalMarkers, for example on the 5th of 5.
-        nearbyMapFragment2.pendingCount++;
+        if (counted && !loaded) {
+            return;
+        }
+        if (!counted) {
+            counted = true;
+            nearbyMapFragment2.pendingCount++;
+        }
         if (nearbyMapFragment2.pendingCount == totalMarkers) {
             nearbyMapFragment2.updateNearbyList(nearbyMapFragment2.nearbyList);
         }
