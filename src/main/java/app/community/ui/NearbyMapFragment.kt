@@ -135,6 +135,8 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
     var isFirsLoc = true
     var isFirsResume = true
 
+    private var activeLocationClient: AMapLocationClient? = null
+
 
     val CHANNEL_ID_SERVICE_RUNNING = "CHANNEL_ID_SERVICE_RUNNING"
 
@@ -229,7 +231,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
             if (moveStyleName == "AIRCRAFT") {
                 (binding as FragmentVehicleMapBinding).locateImage.setBackgroundResource(R.drawable.road_touring_ic_plane_mode_n)
             } else {
-                (binding as FragmentVehicleMapBinding).locateImage.setBackgroundResource(R.drawable.road_touring_ic_aircraft_mode_n)
+                (binding as FragmentVehicleMapBinding).locateImage.setBackgroundResource(R.drawable.road_touring_ic_car_mode_n)
             }
         })
 
@@ -252,7 +254,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
         user = UserCache.instance.getUser()
         if (user != null) {
-            moveStyleName = user?.moveStyle?.name!!
+            moveStyleName = user?.moveStyle?.name ?: moveStyleName
 
             (binding as FragmentVehicleMapBinding).locateImage.setBackgroundResource(if ("VEHICLE" == moveStyleName) R.drawable.road_touring_ic_car_mode_n else R.drawable.road_touring_ic_plane_mode_n)
         }
@@ -442,7 +444,9 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
 
         Logger.logError("HAHHAHAH121211:")
         //初始化定位
+        activeLocationClient?.onDestroy()
         val locationClient = AMapLocationClient(hostActivity)
+        activeLocationClient = locationClient
         //设置定位回调监听
         locationClient.setLocationListener(object : AMapLocationListener {
             override fun onLocationChanged(loc: AMapLocation) {
@@ -490,6 +494,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
                         val singleThreadExecutor = Executors.newSingleThreadExecutor()
 
                         singleThreadExecutor.execute(LocationLogTask(loc))
+                        singleThreadExecutor.shutdown()
 
                     }
                 }
@@ -540,6 +545,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
                     val singleThreadExecutor = Executors.newSingleThreadExecutor()
 
                     singleThreadExecutor.execute(CameraMoveTask(this@NearbyMapFragment, position))
+                    singleThreadExecutor.shutdown()
                     if ("VEHICLE" == user?.moveStyle?.name) {
                         handler.removeCallbacks(runnable)
                         // Run the restore 10 000 ms (10 s) after the camera stops, in VEHICLE mode
@@ -578,6 +584,14 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
         super.onDestroy()
         mapView?.onDestroy()
         myMarker?.destroy()
+        activeLocationClient?.onDestroy()
+        activeLocationClient = null
+        pullTimer?.cancel()
+        reportTimer?.cancel()
+        handler.removeCallbacks(runnable)
+        if (user?.terminalId != null) {
+            trackClient?.stopTrack(TrackParam(457578, user?.terminalId!!.toLong()), TrackLifecycleListener(this))
+        }
 
         if (listener != null) {
             // Drop the marker reference so compass updates stop reaching a destroyed marker.

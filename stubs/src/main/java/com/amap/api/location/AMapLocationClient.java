@@ -68,6 +68,13 @@ public class AMapLocationClient {
         }
     }
 
+    /** Stops the updates; the client is not used again. */
+    public void onDestroy() {
+        manager.removeUpdates(updates);
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
+
     private void deliver(AMapLocation location) {
         if (listener != null) {
             listener.onLocationChanged(location);

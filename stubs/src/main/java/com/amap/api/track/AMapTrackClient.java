@@ -2,8 +2,8 @@
 // (in memory, shared by all clients like the track server) and answers history queries from them. startTrack and
 // startGather record this device's positions, taken from the location stand-in at the gather interval; positions of
 // other terminals are handed in by a run or test with record(serviceId, terminalId, lat, lng, time).
-// Status codes: 2005 track started, 2007 track already started, 2010 gather started, 2008 gather before startTrack;
-// startGather while already gathering reports nothing. Callbacks arrive on the main thread.
+// Status codes: 2005 track started, 2007 track already started, 2010 gather started, 2008 gather before startTrack,
+// 2014 track stopped (stopTrack also stops gathering); startGather while already gathering reports nothing. Callbacks arrive on the main thread.
 package com.amap.api.track;
 
 import android.content.Context;
@@ -77,6 +77,15 @@ public class AMapTrackClient {
         });
         gatherer.startLocation();
         handler.post(() -> listener.onStartGatherCallback(2010, "start gather success"));
+    }
+
+    public void stopTrack(TrackParam param, OnTrackLifecycleListener listener) {
+        if (gatherer != null) {
+            gatherer.onDestroy();
+            gatherer = null;
+        }
+        track = null;
+        handler.post(() -> listener.onStopTrackCallback(2014, "stop track success"));
     }
 
     public void queryHistoryTrack(HistoryTrackRequest request, OnTrackListener listener) {
