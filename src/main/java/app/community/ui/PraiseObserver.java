@@ -6,6 +6,7 @@ import com.obvero.libcommon.bean.CommunityData;
 import com.obvero.libcommon.bean.PraiseInfo;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.galvatro.adapter.CommunityAdapter;
@@ -41,7 +42,9 @@ public final class PraiseObserver
     currentAdapter.communities = communities;
     currentAdapter.notifyDataSetChanged();
     // The background task starts only after the on-screen list has been updated. Each event
-    // creates a new single-thread executor.
-    Executors.newSingleThreadExecutor().execute(new PraiseUpdateTask(fragment, communities, info));
+    // runs the task on its own single-thread executor, which ends once the task completes.
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.execute(new PraiseUpdateTask(fragment, communities, info));
+    executor.shutdown();
   }
 }
