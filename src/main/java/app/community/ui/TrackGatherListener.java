@@ -6,7 +6,7 @@ import com.amap.api.track.OnTrackLifecycleListener;
 import kotlin.Metadata;
 
 /**
- * Keeps gathering going based on the start-track code captured at construction.
+ * Starts gathering based on the start-track code reported to the start-track callback.
  */
 @Metadata
 public final class TrackGatherListener implements OnTrackLifecycleListener {
@@ -26,20 +26,8 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
 
     @Override
     public void onStartTrackCallback(int i, String str) {
-    }
-
-    @Override
-    public void onStopTrackCallback(int i, String str) {
-    }
-
-    /**
-     * Decisions use the captured status, not this callback's own code i.
-     */
-    @Override
-    public void onStartGatherCallback(int i, String str) {
-        int i2 = status;
-        // The listener passes itself again. While status stays 2005, 2006 or 2007, every
-        // start-gather callback calls startGather once more.
+        int i2 = i;
+        // The listener passes itself, so the gather result arrives in onStartGatherCallback.
         if (i2 == 2005 || i2 == 2006) {
             AMapTrackClient aMapTrackClient = mapFragment.trackClient;
             if (aMapTrackClient == null) {
@@ -48,9 +36,9 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
             aMapTrackClient.startGather(this);
             return;
         }
-        // Any other status is only logged, and gathering is not restarted.
+        // Any other status is only logged, and gathering is not started.
         if (i2 != 2007) {
-            Logger.logError("定位采集状态没有成功:" + status + ",PIstring:" + str);
+            Logger.logError("定位采集状态没有成功:" + i2 + ",PIstring:" + str);
             return;
         }
         AMapTrackClient aMapTrackClient2 = mapFragment.trackClient;
@@ -58,6 +46,20 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
             return;
         }
         aMapTrackClient2.startGather(this);
+    }
+
+    @Override
+    public void onStopTrackCallback(int i, String str) {
+    }
+
+    /**
+     * Logs the gather result when it is neither 2010 (gather started) nor 2009 (already gathering).
+     */
+    @Override
+    public void onStartGatherCallback(int i, String str) {
+        if (i != 2010 && i != 2009) {
+            Logger.logError("定位采集状态没有成功:" + i + ",PIstring:" + str);
+        }
     }
 
     @Override
