@@ -23,7 +23,7 @@ public class FileUtils {
 
             // The extension is the text after the last dot, lowercased. If the name has no dot,
             // the whole name is used, so "README" gives "readme".
-            String end = f.getName().substring(f.getName().lastIndexOf(".") + 1, f.getName().length()).toLowerCase(Locale.getDefault());
+            String end = f.getName().substring(f.getName().lastIndexOf(".") + 1, f.getName().length()).toLowerCase(Locale.ROOT);
             if (end == null)
                 end = "";
 
