@@ -64,8 +64,9 @@ public final class UpdateDownloader {
     }
 
     private void load() {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(apkUrl).openConnection();
+            connection = (HttpURLConnection) new URL(apkUrl).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 failed(new NewVersionErrorToast(this));
                 return;
@@ -91,6 +92,10 @@ public final class UpdateDownloader {
             });
         } catch (IOException e) {
             failed(new NewVersionDownloadErrorToast(this));
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
