@@ -74,9 +74,11 @@ class CarListAdapter(mContex: Context) : BaseListAdapter<Any, ViewBinding>(mCont
                 ${carBean.brandName} ${carBean.series} ${carBean.licensePlateNumber}""".trimIndent()
         if (!AppUtils.isEmptyString(carBean.colorName)) {
             aHolder.titleText.text = "颜色：" + carBean.colorName
+        } else {
+            aHolder.titleText.text = ""
         }
         // rightImage's background must be a GradientDrawable, or this cast throws.
-        val drawable = aHolder.rightImage.background as GradientDrawable
+        val drawable = aHolder.rightImage.background.mutate() as GradientDrawable
         // A colour code that Color.parseColor rejects is ignored, and the swatch keeps its current
         // colour.
         try {
