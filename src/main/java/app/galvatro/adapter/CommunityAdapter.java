@@ -185,8 +185,7 @@ public class CommunityAdapter extends RecyclerView.Adapter {
          * pos is captured into the click listeners at bind time.
          */
         void setData(final int pos, CommunityData communityData) {
-            // Without userInfo, the name, avatar and more-button keep whatever a recycled row
-            // showed before.
+            // Without userInfo, the name, avatar and more-button handlers are reset.
             if (communityData.userInfo != null) {
                 binding.nickName.setText(communityData.userInfo.nickName);
                 binding.avatar.setOnClickListener(new CommunityUserClickListener(CommunityViewHolder.this, communityData));
@@ -204,47 +203,55 @@ public class CommunityAdapter extends RecyclerView.Adapter {
                     binding.genderIcon.setImageResource(R.drawable.icon_more);
                     binding.genderIcon.setOnClickListener(new ActionClickListener(CommunityViewHolder.this));
                 }
+            } else {
+                binding.nickName.setText("");
+                binding.avatar.setOnClickListener(null);
+                binding.avatar.setImageResource(R.drawable.buddyicon);
+                binding.genderIcon.setOnClickListener(null);
             }
-            // The POI container follows selectPoiName on every bind. poiIcon is only updated
-            // inside the praiseInfo branch below.
+            // The POI container follows selectPoiName on every bind. poiIcon is updated below.
             binding.poiContainer.setVisibility(!TextUtils2.isEmpty(communityData.selectPoiName) ? View.VISIBLE : View.GONE);
             binding.poiText.setText(communityData.selectPoiName);
-            // Everything from here down is bound only when praiseInfo is present. That covers
-            // time, comments, mood, images and the detail and comment handlers.
+            // The praise count, icon and handler are bound only when praiseInfo is present, and
+            // reset otherwise.
             if (communityData.praiseInfo != null) {
                 // Concatenating with "" turns the int into text. setText given a raw int would
                 // treat it as a resource id.
                 binding.praiseCount.setText("" + communityData.praiseInfo.countOfPraise);
                 binding.praiseIcon.setBackgroundResource(communityData.praiseInfo.alreadyPraise ? R.drawable.click_icon : R.drawable.none_icon);
                 binding.praiseContainer.setOnClickListener(new PraiseClickListener(CommunityViewHolder.this, pos, communityData));
-                if (!AppUtils.isEmptyString(communityData.selectPoiName)) {
-                    binding.poiText.setText(communityData.selectPoiName);
-                    binding.poiIcon.setVisibility(View.VISIBLE);
-                } else {
-                    binding.poiIcon.setVisibility(View.GONE);
-                }
-
-                // createTime is parsed as a numeric timestamp, and a non-numeric value throws
-                // NumberFormatException. An empty value leaves the previous text in place.
-                if (!TextUtils2.isEmpty(communityData.createTime)) {
-                    binding.timeText.setText(TimeUtils.formatTimeAgo(Long.parseLong(communityData.createTime)));
-                }
-                binding.commentCount.setText("" + communityData.countOfComment);
-                binding.moodText.setText(communityData.mood);
-                // A new 3-column grid and a new ImageAdapter are set on every bind, so image state
-                // never carries over between recycled rows.
-                if (communityData.imageList != null && communityData.imageList.size() > 0) {
-                    binding.imageList.setVisibility(View.VISIBLE);
-                    binding.imageList.setLayoutManager(new GridLayoutManager(context, 3));
-                    ImageAdapter imageAdapter = new ImageAdapter(context);
-                    binding.imageList.setAdapter(imageAdapter);
-                    imageAdapter.setItems(communityData.imageList);
-                } else {
-                    binding.imageList.setVisibility(View.GONE);
-                }
-                binding.detailContainer.setOnClickListener(new DetailClickListener(CommunityViewHolder.this, communityData));
-                binding.commentContainer.setOnClickListener(new CommentClickListener(CommunityViewHolder.this, communityData, pos));
+            } else {
+                binding.praiseCount.setText("");
+                binding.praiseIcon.setBackgroundResource(R.drawable.none_icon);
+                binding.praiseContainer.setOnClickListener(null);
             }
+            if (!AppUtils.isEmptyString(communityData.selectPoiName)) {
+                binding.poiText.setText(communityData.selectPoiName);
+                binding.poiIcon.setVisibility(View.VISIBLE);
+            } else {
+                binding.poiIcon.setVisibility(View.GONE);
+            }
+
+            // createTime is parsed as a numeric timestamp, and a non-numeric value throws
+            // NumberFormatException. An empty value leaves the previous text in place.
+            if (!TextUtils2.isEmpty(communityData.createTime)) {
+                binding.timeText.setText(TimeUtils.formatTimeAgo(Long.parseLong(communityData.createTime)));
+            }
+            binding.commentCount.setText("" + communityData.countOfComment);
+            binding.moodText.setText(communityData.mood);
+            // A new 3-column grid and a new ImageAdapter are set on every bind, so image state
+            // never carries over between recycled rows.
+            if (communityData.imageList != null && communityData.imageList.size() > 0) {
+                binding.imageList.setVisibility(View.VISIBLE);
+                binding.imageList.setLayoutManager(new GridLayoutManager(context, 3));
+                ImageAdapter imageAdapter = new ImageAdapter(context);
+                binding.imageList.setAdapter(imageAdapter);
+                imageAdapter.setItems(communityData.imageList);
+            } else {
+                binding.imageList.setVisibility(View.GONE);
+            }
+            binding.detailContainer.setOnClickListener(new DetailClickListener(CommunityViewHolder.this, communityData));
+            binding.commentContainer.setOnClickListener(new CommentClickListener(CommunityViewHolder.this, communityData, pos));
         }
     }
 
