@@ -56,6 +56,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // before any view is touched.
         int i = countries.get(index).getSortLetters().charAt(0);
         if (item.isNotName()) {
+            countryViewHolder.binding.headerView.setVisibility(View.GONE);
             countryViewHolder.binding.detailText.setVisibility(View.GONE);
         } else if (index == findPositionByLetter(i)) {
             countryViewHolder.binding.headerView.setVisibility(View.VISIBLE);
