@@ -104,8 +104,8 @@ public final class NearFriendAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(nearFreind, "item");
         boolean isFriend = false;
-        // Rows without userInfoPO set nothing, so a recycled holder keeps the previous row's
-        // content and click listeners.
+        // Rows without userInfoPO are cleared, so a recycled holder shows none of the previous
+        // row's content or click listeners.
         if (nearFreind.getUserInfoPO() != null) {
             if (AppUtils.isEmptyString(nearFreind.getUserInfoPO() == null ? null : nearFreind.getUserInfoPO().headImgUrl)) {
                 binding.avatarImage.setImageResource(2131230971);
@@ -130,6 +130,8 @@ public final class NearFriendAdapter extends BaseListAdapter {
                 TextView textView = binding.contentText;
                 User userInfoPO = nearFreind.getUserInfoPO();
                 textView.setText(userInfoPO == null ? null : userInfoPO.nickName);
+            } else {
+                binding.contentText.setText("");
             }
             TextView textView2 = binding.statusText;
             // trimIndent drops the blank first and last lines and the shared indentation. For m
@@ -140,13 +142,13 @@ public final class NearFriendAdapter extends BaseListAdapter {
             textView2.setText(StringsKt.trimIndent(distanceBuilder.toString()));
             TextView textView3 = binding.countText;
             // This gives "车型：" + brandName + " " + series, e.g. "车型：X Y". With no default vehicle
-            // it reads "车型：null null".
+            // it reads "车型：" followed by a space.
             StringBuilder carBuilder = a.u("\n             车型：");
             UserCar userDefaultVehicle = nearFreind.getUserDefaultVehicle();
-            carBuilder.append((Object) (userDefaultVehicle == null ? null : userDefaultVehicle.brandName));
+            carBuilder.append((Object) (userDefaultVehicle == null ? "" : userDefaultVehicle.brandName));
             carBuilder.append(' ');
             UserCar userDefaultVehicle2 = nearFreind.getUserDefaultVehicle();
-            carBuilder.append((Object) (userDefaultVehicle2 == null ? null : userDefaultVehicle2.series));
+            carBuilder.append((Object) (userDefaultVehicle2 == null ? "" : userDefaultVehicle2.series));
             carBuilder.append("\n         ");
             textView3.setText(StringsKt.trimIndent(carBuilder.toString()));
             // Without friendShip, no add or chat listener is attached and nameText keeps its
@@ -168,6 +170,16 @@ public final class NearFriendAdapter extends BaseListAdapter {
                 }
                 binding.timeText.setOnClickListener(new StartChatClickListener(this, nearFreind));
             }
+        } else {
+            binding.avatarImage.setImageResource(2131230971);
+            binding.avatarImage.setOnClickListener(null);
+            binding.badgeImage.setVisibility(View.GONE);
+            binding.contentText.setText("");
+            binding.statusText.setText("");
+            binding.countText.setText("");
+            binding.nameText.setOnClickListener(null);
+            binding.nameText.setVisibility(View.GONE);
+            binding.timeText.setOnClickListener(null);
         }
     }
 }
