@@ -56,8 +56,8 @@ public final class NearbyFriendAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         NearbyFriendViewHolder nearbyFriendViewHolder = (NearbyFriendViewHolder) viewHolder;
         NearFreind item = this.friends.get(i);
-        // With no userInfoPO, only timeText is rebound. The icon, texts, avatar and footer
-        // listener keep a recycled row's values.
+        // With no userInfoPO, the icon is hidden, the texts and avatar fall back to their
+        // placeholders and the footer listener is cleared.
         if (item.getUserInfoPO() != null) {
             User genderUser = item.getUserInfoPO();
             // Gender must be exactly "WOMAN" or "MAN". Any other value, including lower case or
@@ -99,6 +99,12 @@ public final class NearbyFriendAdapter extends RecyclerView.Adapter {
                 nearbyFriendViewHolder.binding.nameText.setText("暂无签名");
             }
             nearbyFriendViewHolder.binding.footer.setOnClickListener(new NearFriendClickListener(item, this));
+        } else {
+            nearbyFriendViewHolder.binding.icon.setVisibility(View.GONE);
+            nearbyFriendViewHolder.binding.textThree.setText(activity.getString(2131886230));
+            nearbyFriendViewHolder.binding.avatar.setImageResource(R.drawable.buddyicon);
+            nearbyFriendViewHolder.binding.nameText.setText("暂无签名");
+            nearbyFriendViewHolder.binding.footer.setOnClickListener(null);
         }
         nearbyFriendViewHolder.binding.timeText.setText(item.getM());
     }
