@@ -71,17 +71,20 @@ public final class SystemMessageAdapter extends BaseListAdapter {
         String createTime = item.getCreateTime();
         if (createTime != null) {
             // createTime must be a decimal millisecond count, or parseLong throws. It is formatted
-            // in the device's default zone and locale. A null createTime leaves the previous date
+            // in the device's default zone and locale. A null createTime clears the date
             // text.
             bind.addressText.setText(new SimpleDateFormat("yyyy/MM/dd").format(Long.valueOf(Long.parseLong(createTime))));
+        } else {
+            bind.addressText.setText("");
         }
         // The early return keeps the action marker visible only for rows with an action. Rows
-        // without one hide it but do not clear actionPanel's click listener.
+        // without one hide it and clear actionPanel's click listener.
         if (!AppUtils.isEmptyString(item.getAction())) {
             bind.nameText.setVisibility(View.VISIBLE);
             bind.actionPanel.setOnClickListener(new SystemLinkClickListener(this, item));
             return;
         }
         bind.nameText.setVisibility(View.GONE);
+        bind.actionPanel.setOnClickListener(null);
     }
 }
