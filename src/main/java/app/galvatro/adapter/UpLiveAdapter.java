@@ -75,12 +75,14 @@ public final class UpLiveAdapter extends BaseListAdapter {
         if (item.getUserInfo() != null) {
             User userInfo = item.getUserInfo();
             Intrinsics.checkNotNull(userInfo);
-            // A null headImgUrl leaves the avatar as the recycled holder last had it. No default
+            // A null headImgUrl clears the avatar the recycled holder last had. No default
             // image is set here.
             if (userInfo.headImgUrl != null) {
                 User userInfo2 = item.getUserInfo();
                 Intrinsics.checkNotNull(userInfo2);
                 f.b0.s.H0(userInfo2.headImgUrl, binding.avatar);
+            } else {
+                binding.avatar.setImageDrawable(null);
             }
             User userInfo3 = item.getUserInfo();
             Intrinsics.checkNotNull(userInfo3);
@@ -89,10 +91,14 @@ public final class UpLiveAdapter extends BaseListAdapter {
                 User userInfo4 = item.getUserInfo();
                 Intrinsics.checkNotNull(userInfo4);
                 textView.setText(userInfo4.nickName);
+            } else {
+                binding.descText.setText("");
             }
-            // The footer click is wired only when user info exists. Other rows keep any listener
+            // The footer click is wired only when user info exists. Other rows clear any listener
             // from the recycled holder.
             binding.footer.setOnClickListener(new UpLiveClickListener(item, this));
+        } else {
+            binding.footer.setOnClickListener(null);
         }
         if (!AppUtils.isEmptyString(item.getCreateTime())) {
             TextView textView2 = binding.nameText;
