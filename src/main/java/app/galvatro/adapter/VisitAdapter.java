@@ -38,25 +38,35 @@ public final class VisitAdapter extends BaseListAdapter {
         Visit item = (Visit) o;
         Intrinsics.checkNotNullParameter(holder, "binding");
         Intrinsics.checkNotNullParameter(item, "item");
-        // Everything about the visitor is skipped when the record has no visitor user.
+        // Everything about the visitor is cleared when the record has no visitor user.
         if (item.getVisitUser() != null) {
             if (item.getVisitUser().headImgUrl != null) {
                 f.b0.s.H0(item.getVisitUser().headImgUrl, holder.avatar);
+            } else {
+                holder.avatar.setImageDrawable(null);
             }
 
             // Only the exact values "WOMAN" and "MAN" set an icon background; any other gender,
-            // including null, sets none.
+            // including null, clears it.
             if (Intrinsics.areEqual("WOMAN", item.getVisitUser().gender)) {
                 holder.icon.setBackgroundResource(2131230959);
             } else if (Intrinsics.areEqual("MAN", item.getVisitUser().gender)) {
                 holder.icon.setBackgroundResource(2131230837);
+            } else {
+                holder.icon.setBackgroundResource(0);
             }
 
             if (!AppUtils.isEmptyString(item.getVisitUser().nickName)){
                 holder.nameText.setText(item.getVisitUser().nickName);
+            } else {
+                holder.nameText.setText("");
             }
 
 
+        } else {
+            holder.avatar.setImageDrawable(null);
+            holder.icon.setBackgroundResource(0);
+            holder.nameText.setText("");
         }
 
 
