@@ -25,14 +25,14 @@ public final class CarInfoListObserver implements Observer {
         CarInfoActivity activity = this.activity;
         PageBean bean = (PageBean) obj;
         ArrayList records = bean.records;
-        // Null or empty records change nothing, even on page 1. A refresh that returns no cars
-        // therefore keeps the old list.
-        if (records != null && records.size() > 0) {
+        // Null or empty records change nothing on later pages. A refresh that returns no cars
+        // clears the list.
+        if (activity.pageIndex == 1 || (records != null && records.size() > 0)) {
             // The first page replaces the list, later pages are appended
             if (activity.pageIndex == 1) {
                 BaseListAdapter adapter = activity.carAdapter;
                 if (adapter != null) {
-                    adapter.setItems(bean.records);
+                    adapter.setItems(records != null ? bean.records : new ArrayList());
                 }
             } else {
                 BaseListAdapter adapter = activity.carAdapter;
