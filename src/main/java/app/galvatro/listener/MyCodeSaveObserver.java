@@ -70,23 +70,27 @@ public final class MyCodeSaveObserver implements Observer {
                     fileOutputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 String absolutePath = file2.getAbsolutePath();
+                String insertedUri = null;
                 try {
                     // Registers a gallery copy of the written file; a missing file only prints the
                     // trace.
-                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), absolutePath, fileName, null);
+                    insertedUri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), absolutePath, fileName, null);
                 } catch (FileNotFoundException e2) {
                     e2.printStackTrace();
                 }
                 // The scan broadcast makes the new file visible to media readers.
-                Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                intent.setData(Uri.fromFile(file2));
-                activity.sendBroadcast(intent);
+                if (insertedUri == null) {
+                    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+                    intent.setData(Uri.fromFile(file2));
+                    activity.sendBroadcast(intent);
+                }
             } else {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(str3, Environment.DIRECTORY_PICTURES + File.separator + activity.getString(R.string.app_name));
-                contentValues.put("_display_name", fileName);
+                contentValues.put("_display_name", fileName.replace(".jpg", ".png"));
                 contentValues.put("mime_type", str2);
                 // is_pending = 1 keeps the entry hidden from other apps until the bytes are
                 // written.
@@ -108,6 +112,7 @@ public final class MyCodeSaveObserver implements Observer {
                     if (Build.VERSION.SDK_INT >= 30) {
                         contentResolver.delete(insert, null);
                     }
+                    return;
                 }
             }
             f.b0.s.j1(activity, activity.getString(R.string.save_suecss));
