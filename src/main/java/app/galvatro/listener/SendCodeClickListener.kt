@@ -23,6 +23,7 @@ class SendCodeClickListener(private val activity: BindPhoneActivity) : View.OnCl
             //还没有发送验证码时给出提示
             if (!activity.sending) {
                 s.j1(activity.activity, "没有发送验证码")
+                return
             }
 
             //获取用户输入的验证码
