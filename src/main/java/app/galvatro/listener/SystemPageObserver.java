@@ -29,8 +29,8 @@ public final class SystemPageObserver implements Observer {
         ArrayList records = bean.records;
         RelativeLayout emptyLayout;
         int visibility;
-        // Null or empty records show the empty layout even on later pages, while earlier items
-        // stay listed.
+        // Null or empty records show the empty layout on page 1, and on later pages only when the
+        // list holds no items.
         if (records != null && records.size() > 0) {
             // Page 1 replaces the list, and any other page appends to it. A null adapter skips the
             // update.
@@ -63,7 +63,9 @@ public final class SystemPageObserver implements Observer {
             visibility = View.GONE;
         } else {
             emptyLayout = ((RefreshListBinding2) activity.getBinding()).emptyLayout;
-            visibility = View.VISIBLE;
+            BaseListAdapter adapter = activity.adapter;
+            visibility = (activity.pageIndex == 1 || adapter == null || adapter.items == null
+                    || adapter.items.isEmpty()) ? View.VISIBLE : View.GONE;
         }
         // This runs for every result, and both refresh-layout calls after it run whether or not
         // records arrived.
