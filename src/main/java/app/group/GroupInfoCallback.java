@@ -57,9 +57,10 @@ public final class GroupInfoCallback
                     ownerId = v2TIMGroupInfo.getOwner();
                 }
             }
-            // Throws NullPointerException when ownerId is null. groupInfo is already published by
-            // then, but userInfo is not set and members are not requested.
-            ownUser.setUserID(Objects.requireNonNull(ownerId));
+            // The user ID is left unset when ownerId is null.
+            if (ownerId != null) {
+                ownUser.setUserID(ownerId);
+            }
             // The member list is requested only after userInfo is set, and its callback writes
             // into the same viewModel.
             viewModel.userInfo.setValue(ownUser);
