@@ -47,7 +47,7 @@ class ImModel :BaseViewModel() {
                     else -> {
                         // Errors of other types whose message mentions "401" count as not logged
                         // in. All others show the no-network text.
-                        if(it.message!!.contains("401")){
+                        if(it.message?.contains("401") == true){
                             s.j1(context = AppHolder.application, "没有登陆")
                         }else s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
