@@ -13,6 +13,7 @@ import java.util.List;
 public final class BlackRemoveResultCallback implements V2TIMValueCallback {
     public final BlackListAdapter adapter;
     public final int position;
+    private final Object item;
 
     @Override
     public void onError(int i2, String str) {
@@ -25,8 +26,8 @@ public final class BlackRemoveResultCallback implements V2TIMValueCallback {
     public void onSuccess(Object obj) {
         List list2 = (List) obj;
         s.l1(adapter.context, "已移除黑名单");
-        // Drops the row at the position captured at bind time, then redraws the whole list.
-        adapter.contacts.remove(position);
+        // Drops the contact that was at the bound position, then redraws the whole list.
+        adapter.contacts.remove(item);
         adapter.notifyDataSetChanged();
         // delObserver receives TRUE once the last contact is gone.
         if (adapter.contacts.size() < 1) {
@@ -40,5 +41,6 @@ public final class BlackRemoveResultCallback implements V2TIMValueCallback {
     public BlackRemoveResultCallback(BlackListAdapter blackListAdapter, int i2) {
         this.adapter = blackListAdapter;
         this.position = i2;
+        this.item = (i2 >= 0 && i2 < blackListAdapter.contacts.size()) ? blackListAdapter.contacts.get(i2) : null;
     }
 }
