@@ -74,8 +74,10 @@ public final class FriendApplicationAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(application.getFaceUrl())) {
             s.H0(application.getFaceUrl(), holder.binding.avatarView);
         } else {
+            holder.binding.avatarView.setImageDrawable(null);
             holder.binding.avatarView.setBackground(this.context.getResources().getDrawable(R.drawable.head));
         }
+        holder.binding.titleText.setOnClickListener(null);
         if (application.getType() != 2) {
             if (application.getType() == 1) {
                 holder.binding.titleText.setText("同意");
