@@ -114,6 +114,8 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
         textView.setText(nickName);
         // Without an icon URL, no image is loaded and no avatar click handler is attached.
         if (AppUtils.isEmptyString(groupMemberInfo2.getIconUrl())) {
+            memberViewHolder.image.setImageDrawable(null);
+            memberViewHolder.image.setOnClickListener(null);
             return;
         }
         s.G0(groupMemberInfo2.getIconUrl(), memberViewHolder.image);
