@@ -41,6 +41,8 @@ public final class UserSearchAdapter extends BaseListAdapter {
         SershUserInofo inofo = (SershUserInofo) obj;
         if (!AppUtils.isEmptyString(inofo.getDistance())) {
             contactDetailBinding.nameText.setText("距离：" + inofo.getDistance());
+        } else {
+            contactDetailBinding.nameText.setText("");
         }
         if (inofo.getUserInfoPageItem() != null) {
             User userInfoPageItem = inofo.getUserInfoPageItem();
@@ -61,6 +63,7 @@ public final class UserSearchAdapter extends BaseListAdapter {
             User genderItem = inofo.getUserInfoPageItem();
             if ((genderItem == null ? null : genderItem.gender) != null) {
                 User sexItem = inofo.getUserInfoPageItem();
+                contactDetailBinding.icon.setVisibility(View.VISIBLE);
                 contactDetailBinding.icon.setBackgroundResource("MAN".equals(sexItem == null ? null : sexItem.gender) ? R.drawable.boy_icon : R.drawable.girl_icon);
             } else {
                 contactDetailBinding.icon.setVisibility(View.GONE);
@@ -69,6 +72,8 @@ public final class UserSearchAdapter extends BaseListAdapter {
             if ((headItem == null ? null : headItem.headImgUrl) != null) {
                 User avatarItem = inofo.getUserInfoPageItem();
                 s.H0(avatarItem == null ? null : avatarItem.headImgUrl, contactDetailBinding.avatarView);
+            } else {
+                contactDetailBinding.avatarView.setImageDrawable(null);
             }
             User sloganItem = inofo.getUserInfoPageItem();
             if ((sloganItem == null ? null : sloganItem.slogan) != null) {
