@@ -37,6 +37,9 @@ public final class FriendInfoObserver implements Observer {
         if (!TextUtils.isEmpty(user == null ? null : user.headImgUrl)) {
             s.H0(user == null ? null : user.headImgUrl, ((PersonInfoBaseBinding) baseActivity.getBinding()).avatarView);
         }
+        if (user == null) {
+            return;
+        }
         // Any gender other than these two leaves sexIcon's background unchanged.
         if (Intrinsics.areEqual("WOMAN", user == null ? null : user.gender)) {
             ((PersonInfoBaseBinding) baseActivity.getBinding()).sexIcon.setBackgroundResource(R.drawable.girl_icon);
