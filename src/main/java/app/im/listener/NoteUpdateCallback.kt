@@ -26,6 +26,7 @@ class NoteUpdateCallback(noteUpdateActivity: NoteUpdaActivity):V2TIMCallback {
         noteUpdateActivity.finish()
     }
     override fun onError(code: Int, desc: String) {
+        noteUpdateActivity.progressDialog.dismiss()
         f.b0.s.j1(noteUpdateActivity.activity, "抱歉，设置失败")
     }
 }
