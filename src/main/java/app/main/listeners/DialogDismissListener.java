@@ -11,6 +11,7 @@ import app.community.ui.TimerStartTask;
 import app.voice.AsrRecognizer;
 
 import java.util.Timer;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -38,7 +39,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             NearbyMapFragment nearbyMapFragment = friendTabsFragment.mapFragment;
             if (nearbyMapFragment != null) {
                 // Each dismissal creates a new single-thread executor just to start the map timer.
-                Executors.newSingleThreadExecutor().execute(new TimerStartTask(nearbyMapFragment));
+                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                executorService.execute(new TimerStartTask(nearbyMapFragment));
+                executorService.shutdown();
             }
         }
         Timer timer = mainActivity.volumeTimer;
