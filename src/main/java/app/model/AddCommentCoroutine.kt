@@ -39,7 +39,7 @@ class AddCommentCoroutine(private val model: CarCommunityModel, private val thum
                 else -> {
                     // A non-IO exception whose message contains "401" counts as not logged in. IO
                     // and all other failures get tips_net_error.
-                    if (exception !is IOException && exception.message!!.contains("401")) {
+                    if (exception !is IOException && exception.message?.contains("401") == true) {
                         ensureApplication()
                         s.j1(AppHolder.application, "没有登陆")
                     } else {
