@@ -41,7 +41,7 @@ internal suspend fun CarInfoModel.carDefaultCoroutine(id: String) {
         // contains "401", and anything else gets R.string.error.
         if (data.exception is ApiException) {
             s.j1(obtainApplication(), (data.exception as ApiException).msg)
-        } else if (data.exception !is IOException && data.exception!!.message!!.contains("401")) {
+        } else if (data.exception !is IOException && data.exception!!.message?.contains("401") == true) {
             s.j1(obtainApplication(), "没有登陆")
         } else {
             s.j1(obtainApplication(), obtainApplication()!!.getString(R.string.error))
