@@ -39,7 +39,7 @@ internal suspend fun CarInfoModel.carDelCoroutine(id : String) {
         // get the login text, and the rest get R.string.error.
         if (data.exception is ApiException) {
             s.j1(obtainApplication(), (data.exception as ApiException).msg)
-        } else if (data.exception !is IOException && data.exception!!.message!!.contains("401")) {
+        } else if (data.exception !is IOException && data.exception!!.message?.contains("401") == true) {
             s.j1(obtainApplication(), "没有登陆")
         } else {
             s.j1(obtainApplication(), obtainApplication()!!.getString(R.string.error))
