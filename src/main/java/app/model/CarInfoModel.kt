@@ -72,7 +72,7 @@ class CarInfoModel : BaseViewModel() {
                     else -> {
                         // Only a message containing "401" gets its own literal text; other
                         // failures fall back to home_no_msg.
-                        if (e.message!!.contains("401"))
+                        if (e.message?.contains("401") == true)
                             f.b0.s.j1(currentApplication(), "没有登陆")
                         else
                             f.b0.s.j1(currentApplication(), g.b.a.a.a.M(currentApplication(), R.string.home_no_msg))
