@@ -52,7 +52,7 @@ class LoginViewModel : BaseViewModel() {
                     else -> {
                         // Non-IO exceptions whose message contains "401" mean not logged in. The
                         // rest are shown as network errors.
-                        if (exception !is IOException && exception.message!!.contains("401")) {
+                        if (exception !is IOException && exception.message?.contains("401") == true) {
                             ensureApplication()
                             Toasts.j1(AppHolder.application, "没有登陆")
                         } else {
