@@ -55,7 +55,7 @@ class PrivacyUpdate(private val viewModel: PrivacyInfoViewModel, private val bea
                     currentApplication(),
                     currentApplication()!!.getString(R.string.wifi_errr)
                 )
-            } else if (exception.message?.contains("401")!!) {
+            } else if (exception.message?.contains("401") == true) {
                 s.j1(currentApplication(), "没有登陆")
             } else {
                 s.j1(
