@@ -13,7 +13,6 @@ public final class PollTask5000 implements Runnable {
         while(service.running) {
             try {
             Thread.sleep(5000);
-                throw null;
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
