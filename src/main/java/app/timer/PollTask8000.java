@@ -13,7 +13,6 @@ public final class PollTask8000 implements Runnable {
         while(service.running) {
             try {
             Thread.sleep(8000);
-                throw null;
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
