@@ -96,10 +96,13 @@ class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickList
                 path = media.path
                 uploadBean.name=media.path.replace(baseUrl,"")
                 // The type is 1 when the mime type contains "video" and 0 otherwise.
-                if(media.mimeType.contains("video"))
+                if(media.mimeType.contains("video")) {
                     uploadBean.type=1
-                else
+                    viewHolder.videoTag.visibility = View.VISIBLE
+                } else {
                     uploadBean.type=0
+                    viewHolder.videoTag.visibility = View.GONE
+                }
             }else{
                 // A cut but uncompressed file uses cutPath. A compressed file, whether cut or not,
                 // uses compressPath. Anything else uses the original path.
@@ -136,11 +139,13 @@ class AddImageAdapter(context: Activity, val baseUrl: String, mOnAddPicClickList
             uploadBean.path = path
             val name = uploadBean.name
             // Only non-null names are added, so uploadNames can be shorter than uploadBeans.
-            if (name != null) {
-                uploadNames.add(name)
+            if (name == null || !uploadNames.contains(name)) {
+                if (name != null) {
+                    uploadNames.add(name)
+                }
+                // A named entry is added once until clearUploads empties both lists.
+                uploadBeans.add(uploadBean)
             }
-            // Entries accumulate with each bind until clearUploads empties both lists.
-            uploadBeans.add(uploadBean)
 
 
             //设置预览
