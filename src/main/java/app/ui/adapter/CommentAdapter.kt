@@ -82,6 +82,8 @@ class CommentAdapter(mContex: Context, topId: String, @JvmField val listener: Co
             // and no listener is set.
             if(!currentUserId.equals(entity.userInfo?.id)){//评论用户id不等于当前用户
                 viewHolder.binding.contentText.setOnClickListener (ThrottledRefreshClickListener(this))
+            } else {
+                viewHolder.binding.contentText.setOnClickListener(null)
             }
         }
         //显示点赞信息
@@ -99,6 +101,7 @@ class CommentAdapter(mContex: Context, topId: String, @JvmField val listener: Co
         //回复事件
         if(entity.ableToDelete){
             viewHolder.binding.replyCountText.visibility=View.GONE
+            viewHolder.binding.replyLayout.setOnClickListener(null)
         }else{
             viewHolder.binding.replyCountText.visibility=View.VISIBLE
             viewHolder.binding.replyLayout.setOnClickListener(CommentItemClickListener(this,viewHolder,position,entity))
