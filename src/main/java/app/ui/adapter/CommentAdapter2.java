@@ -77,6 +77,8 @@ public final class CommentAdapter2 extends RecyclerView.Adapter {
         if (entity.getUserInfo() != null) {
             if (!AppUtils.isEmptyString(entity.getUserInfo().headImgUrl)) {
                 f.b0.s.G0(entity.getUserInfo().headImgUrl, binding.avatarImage);
+            } else {
+                binding.avatarImage.setImageResource(com.obvero.galvatro.R.drawable.buddyicon);
             }
             binding.authorBadge.setText(entity.getUserInfo().nickName);
             if (currentUserId == null || !currentUserId.equals(entity.getUserInfo().id)) {
