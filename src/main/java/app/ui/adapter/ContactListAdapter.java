@@ -98,6 +98,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
             }
             // A keyword is highlighted only when the name is non-empty and the keyword check
             // succeeds.
+            contactViewHolder.nameText.setText(name);
             if (!AppUtils.isEmptyString(this.keyword)) {
                 if (!AppUtils.isEmptyString(name)) {
                     String currentKeyword = this.keyword;
