@@ -102,6 +102,8 @@ class DynamicAdapter(mContex: Activity, @JvmField var myId: String?, @JvmField v
         // anything else.
         if (!AppUtils.isEmptyString(addedBean.createTime)){
             viewHolder.binding.timeText.text = TimeUtils.formatTimeAgo(addedBean.createTime.toLong())
+        } else {
+            viewHolder.binding.timeText.text = ""
         }
         //动态评论
         viewHolder.binding.commentCountText.text = addedBean.countOfComment.toString()
