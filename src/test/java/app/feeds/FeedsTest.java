@@ -378,6 +378,10 @@ public class FeedsTest extends AppTest {
         assertEquals("2 条回复", ((TextView) sheet.findViewById(R.id.comment_count)).getText().toString());
         click(comment(details.replyRecyclerView, 1).liveLayout);
         assertEquals("1", comment(details.replyRecyclerView, 1).nameText.getText().toString());
+        click(sheet.findViewById(R.id.ll_comment_layout));
+        type(R.id.et_content, "and the tyres?");
+        click(R.id.tv_send);
+        assertEquals("3 条回复", ((TextView) sheet.findViewById(R.id.comment_count)).getText().toString());
     }
 
     @Test

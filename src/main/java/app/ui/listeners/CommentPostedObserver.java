@@ -45,9 +45,10 @@ public final class CommentPostedObserver implements Observer {
         // are skipped.
         if (commentCount != null) {
             StringBuilder append = new StringBuilder().append("\n                ");
-            // The header shows replyCount + 1, so 4 stored replies display as "5 条回复". The
-            // replyCount field itself is not changed here.
-            commentCount.setText(StringsKt.trimIndent(append.append(activity.replyCount + 1).append(" 条回复\n            ").toString()));
+            // The stored replyCount rises by one and the header shows it, so 4 stored replies
+            // become 5 and display as "5 条回复".
+            activity.replyCount++;
+            commentCount.setText(StringsKt.trimIndent(append.append(activity.replyCount).append(" 条回复\n            ").toString()));
             EditText editText = activity.commentInput;
             if (editText != null) {
                 editText.setText("");
