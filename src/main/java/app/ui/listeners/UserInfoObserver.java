@@ -82,9 +82,9 @@ public final class UserInfoObserver implements Observer {
                 userCache = new UserCache();
                 UserCache.instance = userCache;
             }
-            // This is a case-sensitive substring test, so a cached id "12" inside a viewed id
-            // "123" still selects the "我的动态" title.
-            if (!StringsKt.contains(userId, userCache.getUserId(), false)) {
+            // This is an exact comparison against the cached id, which selects the "我的动态"
+            // title only on the user's own profile.
+            if (!Intrinsics.areEqual(userId, userCache.getUserId())) {
                 titleView = ((CollapsingToolbarBinding) activity.getBinding()).titleView;
                 title = "Ta的动态";
             } else {
@@ -99,7 +99,7 @@ public final class UserInfoObserver implements Observer {
                 userCache = new UserCache();
                 UserCache.instance = userCache;
             }
-            if (!StringsKt.contains(userId, userCache.getUserId(), false)) {
+            if (!Intrinsics.areEqual(userId, userCache.getUserId())) {
                 titleView = ((CollapsingToolbarBinding) activity.getBinding()).titleView;
                 title = "Ta的动态";
             } else {
@@ -114,7 +114,7 @@ public final class UserInfoObserver implements Observer {
                 userCache = new UserCache();
                 UserCache.instance = userCache;
             }
-            if (!StringsKt.contains(userId, userCache.getUserId(), false)) {
+            if (!Intrinsics.areEqual(userId, userCache.getUserId())) {
                 titleView = ((CollapsingToolbarBinding) activity.getBinding()).titleView;
                 title = "Ta的动态";
             } else {
@@ -137,7 +137,7 @@ public final class UserInfoObserver implements Observer {
             ownCache = new UserCache();
             UserCache.instance = ownCache;
         }
-        // This is an exact comparison, unlike the substring test used for the title. user.id must
+        // This is an exact comparison, like the test used for the title. user.id must
         // be non-null. On the user's own profile only the edit button changes.
         if (id.equals(ownCache.getUserId())) {
             ((CollapsingToolbarBinding) activity.getBinding()).userInfoLayout.editButton.setVisibility(View.GONE);
