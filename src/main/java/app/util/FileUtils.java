@@ -8,6 +8,7 @@ import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.util.Locale;
 
 public class FileUtils {
 
@@ -31,9 +32,9 @@ public class FileUtils {
         }
 
         long cacheSize = value / 1024;
-        // The text after the dot is the leftover KB, not a decimal fraction: 1,572,864 bytes is
-        // 1536 KB, which gives "1.512M".
-        return (int) (cacheSize / 1024) + "." + (int) (cacheSize % 1024) + "M";
+        // The size is shown in MB with a two-digit decimal fraction: 1,572,864 bytes is
+        // 1536 KB, which gives "1.50M".
+        return String.format(Locale.US, "%.2fM", cacheSize / 1024.0);
     }
 
 
