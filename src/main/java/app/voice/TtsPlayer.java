@@ -54,6 +54,12 @@ public final class TtsPlayer {
         @Override // com.baidu.tts.client.SpeechSynthesizerListener
         public void onError(String s, SpeechError speechError) {
             String message = "错误码：" + s + "错误内容：" + speechError;
+            if (TtsPlayer.this.notifyFinish) {
+                Observer<Boolean> observer = TtsPlayer.this.observer;
+                if (observer != null) {
+                    observer.onChanged(false);
+                }
+            }
         }
 
         public TtsListener() {
@@ -71,6 +77,9 @@ public final class TtsPlayer {
         Integer speakResult = speechSynthesizer == null ? null : speechSynthesizer.speak(text);
         // fails when no synthesizer has been set
         int speakCode = speakResult.intValue();
+        if (speakCode != 0 && notifyFinish && observer1 != null) {
+            observer1.onChanged(false);
+        }
     }
 
 }
