@@ -104,6 +104,7 @@ public final class AreaCodeActivity extends BaseActivity<BaseViewModel, ViewBind
         // while the list is built.
         ExecutorService service = Executors.newSingleThreadExecutor();
         service.execute(new CountryListLoader(this));
+        service.shutdown();
         ((BaseContactsBinding) getBinding()).searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
