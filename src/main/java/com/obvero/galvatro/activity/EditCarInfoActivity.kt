@@ -459,9 +459,11 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
             override fun afterTextChanged(s: Editable?) {}
         })
         // The init task runs on its own single-thread executor, off the main thread.
-        Executors.newSingleThreadExecutor().execute(EditCarInfoInitTask(
+        val initExecutor = Executors.newSingleThreadExecutor()
+        initExecutor.execute(EditCarInfoInitTask(
             this@EditCarInfoActivity
         ))
+        initExecutor.shutdown()
     }
 
 
@@ -566,7 +568,8 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
             // min is the source's shorter side, capped at 1280. For example, 4000x3000 gives 1280,
             // and 800x600 gives 600.
             val min = Math.min(Math.min(newOpts.outWidth, newOpts.outHeight), max)
-            val decodeOpts = BitmapFactory.Options()
+            val decodeOpts = newOpts
+            decodeOpts.inJustDecodeBounds = false
             var sampleSize = 1
             if (decodeOpts.outHeight > min || decodeOpts.outWidth > min) {
                 val h = decodeOpts.outHeight / 2
@@ -582,7 +585,8 @@ class EditCarInfoActivity : BaseActivity<EditInfoModel, AddressFormBinding>(), V
             val bitmap = BitmapFactory.decodeFile(sourceFilePath, decodeOpts)
             try {
                 // use closes the output stream even if compress throws.
-                FileOutputStream(resultFilePath).use { baos -> bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos) }
+                val rotated = if (degree != 0) Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true) else bitmap
+                FileOutputStream(resultFilePath).use { baos -> rotated.compress(Bitmap.CompressFormat.JPEG, 80, baos) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
