@@ -194,11 +194,17 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ProfileBindingBase>(), Vi
                                         if (!TextUtils2.isStringEmpty(serverCallbackReturnJson)) {
                                             val root = JSON.parseObject(serverCallbackReturnJson)
 
-                                            val dataValue = root.getJSONObject("data")
+                                            val dataValue = root?.getJSONObject("data")
+                                            if (dataValue == null) {
+                                                progressDialog.dismiss()
+                                                return
+                                            }
                                             val avatarUrl = dataValue.getString("fileAddress")
                                             user?.headImgUrl = avatarUrl
                                             uploadAvatar = true
                                             loadData()
+                                            progressDialog.dismiss()
+                                        } else {
                                             progressDialog.dismiss()
                                         }
                                     } else {
@@ -385,7 +391,9 @@ class EditMyInfoActivity : BaseActivity<EditInfoModel, ProfileBindingBase>(), Vi
         binding.secondPanel.setOnClickListener(this)
         progressDialog = ProgressDialog(activity)
         progressDialog.setMessage(getString(R.string.image_uploading))
-        Executors.newSingleThreadExecutor().execute(PopulateListsRunnable(this))
+        val listExecutor = Executors.newSingleThreadExecutor()
+        listExecutor.execute(PopulateListsRunnable(this))
+        listExecutor.shutdown()
         val o: Any? = CacheUtils.get("AlyunOssData")
 
         if (null == o) {
