@@ -40,6 +40,8 @@ public final class FriendSearchListActivity extends BaseActivity<ImModel, ViewBi
      */
     public int pageNumber = 1;
 
+    private ExecutorService executor;
+
     @Override
     public void onReady() {
         ((ImModel) getViewModel()).getResultLiveData().observe(this, new FriendSearchResultObserver(this));
@@ -69,7 +71,7 @@ public final class FriendSearchListActivity extends BaseActivity<ImModel, ViewBi
 
         // A single thread runs the searches one at a time, in the order the text changed. Each
         // change queues one search.
-        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor = Executors.newSingleThreadExecutor();
 
         ((BaseSearchBinding) getBinding()).etSearchKey.addTextChangedListener(new TextWatcher() {
             @Override
@@ -106,5 +108,13 @@ public final class FriendSearchListActivity extends BaseActivity<ImModel, ViewBi
         });
 
         ((BaseSearchBinding) getBinding()).ivClear.setOnClickListener(new FriendSearchClearClickListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        super.onDestroy();
     }
 }
