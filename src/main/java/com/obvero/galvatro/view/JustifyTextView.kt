@@ -63,7 +63,7 @@ class JustifyTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextVi
                         val firstBlank = "  "
                         canvas.drawText(firstBlank, 0f, lineY.toFloat(), paint)
                         x += StaticLayout.getDesiredWidth(firstBlank, paint)
-                        line = line.substring(3) //减去前面3个字符（2个空格），剩下的
+                        line = line.substring(2) //减去前面2个字符（2个空格），剩下的
                     }
                     val temp = line.length - 1
                     var startX = 0
