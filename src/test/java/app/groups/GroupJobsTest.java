@@ -102,6 +102,18 @@ public class GroupJobsTest extends AppTest {
     }
 
     @Test
+    public void withNoGroupsAClearedSearchShowsTheEmptyNoteAgain() {
+        start();
+        contacts();
+        tapRow(list(R.id.group_create_member_list), "群聊");
+        startNext();
+        type(R.id.et_seqh, "车");
+        assertEquals(View.GONE, view(R.id.empty).getVisibility());
+        type(R.id.et_seqh, "");
+        assertEquals(View.VISIBLE, view(R.id.empty).getVisibility());
+    }
+
+    @Test
     public void groupSettingsShowTheGroupAndPinAndMuteIt() {
         start("甲", "乙");
         String id = group("自驾群", tag + "甲", tag + "乙");

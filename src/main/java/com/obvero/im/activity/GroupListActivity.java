@@ -138,7 +138,7 @@ public final class GroupListActivity extends BaseActivity<BaseViewModel, NewFrie
                 GroupListActivity activity = GroupListActivity.this;
                 ArrayList<ContactItemBean> arrayList2 = activity.contactList;
                 NewFriendBinding dataBinding = (NewFriendBinding) activity.getBinding();
-                if (arrayList2 != null) {
+                if (!arrayList2.isEmpty()) {
                     dataBinding.recyclerView.setVisibility(0);
                     ContactListAdapter contactListAdapter2 = GroupListActivity.this.adapter;
                     Intrinsics.checkNotNull(contactListAdapter2);
