@@ -121,9 +121,10 @@ public final class GroupSetingActivity extends BaseActivity<GroupDetailViewModel
             Intent intent = new Intent();
             intent.putExtra("data", this.groupInfo);
             GroupInfo groupInfo = this.groupInfo;
-            // Throws if groupInfo has not been set yet, so a tap on this row before the group data
-            // arrives raises an exception.
-            Intrinsics.checkNotNull(groupInfo);
+            // Ignores the tap if groupInfo has not been set yet, before the group data arrives.
+            if (groupInfo == null) {
+                return;
+            }
             // Owners open the member-removal screen. Other members open the member screen with
             // their own nickname and face URL (the "avtar" extra); both are null while userInfo is
             // not loaded.
