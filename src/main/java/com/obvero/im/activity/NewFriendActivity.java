@@ -187,7 +187,7 @@ public final  class NewFriendActivity extends BaseActivity<BaseViewModel, NewFri
                     // filtering.
                     ArrayList<V2TIMFriendApplication> arrayList2 = NewFriendActivity.this.friendApplications;
                     NewFriendBinding data = (NewFriendBinding) NewFriendActivity.this.getBinding();
-                    if (arrayList2 != null) {
+                    if (arrayList2 != null && !arrayList2.isEmpty()) {
                         data.recyclerView.setVisibility(View.VISIBLE);
                             FriendApplicationAdapter adapter2 = NewFriendActivity.this.adapter;
                             Intrinsics.checkNotNull(adapter2);
