@@ -45,6 +45,7 @@ public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriend
      * active.
      */
     public String keyword;
+    private ExecutorService searchExecutor;
 
    @Override
    public  void onReady() {
@@ -65,6 +66,14 @@ public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriend
     }
 
     @Override
+    protected void onDestroy() {
+        if (this.searchExecutor != null) {
+            this.searchExecutor.shutdownNow();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public  void initViews(Bundle bundle) {
         s.b0(getActivity());
         ((NewFriendBinding) getBinding()).titleBar.titleText.setText( "\u6dfb\u52a0\u597d\u53cb");
@@ -78,6 +87,7 @@ public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriend
         // queues its own task, and earlier ones are not cancelled. The executor is created anew on
         // every initViews call.
         ExecutorService  newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        this.searchExecutor = newSingleThreadExecutor;
         ((NewFriendBinding) getBinding()).searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
