@@ -87,6 +87,7 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
             CarSendPublishedObserver(this)
         )
         (viewModel as OssUploadViewModel).uploadResult.observe(this, CarSendOssObserver(this))
+        (viewModel as OssUploadViewModel).loadingState.observe(this) { if (it == false) isSubmitting = false }
     }
 
     override fun createBinding(): AbstractInputBinding {
@@ -228,8 +229,8 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                     return
                 }
                 // The flag is raised before any upload starts, so a second tap cannot start a
-                // parallel upload. In this class it is cleared only when an upload comes back with
-                // a non-200 status.
+                // parallel upload. It is cleared when an upload fails or when the publish outcome
+                // arrives.
                 isSubmitting = true
 
                 if (imageIdList.size > 0) {
@@ -237,6 +238,7 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                     progressDialog?.show()
                     // The uploads run one after another on a worker thread, off the main thread.
                     Executors.newSingleThreadExecutor().execute {
+                    try {
                     for (adapterBean in imageIdList) {
                         var resourcesPath: String? = ""
                         val objectKey = adapterBean.name
@@ -291,6 +293,11 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                                 if (imageIds.size == total) {
                                     submitCarPush(content, imageIds)
                                 }
+                            } else {
+                                runOnUiThread(CarSendUploadFailedTask(this@CarSendActivity))
+                                isSubmitting = false
+                                progressDialog?.dismiss()
+                                return@execute
                             }
                         } else {
                             // A failed upload stops the loop, so the remaining images are not
@@ -301,6 +308,12 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                             progressDialog?.dismiss()
                             return@execute
                         }
+                    }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        runOnUiThread(CarSendUploadFailedTask(this@CarSendActivity))
+                        isSubmitting = false
+                        progressDialog?.dismiss()
                     }
                     }
                     // Returning here keeps the image-free submit below from running. When images
@@ -377,7 +390,7 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                         data.getSerializableExtra("data")
                     if (o != null) {
                         val locitonResponse = o as LocitonResponse
-                        (binding as AbstractInputBinding).tvSecond.setText(if (locitonResponse.isNoShow) "添加地点" else locitonResponse.name.also { location = locitonResponse })
+                        (binding as AbstractInputBinding).tvSecond.setText(if (locitonResponse.isNoShow) "添加地点".also { location = null } else locitonResponse.name.also { location = locitonResponse })
                     }
                 }
             }

@@ -88,6 +88,31 @@ public class PostsTest extends AppTest {
     }
 
     @Test
+    public void aPlaceTakenBackIsNotSentWithThePost() {
+        server.addPlace("城市洗车", "长安街1号", 39.9089, 116.3974);
+        CarSendActivity send = openPublish("13900001006");
+        type(R.id.et_content, "不带地点");
+        click(R.id.ll_locion);
+        startNext();
+        click(R.id.titel_comment);
+        click(R.id.ll_locion);
+        startNext();
+        View noPlace = view(R.id.tv_name);
+        while (!noPlace.hasOnClickListeners()) {
+            noPlace = (View) noPlace.getParent();
+        }
+        click(noPlace);
+        click(R.id.titel_comment);
+        assertEquals("添加地点", text(R.id.tv_adress));
+        click(R.id.tv_send);
+        waitFor("the post to be published", send::isFinishing);
+        openMyHome();
+        click(R.id.tv_posts);
+        startNext();
+        assertEquals("", ((TextView) itemWith("不带地点").findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
     public void myHomeShowsMyHeaderAndPostsAndDeletingAPostRemovesIt() {
         publish("13900001002", "今天保养");
         openMyHome();
