@@ -241,8 +241,8 @@ public final class GalvaTroDetailsActivity extends BaseActivity<GalvaTroDailsMod
                     new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         }
         User author = item.getUserInfo();
-        String authorId = author == null ? null : author.id;
-        // A comment with no userInfo or no id throws here, before the sheet is shown.
+        String authorId = author == null || author.id == null ? "" : author.id;
+        // A comment with no userInfo or no id uses an empty author id, so the sheet still opens.
         Intrinsics.checkNotNull(authorId);
         replyAdapter = new CommentAdapter(getActivity(), authorId, new CommentActionListener(this, item));
 
