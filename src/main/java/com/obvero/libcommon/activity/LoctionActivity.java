@@ -83,6 +83,9 @@ public final class LoctionActivity extends BaseActivity<LocationModel, FragmentR
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (this.executor != null) {
+            this.executor.shutdown();
+        }
     }
 
     @Override
