@@ -41,6 +41,7 @@ import f.b0.s;
 
 import g.g.d.b.c0;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +158,9 @@ public final class MyDynamicActivity extends BaseActivity<UserInfoModel, ListPag
         findViewById(R.id.send_btn).setOnClickListener(this);
 
         // The header data is loaded off the main thread.
-        Executors.newSingleThreadExecutor().execute(new MyDynamicHeadLoader(this));
+        ExecutorService headLoaderExecutor = Executors.newSingleThreadExecutor();
+        headLoaderExecutor.execute(new MyDynamicHeadLoader(this));
+        headLoaderExecutor.shutdown();
 
         // Prepared here but not shown.
         this.progressDialog = new ProgressDialog(getActivity());
