@@ -157,14 +157,15 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
             val path = selectList[0].path
             imagePath = path
             if (oss == null) {
+                progressDialog?.dismiss()
                 return
             }
             val filename =
                 AppUtils.buildFileName(File(path), false)
             var putObjectRequest: PutObjectRequest? = null
             // From API 29 the picked path is treated as a content Uri and resolved to a file path
-            // through the DATA column. If the query throws, realPath is null and that null goes
-            // into the request.
+            // through the DATA column. If the lookup fails, realPath is null and the picked path
+            // itself goes into the request.
             if (Build.VERSION.SDK_INT >= 29) {
                 // Resolve the real file path behind the selected uri
                 var cursor: Cursor? = null
@@ -185,7 +186,7 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
                 putObjectRequest = PutObjectRequest(
                     if (aliOss == null) null else aliOss!!.bucket,
                     filename,
-                    realPath
+                    realPath ?: path
                 )
             } else {
                 putObjectRequest = PutObjectRequest(
@@ -243,6 +244,8 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
                                 if (progressDialog != null) {
                                     progressDialog!!.dismiss()
                                 }
+                            } else {
+                                progressDialog?.dismiss()
                             }
                         } else {
                             this@MyHomeActivity.runOnUiThread(MyHomeUploadFailedRunnable(this@MyHomeActivity))
@@ -503,9 +506,10 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
 
 
         // MyHomeInitRunnable runs on a new single-thread executor created on each call.
-        Executors.newSingleThreadExecutor()
-            .execute(MyHomeInitRunnable(
+        val initExecutor = Executors.newSingleThreadExecutor()
+        initExecutor.execute(MyHomeInitRunnable(
                 this))
+        initExecutor.shutdown()
         // The dialog is created here and reused for every banner upload started from
         // onActivityResult.
         progressDialog = ProgressDialog(activity)
