@@ -37,6 +37,7 @@ import com.obvero.libcommon.http.http2.AlyunOss;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.base.AppHolder;
@@ -111,8 +112,10 @@ public final class ReportActivity extends BaseActivity<ReportModel, AbstractEdit
         chooseAdapter = new TagAdapter(getActivity());
         getBinding().tagRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         getBinding().tagRecycler.setAdapter(chooseAdapter);
-        Executors.newSingleThreadExecutor().execute(new ReportOptionsRunnable(this));
-        Executors.newSingleThreadExecutor().execute(new ReportDialogOptionsTask(this));
+        ExecutorService optionsExecutor = Executors.newSingleThreadExecutor();
+        optionsExecutor.execute(new ReportOptionsRunnable(this));
+        optionsExecutor.execute(new ReportDialogOptionsTask(this));
+        optionsExecutor.shutdown();
 
         getBinding().countText.setText("0/200");
         getBinding().editText.addTextChangedListener(new TextWatcher() {
@@ -214,7 +217,8 @@ public final class ReportActivity extends BaseActivity<ReportModel, AbstractEdit
         }
         progressDialog.show();
         // The photos go to OSS one after another off the main thread; the complaint follows the last.
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService uploadExecutor = Executors.newSingleThreadExecutor();
+        uploadExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 ArrayList<String> imageIds = new ArrayList<>();
@@ -256,6 +260,7 @@ public final class ReportActivity extends BaseActivity<ReportModel, AbstractEdit
                 });
             }
         });
+        uploadExecutor.shutdown();
     }
 
     public final void submitReport(String content, String type, ArrayList<String> imageIds) {
