@@ -128,13 +128,13 @@ public final class SeeBigImgAndVideo extends AppCompatActivity {
             });
             pagerBinding = binding;
             Intrinsics.checkNotNull(pagerBinding);
-            // CURRENT_ITEM is only applied when isshow is true; otherwise the pager opens at the
-            // first page.
+            // CURRENT_ITEM is applied after the listener is added so the counter follows it.
             pagerBinding.viewPager.setCurrentItem(this.currentItem);
         } else {
             pagerBinding = binding;
             Intrinsics.checkNotNull(pagerBinding);
             pagerBinding.pagerText.setVisibility(View.GONE);
+            pagerBinding.viewPager.setCurrentItem(this.currentItem);
         }
 
         pagerBinding = binding;
