@@ -52,6 +52,7 @@ import g.b.a.a.a;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -288,7 +289,9 @@ public final class UserInfoDetailActivity extends BaseActivity<UserInfoModel, Co
         ((CollapsingToolbarBinding) getBinding()).moreImage.setOnClickListener(this);
 
         //在子线程中执行
-        Executors.newSingleThreadExecutor().execute(new UserInfoLoadRunnable(this));
+        ExecutorService loadExecutor = Executors.newSingleThreadExecutor();
+        loadExecutor.execute(new UserInfoLoadRunnable(this));
+        loadExecutor.shutdown();
     }
 
     @Override
