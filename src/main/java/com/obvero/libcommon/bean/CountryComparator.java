@@ -8,7 +8,11 @@ public final class CountryComparator implements Comparator<CountrySortModel> {
     public int compare(CountrySortModel o1, CountrySortModel o2) {
         // "@" sorts before everything and "#" after everything. For example, "@" vs "A" gives -1
         // and "#" vs "Z" gives 1.
-        if ("@".equals(o1 == null ? null : o1.getSortLetters())
+        String s1 = o1 == null ? null : o1.getSortLetters();
+        String s2 = o2 == null ? null : o2.getSortLetters();
+        if (("@".equals(s1) || "#".equals(s1)) && s1.equals(s2)) {
+            return 0;
+        } else if ("@".equals(o1 == null ? null : o1.getSortLetters())
                 || "#".equals(o2 == null ? null : o2.getSortLetters())) {
             return -1;
         } else if ("#".equals(o1 == null ? null : o1.getSortLetters())
