@@ -64,7 +64,7 @@ interface ApiService {
     @POST("file/upload")
     suspend fun upload(
         @Header("TOKEN") token: String,
-        @Part("file") file: MultipartBody.Part?
+        @Part file: MultipartBody.Part?
     ): BaseResult<FileRespinse>
 
     /**
