@@ -24,7 +24,9 @@ public class HttpUtils2 {
     public static HttpUtils2 getInstance() {
         if (instance == null) {
             synchronized (HttpUtils2.class) {
-                instance = new HttpUtils2();
+                if (instance == null) {
+                    instance = new HttpUtils2();
+                }
             }
         }
         return instance;
