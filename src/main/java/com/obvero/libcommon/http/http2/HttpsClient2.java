@@ -155,6 +155,8 @@ public class HttpsClient2 {
                 // arrives as onFailure.
                 conn = (HttpsURLConnection) url.openConnection();
                 conn.setRequestMethod("POST");
+                conn.setConnectTimeout(requestInfo.getConTimeout());
+                conn.setReadTimeout(requestInfo.getReadTimeout());
                 long start = System.currentTimeMillis();
                 conn.setDoOutput(true);
                 conn.setDoInput(true);
