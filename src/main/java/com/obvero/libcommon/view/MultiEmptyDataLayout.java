@@ -32,14 +32,13 @@ public class MultiEmptyDataLayout extends RelativeLayout {
     private OnTouchingLetterListener listener;
 
     public MultiEmptyDataLayout(Context context) {
-        super(context);
-        this.context = context;
+        this(context, null);
     }
 
     public MultiEmptyDataLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        // Only this constructor inflates the layout and looks up the child views; the setters
+        // Both constructors inflate the layout and look up the child views; the setters
         // below rely on these fields.
         inflate(context, R.layout.layout_common_error, this);
         cl_multiEmptyDataLayout = findViewById(R.id.cl_multiEmptyDataLayout);
