@@ -93,8 +93,8 @@ suspend fun OssUploadViewModel.CarPushCoroutine(carBeanSend: CarPushSend) {
                 var ss: String? = it.message
 
                 // Any message containing "401" anywhere selects the not-logged-in text, and every
-                // other message gets the no_net text. A null message makes !! throw here.
-                if (ss?.contains("401")!!) {
+                // other message gets the no_net text. A null message gets the no_net text too.
+                if (ss?.contains("401") == true) {
 
                     if (AppHolder.application == null) {
                         try {
