@@ -94,8 +94,8 @@ suspend fun GalvaTroDailsModel.CircleLoadCoroutine(id: String?) {
                 var ss: String? = it.message
 
                 // Any message containing "401" anywhere selects the not-logged-in text, and every
-                // other message gets the no_net text. A null message makes !! throw here.
-                if (ss?.contains("401")!!) {
+                // other message, including a null one, gets the no_net text.
+                if (ss?.contains("401") == true) {
 
                     if (AppHolder.application == null) {
                         try {
