@@ -20,8 +20,8 @@ public final class GroupListClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((NewFriendBinding) activity.getBinding()).searchEdit.setText("");
-        // Only a null list shows the empty layout; an empty list still shows rvList.
-        if (activity.contactList != null) {
+        // An empty list shows the empty layout again.
+        if (!activity.contactList.isEmpty()) {
             ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
             ContactListAdapter adapter = activity.adapter;
             adapter.updateData(activity.contactList, "");

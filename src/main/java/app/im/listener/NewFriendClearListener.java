@@ -19,9 +19,8 @@ public final class NewFriendClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((NewFriendBinding) activity.getBinding()).searchEdit.setText("");
-        // Only a null list shows the empty layout. An empty non-null list still shows rvList with
-        // no rows.
-        if (activity.friendApplications != null) {
+        // A null or empty list shows the empty layout again.
+        if (activity.friendApplications != null && !activity.friendApplications.isEmpty()) {
             ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
             FriendApplicationAdapter adapter = activity.adapter;
             adapter.updateData(activity.friendApplications, "");
