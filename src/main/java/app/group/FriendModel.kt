@@ -45,7 +45,7 @@ class FriendModel : BaseViewModel() {
                         // Errors that are neither API nor IO errors and whose message contains
                         // "401" are reported as not logged in. All others get the no-network
                         // message.
-                        if(it.message!!.contains("401")){
+                        if(it.message?.contains("401") == true){
                             s.j1(context = AppHolder.application, "没有登陆")
                         }else s.j1(context = AppHolder.application, AppHolder.application!!.resources.getString(R.string.no_net))
                     }
