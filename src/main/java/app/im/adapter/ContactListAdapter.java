@@ -86,6 +86,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
         } else {
             name = contactBean.getId();
         }
+        holder.mbinding.subtitleText.setText(name);
         if (!AppUtils.isEmptyString(this.keyword)) {
             if (!AppUtils.isEmptyString(name)) {
                 if (name.contains(this.keyword)) {
