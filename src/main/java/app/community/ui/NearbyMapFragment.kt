@@ -467,6 +467,7 @@ class NearbyMapFragment : BaseFragment<NearFriendModel>() {
                     val singleThreadExecutor = Executors.newSingleThreadExecutor()
 
                     singleThreadExecutor.execute(TimerStartTask(this@NearbyMapFragment))
+                    singleThreadExecutor.shutdown()
 
 
                     Logger.logError("HAHHAHAH:")

@@ -414,7 +414,9 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
 
     override fun onReady() {
         viewModel.versionInfo.observe(this, VersionUpdateObserver(this))
-        Executors.newSingleThreadExecutor().execute(CheckVersionRunnable(this))
+        val versionExecutor = Executors.newSingleThreadExecutor()
+        versionExecutor.execute(CheckVersionRunnable(this))
+        versionExecutor.shutdown()
         viewModel.baiduToken.observe(this, AccessTokenObserver(this))
 
     }

@@ -149,7 +149,9 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
             }
         })
 
-        Executors.newSingleThreadExecutor().execute(CarSendOptionsTask(this))
+        val optionsExecutor = Executors.newSingleThreadExecutor()
+        optionsExecutor.execute(CarSendOptionsTask(this))
+        optionsExecutor.shutdown()
         (binding as AbstractInputBinding).recyclerView.setAdapter(imgadapter)
         // OSS credentials are taken from the cache when present. Otherwise they are fetched
         // through the view model, whose result goes to CarSendOssObserver, and ossClient stays
@@ -237,7 +239,8 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                     val total: Int = imageIdList.size
                     progressDialog?.show()
                     // The uploads run one after another on a worker thread, off the main thread.
-                    Executors.newSingleThreadExecutor().execute {
+                    val uploadExecutor = Executors.newSingleThreadExecutor()
+                    uploadExecutor.execute {
                     try {
                     for (adapterBean in imageIdList) {
                         var resourcesPath: String? = ""
@@ -316,6 +319,7 @@ class CarSendActivity:BaseActivity<OssUploadViewModel, AbstractInputBinding>(),V
                         progressDialog?.dismiss()
                     }
                     }
+                    uploadExecutor.shutdown()
                     // Returning here keeps the image-free submit below from running. When images
                     // are attached, submitCarPush is reached only from inside the loop.
                     return
