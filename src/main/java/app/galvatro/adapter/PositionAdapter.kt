@@ -29,7 +29,7 @@ class PositionAdapter(mContex: Activity) : RecyclerView.Adapter<RecyclerView.Vie
         holder = holder as ColorViewHolder
         val colorBean = colors[position]
         holder.binding.titleView.setText(colorBean.name)
-        val drawable = holder.binding.iconView.background as GradientDrawable
+        val drawable = holder.binding.iconView.background.mutate() as GradientDrawable
         try {
             // An unparsable colour string is ignored, and the icon keeps its current colour.
             drawable.setColor(Color.parseColor(colorBean.color))
