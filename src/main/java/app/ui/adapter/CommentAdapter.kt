@@ -77,6 +77,7 @@ class CommentAdapter(mContex: Context, topId: String, @JvmField val listener: Co
         val userInfo = entity.userInfo
         if (userInfo != null) {
             if (!AppUtils.isEmptyString(entity.userInfo!!.headImgUrl)) f.b0.s.G0(entity.userInfo!!.headImgUrl, viewHolder.binding.avatarImage)
+            else viewHolder.binding.avatarImage.setImageResource(com.obvero.galvatro.R.drawable.buddyicon)
             viewHolder.binding.authorBadge.text = entity.userInfo!!.nickName
             // The String? equals is null-safe. If both ids are null, they count as the same user
             // and no listener is set.

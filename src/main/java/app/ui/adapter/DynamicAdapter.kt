@@ -90,6 +90,8 @@ class DynamicAdapter(mContex: Activity, @JvmField var myId: String?, @JvmField v
             }
             if (!AppUtils.isEmptyString(addedBean.userInfo.headImgUrl)){
                 f.b0.s.H0(addedBean.userInfo.headImgUrl,  viewHolder.binding.avatarImage)
+            } else {
+                viewHolder.binding.avatarImage.setImageResource(R.drawable.head)
             }
             viewHolder.binding.nameText.text = addedBean.userInfo.nickName
         }
