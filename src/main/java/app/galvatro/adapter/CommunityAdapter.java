@@ -233,9 +233,11 @@ public class CommunityAdapter extends RecyclerView.Adapter {
             }
 
             // createTime is parsed as a numeric timestamp, and a non-numeric value throws
-            // NumberFormatException. An empty value leaves the previous text in place.
+            // NumberFormatException. An empty value clears the text.
             if (!TextUtils2.isEmpty(communityData.createTime)) {
                 binding.timeText.setText(TimeUtils.formatTimeAgo(Long.parseLong(communityData.createTime)));
+            } else {
+                binding.timeText.setText("");
             }
             binding.commentCount.setText("" + communityData.countOfComment);
             binding.moodText.setText(communityData.mood);

@@ -106,6 +106,8 @@ public final class UpLiveAdapter extends BaseListAdapter {
             Intrinsics.checkNotNull(createTime);
             // createTime must be a decimal number, or parseLong throws NumberFormatException.
             textView2.setText(TimeUtils.formatTimeAgo(Long.parseLong(createTime)));
+        } else {
+            binding.nameText.setText("");
         }
         // Only the first image becomes the cover. The return keeps it visible, and a null topic,
         // null list or empty list all fall through to hide it.

@@ -74,6 +74,8 @@ public final class VisitAdapter extends BaseListAdapter {
         // else.
         if (!AppUtils.isEmptyString(item.getVisitDate())) {
             holder.timeText.setText(TimeUtils.formatTimeAgo(Long.parseLong(item.getVisitDate())));
+        } else {
+            holder.timeText.setText("");
         }
         // Set on every bind so that a reused row opens the visitor it now shows.
         holder.container.setOnClickListener(new VisitClickListener(item));
