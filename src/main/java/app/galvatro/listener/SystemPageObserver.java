@@ -64,6 +64,10 @@ public final class SystemPageObserver implements Observer {
         } else {
             emptyLayout = ((RefreshListBinding2) activity.getBinding()).emptyLayout;
             BaseListAdapter adapter = activity.adapter;
+            // An empty page 1 clears the list.
+            if (activity.pageIndex == 1 && adapter != null) {
+                adapter.setItems(new ArrayList());
+            }
             visibility = (activity.pageIndex == 1 || adapter == null || adapter.items == null
                     || adapter.items.isEmpty()) ? View.VISIBLE : View.GONE;
         }

@@ -31,7 +31,10 @@ public final class UpLivePageObserver implements Observer {
         RelativeLayout emptyLayout;
         int visibility;
         // Page 1 replaces the list, and later pages append to the adapter data in place.
-        // getAdapter is assumed non-null.
+        // getAdapter is assumed non-null. An empty page 1 clears the list.
+        if (activity.page == 1 && (records == null || records.isEmpty())) {
+            activity.getAdapter().setItems(new ArrayList());
+        }
         if (records != null && records.size() > 0) {
             if (activity.page == 1) {
                 BaseListAdapter adapter = activity.getAdapter();

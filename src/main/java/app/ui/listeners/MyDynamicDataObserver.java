@@ -39,9 +39,10 @@ public final class MyDynamicDataObserver implements Observer {
             ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
             ((ListPageBinding) activity.getBinding()).listView.setVisibility(View.VISIBLE);
         } else {
-            // An empty later page keeps the rows already shown; only an empty first page shows the
-            // empty layout. Loading is hidden on every path.
+            // An empty later page keeps the rows already shown; only an empty first page clears
+            // them and shows the empty layout. Loading is hidden on every path.
             if (activity.pageNumber == 1) {
+                activity.adapter.setItems(new ArrayList());
                 ((ListPageBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
             ((ListPageBinding) activity.getBinding()).refreshLayout.finishLoadMore();
