@@ -224,10 +224,14 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
                             if (!AppUtils.isEmptyString(json)) {
                                 val jsonObj: JSONObject? = JSON.parseObject(json)
                                 // The callback reply must have the shape
-                                // {"data":{"fileAddress":...}}. A missing "data" object throws
-                                // here.
-                                val fileAddress: String? = jsonObj!!.getJSONObject("data")
-                                    .getString("fileAddress")
+                                // {"data":{"fileAddress":...}}. A missing "data" object only
+                                // dismisses the dialog.
+                                val data = jsonObj?.getJSONObject("data")
+                                if (data == null) {
+                                    progressDialog?.dismiss()
+                                    return
+                                }
+                                val fileAddress: String? = data.getString("fileAddress")
                                 user?.backgroundImage = fileAddress
                                 // The whole cached profile is copied into the request with only
                                 // backgroundImage replaced, so the edit keeps the other fields as
