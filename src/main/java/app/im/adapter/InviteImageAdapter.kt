@@ -86,6 +86,9 @@ class InviteImageAdapter(@JvmField val context: Activity, @JvmField val listener
             if (!AppUtils.isEmptyString(user.headImgUrl)) {
                 s.H0(user.headImgUrl, vh.imageView)
                 vh.imageView.setOnClickListener(AvatarClickListener(user, this))
+            } else {
+                vh.imageView.setImageResource(R.drawable.head)
+                vh.imageView.setOnClickListener(null)
             }
 
             vh.deleteView.setOnClickListener(MediaRemoveClickListener(this, user))
