@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The user header included as user_info (layout_user_info) in the home page and another user's page.
- * editButton is the row of actions (message, add friend) under the profile.
+ * actionRow is the row of actions (message, add friend) under the profile.
  */
 public final class UserInfoBinding implements ViewBinding {
     @NonNull
@@ -34,7 +34,7 @@ public final class UserInfoBinding implements ViewBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
-    public final LinearLayout editButton;
+    public final LinearLayout actionRow;
     @NonNull
     public final TextView addFriendButton;
     @NonNull
@@ -49,7 +49,7 @@ public final class UserInfoBinding implements ViewBinding {
     public UserInfoBinding(@NonNull LinearLayout rootLayout, @NonNull CircleImageView avatarImage,
                            @NonNull TextView nicknameText, @NonNull TextView signatureText, @NonNull ImageView genderIcon,
                            @NonNull TextView identityText, @NonNull TextView vehicleText,
-                           @NonNull LinearLayout contentLayout, @NonNull LinearLayout editButton,
+                           @NonNull LinearLayout contentLayout, @NonNull LinearLayout actionRow,
                            @NonNull TextView addFriendButton, @NonNull View sendMessageIcon) {
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
@@ -59,7 +59,7 @@ public final class UserInfoBinding implements ViewBinding {
         this.identityText = identityText;
         this.vehicleText = vehicleText;
         this.contentLayout = contentLayout;
-        this.editButton = editButton;
+        this.actionRow = actionRow;
         this.addFriendButton = addFriendButton;
         this.sendMessageIcon = sendMessageIcon;
     }
@@ -95,8 +95,8 @@ public final class UserInfoBinding implements ViewBinding {
             LinearLayout contentLayout = view.findViewById(id);
             if (contentLayout == null) break missingId;
             id = R.id.ll_personInfoEndLayout;
-            LinearLayout editButton = view.findViewById(id);
-            if (editButton == null) break missingId;
+            LinearLayout actionRow = view.findViewById(id);
+            if (actionRow == null) break missingId;
             id = R.id.tv_addFriends;
             TextView addFriendButton = view.findViewById(id);
             if (addFriendButton == null) break missingId;
@@ -104,7 +104,7 @@ public final class UserInfoBinding implements ViewBinding {
             View sendMessageIcon = view.findViewById(id);
             if (sendMessageIcon == null) break missingId;
             return new UserInfoBinding((LinearLayout) view, avatarImage, nicknameText, signatureText, genderIcon,
-                    identityText, vehicleText, contentLayout, editButton, addFriendButton, sendMessageIcon);
+                    identityText, vehicleText, contentLayout, actionRow, addFriendButton, sendMessageIcon);
         }
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

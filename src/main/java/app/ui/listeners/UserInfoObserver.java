@@ -138,9 +138,9 @@ public final class UserInfoObserver implements Observer {
             UserCache.instance = ownCache;
         }
         // This is an exact comparison, like the test used for the title. user.id must
-        // be non-null. On the user's own profile only the edit button changes.
+        // be non-null. On the user's own profile only the action row changes: it is hidden.
         if (id.equals(ownCache.getUserId())) {
-            ((CollapsingToolbarBinding) activity.getBinding()).userInfoLayout.editButton.setVisibility(View.GONE);
+            ((CollapsingToolbarBinding) activity.getBinding()).userInfoLayout.actionRow.setVisibility(View.GONE);
         } else {
             ValueBean friendShip = user.friendShip;
             if (friendShip != null) {

@@ -443,7 +443,7 @@ class MyHomeActivity : BaseActivity<UserInfoModel, ActivityDetailBinding>(), Vie
                             """.trimIndent()
                     )
             }
-            (binding as ActivityDetailBinding).includedBinding.editButton.visibility = View.GONE
+            (binding as ActivityDetailBinding).includedBinding.actionRow.visibility = View.GONE
         }
 
         // 下拉刷新
