@@ -1,5 +1,6 @@
 package app.community.ui;
 
+import android.view.View;
 import app.galvatro.adapter.CommunityAdapter;
 import app.ui.binding.BaseRefreshListBinding;
 import com.obvero.libcommon.bean.CommunityData;
@@ -38,7 +39,7 @@ public final class CommunityDeleteObserver implements Observer {
         // Visibility 0 is View.VISIBLE. The empty placeholder appears once the last item has been
         // removed.
         if (valueOf.intValue() < 1) {
-            ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(0);
+            ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.community.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.obvero.libcommon.bean.PageBean;
@@ -43,11 +44,11 @@ public final class EmptyStateObserver
         adapter.communities = bean.records;
         adapter.notifyDataSetChanged();
       }
-      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
+      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
     }
     else
     {
-      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(0);
+      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
     }
   }
 }

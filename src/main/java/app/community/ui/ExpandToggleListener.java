@@ -30,10 +30,10 @@ public final class ExpandToggleListener implements View.OnClickListener {
             TranslateAnimation animation = new TranslateAnimation(1, 0.0F, 1, 1.0F, 1, 0.0F, 1, 0.0F);
             animation.setDuration(500L);
             topFrame.setAnimation(animation);
-            ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame.setVisibility(8);
+            ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame.setVisibility(View.GONE);
             return;
         }
-        ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame.setVisibility(0);
+        ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame.setVisibility(View.VISIBLE);
         FrameLayout topFrame = ((MapBindingBase) nearbyMapFragment.getBinding()).topFrame;
         // X goes from 1 back to 0: the panel slides in from one width to the right.
         TranslateAnimation animation = new TranslateAnimation(1, 1.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);

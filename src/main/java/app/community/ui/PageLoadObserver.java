@@ -1,5 +1,6 @@
 package app.community.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.obvero.libcommon.bean.PageBean;
@@ -67,7 +68,7 @@ public final class PageLoadObserver
           currentAdapter.notifyDataSetChanged();
         }
       }
-      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(8);
+      ((BaseRefreshListBinding)fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
     }
   }
 }

@@ -1,5 +1,6 @@
 package app.community.ui;
 
+import android.view.View;
 import app.galvatro.adapter.CommunityAdapter;
 import app.ui.binding.BaseRefreshListBinding;
 import com.obvero.libcommon.bean.CommunityData;
@@ -38,7 +39,7 @@ public final class PageLoadObserver2 implements Observer {
             }
             Intrinsics.checkNotNull(num);
             if (num.intValue() < 1) {
-                ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(0);
+                ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
             // Page 1 replaces the list, so a refresh or resume drops earlier pages. Later pages
@@ -73,7 +74,7 @@ public final class PageLoadObserver2 implements Observer {
                     }
                 }
             }
-            ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(8);
+            ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(View.GONE);
         }
         ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishRefresh();
         ((BaseRefreshListBinding) fragment.getBinding()).refreshLayout.finishLoadMore();

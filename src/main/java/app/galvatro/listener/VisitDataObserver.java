@@ -1,5 +1,6 @@
 package app.galvatro.listener;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.obvero.galvatro.activity.VisitActivity;
@@ -32,7 +33,7 @@ public final class VisitDataObserver implements Observer {
         // nothing is listed yet.
         if (pageBean.records == null || pageBean.records.size() <= 0) {
             if (visitActivity.getAdapter().items.size() < 1) {
-                ((ActivityAbsBinding) visitActivity.getBinding()).emptyLayout.setVisibility(0);
+                ((ActivityAbsBinding) visitActivity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
             ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishRefresh();
             ((ActivityAbsBinding) visitActivity.getBinding()).refreshLayout.finishLoadMore();
@@ -50,6 +51,6 @@ public final class VisitDataObserver implements Observer {
             list.addAll(list.size(), pageBean.records);
             visitActivity.getAdapter().setItems(list);
         }
-        ((ActivityAbsBinding) visitActivity.getBinding()).emptyLayout.setVisibility(8);
+        ((ActivityAbsBinding) visitActivity.getBinding()).emptyLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.galvatro.listener;
 
+import android.view.View;
 import com.obvero.galvatro.activity.WebViewActivity;
 
 /**
@@ -14,6 +15,6 @@ public final class WebViewHideRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.holder.progressBar.setVisibility(8);
+        this.holder.progressBar.setVisibility(View.GONE);
     }
 }

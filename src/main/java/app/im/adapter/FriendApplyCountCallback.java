@@ -1,5 +1,6 @@
 package app.im.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
@@ -30,10 +31,10 @@ public final class FriendApplyCountCallback implements V2TIMValueCallback<V2TIMF
         int size = v2TIMFriendApplicationResult2.getFriendApplicationList().size();
         // With no applications, the unread count is hidden; otherwise it shows the count as text.
         if (size == 0) {
-            holder.mbinding.unreadCountView.setVisibility(8);
+            holder.mbinding.unreadCountView.setVisibility(View.GONE);
             return;
         }
-        holder.mbinding.unreadCountView.setVisibility(0);
+        holder.mbinding.unreadCountView.setVisibility(View.VISIBLE);
         TextView textView = holder.mbinding.unreadCountView;
         textView.setText(Intrinsics.stringPlus("", Integer.valueOf(size)));
     }

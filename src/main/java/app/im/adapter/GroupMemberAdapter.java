@@ -95,7 +95,7 @@ public final class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(c0Var, "viewHolder");
         MemberViewHolder memberViewHolder = (MemberViewHolder) c0Var;
         // The delete icon is hidden on every row, whether member or invite tile.
-        memberViewHolder.imgDel.setVisibility(8);
+        memberViewHolder.imgDel.setVisibility(View.GONE);
         if (getItemViewType(i2) == 1) {
             memberViewHolder.image.setImageResource(R.drawable.yaoqing);
             memberViewHolder.image.setOnClickListener(new InviteAddClickListener(this));

@@ -1,5 +1,6 @@
 package app.im.listener;
 
+import android.view.View;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -28,8 +29,8 @@ public final class FriendInfoObserver implements Observer {
         // Content is revealed and the loading layout hidden before any field is set, even when the
         // User is null.
         Intrinsics.checkNotNullParameter(baseActivity, "this$0");
-        ((PersonInfoBaseBinding) baseActivity.getBinding()).scrollView.setVisibility(0);
-        ((PersonInfoBaseBinding) baseActivity.getBinding()).loadingLayout.setVisibility(8);
+        ((PersonInfoBaseBinding) baseActivity.getBinding()).scrollView.setVisibility(View.VISIBLE);
+        ((PersonInfoBaseBinding) baseActivity.getBinding()).loadingLayout.setVisibility(View.GONE);
         // An empty nickname leaves whatever text nickNameText already holds.
         if (!TextUtils.isEmpty(user == null ? null : user.nickName)) {
             ((PersonInfoBaseBinding) baseActivity.getBinding()).nickNameText.setText(user == null ? null : user.nickName);

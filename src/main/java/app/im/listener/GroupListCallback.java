@@ -1,5 +1,6 @@
 package app.im.listener;
 
+import android.view.View;
 import com.obvero.im.activity.GroupListActivity;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -25,10 +26,10 @@ public final class GroupListCallback implements V2TIMValueCallback {
         // A null result changes no view.
         if (list2 != null) {
             if (list2.isEmpty()) {
-                ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(0);
-                ((NewFriendBinding) activity.getBinding()).noResultText.setVisibility(8);
+                ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
+                ((NewFriendBinding) activity.getBinding()).noResultText.setVisibility(View.GONE);
             } else {
-                ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(0);
+                ((NewFriendBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                 // Cleared first so a repeated success rebuilds the list rather than appending to
                 // it.
                 activity.contactList.clear();
@@ -36,8 +37,8 @@ public final class GroupListCallback implements V2TIMValueCallback {
                     ContactItemBean contactItemBean = new ContactItemBean();
                     activity.contactList.add(contactItemBean.covertTIMGroupBaseInfo(v2TIMGroupInfo));
                 }
-                ((NewFriendBinding) activity.getBinding()).noResultText.setVisibility(8);
-                ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(8);
+                ((NewFriendBinding) activity.getBinding()).noResultText.setVisibility(View.GONE);
+                ((NewFriendBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
                 GroupListActivity groupListActivity = activity;
                 ContactListAdapter contactListAdapter = groupListActivity.adapter;
                 if (contactListAdapter != null) {

@@ -18,6 +18,6 @@ public final class HideViewRunnable implements Runnable {
         if (view == null) {
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -90,11 +90,11 @@ public final class StartSpeechFlowRunnable implements Runnable {
                     if (baseDialog2.isShowing()) {
                         View view = this$0.voiceFrameLayout;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         TextView textView = this$0.resultText;
                         if (textView != null) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                         TtsPlayer ttsPlayer2 = this$0.speechHelper;
                         ttsPlayer2.speak("选择第几个", true, new SyncBooleanObserver(this$0));

@@ -20,7 +20,7 @@ public final class SwapVisibilityClickListener implements View.OnClickListener {
         View show = this.showView;
         // 8 is View.GONE and 0 is View.VISIBLE. If both fields are the same view, it ends up
         // visible.
-        hide.setVisibility(8);
-        show.setVisibility(0);
+        hide.setVisibility(View.GONE);
+        show.setVisibility(View.VISIBLE);
     }
 }

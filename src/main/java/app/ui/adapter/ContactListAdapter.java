@@ -123,33 +123,33 @@ public final class ContactListAdapter extends RecyclerView.Adapter {
             // The checkbox is shown and synced with isSelected only when a select listener is set.
             // Then a tap on the row selects it; without one, a tap opens the chat (below).
             if (this.selectListener != null) {
-                contactViewHolder.checkBox.setVisibility(0);
+                contactViewHolder.checkBox.setVisibility(View.VISIBLE);
                 contactViewHolder.checkBox.setChecked(contactItemBean.isSelected());
                 contactViewHolder.selectableItem.setOnClickListener(new ContactSelectClickListener(contactItemBean, contactViewHolder, this, position));
             }
             // Special rows are matched against localized resource strings, so their ids must equal
             // those strings in the current locale.
             if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.new_car_friend), contactItemBean.getId())) {
-                contactViewHolder.divider.setVisibility(8);
+                contactViewHolder.divider.setVisibility(View.GONE);
                 contactViewHolder.avatarView.setImageResource(R.drawable.add_group);
                 // The friend-application badge is filled in asynchronously by
                 // FriendApplicationCallback on this holder.
                 V2TIMManager.getFriendshipManager().getFriendApplicationList(new FriendApplicationCallback(contactViewHolder));
             } else if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.create_group), contactItemBean.getId())) {
                 contactViewHolder.avatarView.setImageResource(R.drawable.create_new_group);
-                contactViewHolder.divider.setVisibility(8);
-                contactViewHolder.unreadText.setVisibility(8);
+                contactViewHolder.divider.setVisibility(View.GONE);
+                contactViewHolder.unreadText.setVisibility(View.GONE);
             } else if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.group), contactItemBean.getId())) {
                 contactViewHolder.avatarView.setImageResource(R.drawable.my_group_chat);
-                contactViewHolder.divider.setVisibility(8);
-                contactViewHolder.unreadText.setVisibility(8);
+                contactViewHolder.divider.setVisibility(View.GONE);
+                contactViewHolder.unreadText.setVisibility(View.GONE);
             } else if (TextUtils.equals(TUIKit.getAppContext().getResources().getString(R.string.blacklist), contactItemBean.getId())) {
                 contactViewHolder.avatarView.setImageResource(R.drawable.blacklist);
-                contactViewHolder.divider.setVisibility(8);
-                contactViewHolder.unreadText.setVisibility(8);
+                contactViewHolder.divider.setVisibility(View.GONE);
+                contactViewHolder.unreadText.setVisibility(View.GONE);
             } else {
-                contactViewHolder.divider.setVisibility(0);
-                contactViewHolder.unreadText.setVisibility(8);
+                contactViewHolder.divider.setVisibility(View.VISIBLE);
+                contactViewHolder.unreadText.setVisibility(View.GONE);
                 // Contacts without an avatar URL get the default head drawable.
                 if (TextUtils.isEmpty(contactItemBean.getAvatarurl())) {
                     contactItemBean.isGroup();

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import com.tencent.imsdk.v2.V2TIMFriendApplicationResult;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
@@ -26,10 +27,10 @@ public final class FriendApplicationCallback implements V2TIMValueCallback<V2TIM
         if (v2TIMFriendApplicationResult.getFriendApplicationList() != null) {
             int size = v2TIMFriendApplicationResult.getFriendApplicationList().size();
             if (size == 0) {
-                this.holder.unreadText.setVisibility(8);
+                this.holder.unreadText.setVisibility(View.GONE);
                 return;
             }
-            this.holder.unreadText.setVisibility(0);
+            this.holder.unreadText.setVisibility(View.VISIBLE);
             // The count is concatenated into a String because setText(int) would treat the number
             // as a resource id.
             this.holder.unreadText.setText("" + size);

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.AbstractDetailBinding;
@@ -42,7 +43,7 @@ public final class CommentAddedObserver implements Observer {
             // hidden (8 is View.GONE), because the list has at least one entry.
             comments.add(0, commentResponse);
             galvaTroDetailsActivity.commentAdapter.setComments(comments);
-            ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).emptyLayout.setVisibility(8);
+            ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).emptyLayout.setVisibility(View.GONE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("data");

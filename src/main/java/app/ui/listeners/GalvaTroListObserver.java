@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.obvero.libcommon.activity.GalvaTroDetailsActivity;
 import com.obvero.libcommon.bean.PageBean;
 
@@ -34,12 +35,12 @@ public final class GalvaTroListObserver implements Observer {
                 // Kept as the screen's list too: the post, when it comes after its comments, sets this list.
                 activity.comments = records;
                 commentAdapter2.setComments(records);
-                ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(8);
+                ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(0);
+        ((AbstractDetailBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.obvero.libcommon.activity.LoctionActivity;
 import com.obvero.libcommon.bean.PageBean;
 import com.obvero.libcommon.bean.http.LocitonResponse;
@@ -51,6 +52,6 @@ public final class LoctionFirstPageObserver implements Observer {
             }
         }
         ((FragmentRefreshBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((FragmentRefreshBinding) activity.getBinding()).overlayView.setVisibility(8);
+        ((FragmentRefreshBinding) activity.getBinding()).overlayView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import app.binding.ActivityDetailBinding;
@@ -28,7 +29,7 @@ public final class MyHomeDeleteObserver implements Observer {
         myHomeActivity.adapter.setItems(arrayList);
         // Once the last item is gone the empty layout is shown (0 is View.VISIBLE).
         if (arrayList.size() < 1) {
-            ((ActivityDetailBinding) myHomeActivity.getBinding()).emptyLayout.setVisibility(0);
+            ((ActivityDetailBinding) myHomeActivity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }
     }
 }

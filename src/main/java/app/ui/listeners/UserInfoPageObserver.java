@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import java.util.ArrayList;
 
 import app.binding.CollapsingToolbarBinding;
@@ -29,9 +30,9 @@ public final class UserInfoPageObserver implements Observer {
         // was loaded before, so an empty later page just ends paging.
         if (arrayList == null || arrayList.size() <= 0) {
             if (userInfoDetailActivity.adapter.items.size() < 1) {
-                ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).emptyLayout.setVisibility(0);
+                ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
-            ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).progressBar.setVisibility(8);
+            ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).progressBar.setVisibility(View.GONE);
         } else {
             // Page 1 replaces the whole list, as after a pull-to-refresh. Higher pages, set by
             // UserInfoLoadMoreListener, are appended.
@@ -47,7 +48,7 @@ public final class UserInfoPageObserver implements Observer {
                 items.addAll(items.size(), pageBean.records);
                 userInfoDetailActivity.adapter.setItems(items);
             }
-            ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).emptyLayout.setVisibility(8);
+            ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).emptyLayout.setVisibility(View.GONE);
         }
         ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.finishRefresh();
         ((CollapsingToolbarBinding) userInfoDetailActivity.getBinding()).refreshLayout.finishLoadMore();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import com.obvero.libcommon.activity.UserInfoDetailActivity;
 import com.obvero.libcommon.bean.CommunityData;
 
@@ -38,7 +39,7 @@ public final class UserInfoRemoveObserver implements Observer {
             // Once the last entry is gone, emptyLayout is made VISIBLE (0). Nothing here hides it
             // again.
             if (arrayList.size() < 1) {
-                ((CollapsingToolbarBinding) activity.getBinding()).emptyLayout.setVisibility(0);
+                ((CollapsingToolbarBinding) activity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

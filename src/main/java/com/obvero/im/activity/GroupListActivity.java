@@ -1,5 +1,6 @@
 package com.obvero.im.activity;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -122,33 +123,33 @@ public final class GroupListActivity extends BaseActivity<BaseViewModel, NewFrie
                     // adapter keeps its previous rows. In both outcomes the empty-state view stays
                     // hidden during a search, even when contactList is empty.
                     if (searchList.isEmpty()) {
-                        ((NewFriendBinding) GroupListActivity.this.getBinding()).recyclerView.setVisibility(8);
-                        ((NewFriendBinding) GroupListActivity.this.getBinding()).noResultText.setVisibility(0);
+                        ((NewFriendBinding) GroupListActivity.this.getBinding()).recyclerView.setVisibility(View.GONE);
+                        ((NewFriendBinding) GroupListActivity.this.getBinding()).noResultText.setVisibility(View.VISIBLE);
                     } else {
                         ContactListAdapter contactListAdapter = GroupListActivity.this.adapter;
                         Intrinsics.checkNotNull(contactListAdapter);
                         contactListAdapter.updateData(searchList, keyword);
-                        ((NewFriendBinding) GroupListActivity.this.getBinding()).recyclerView.setVisibility(0);
+                        ((NewFriendBinding) GroupListActivity.this.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                     }
-                    ((NewFriendBinding) GroupListActivity.this.getBinding()).emptyLayout.setVisibility(8);
-                    ((NewFriendBinding) GroupListActivity.this.getBinding()).deleteIcon.setVisibility(0);
+                    ((NewFriendBinding) GroupListActivity.this.getBinding()).emptyLayout.setVisibility(View.GONE);
+                    ((NewFriendBinding) GroupListActivity.this.getBinding()).deleteIcon.setVisibility(View.VISIBLE);
                     return;
                 }
-                ((NewFriendBinding) GroupListActivity.this.getBinding()).deleteIcon.setVisibility(8);
+                ((NewFriendBinding) GroupListActivity.this.getBinding()).deleteIcon.setVisibility(View.GONE);
                 GroupListActivity activity = GroupListActivity.this;
                 ArrayList<ContactItemBean> arrayList2 = activity.contactList;
                 NewFriendBinding dataBinding = (NewFriendBinding) activity.getBinding();
                 if (!arrayList2.isEmpty()) {
-                    dataBinding.recyclerView.setVisibility(0);
+                    dataBinding.recyclerView.setVisibility(View.VISIBLE);
                     ContactListAdapter contactListAdapter2 = GroupListActivity.this.adapter;
                     Intrinsics.checkNotNull(contactListAdapter2);
                     // Clearing the keyword restores the whole contactList and passes an empty
                     // keyword.
                     contactListAdapter2.updateData(GroupListActivity.this.contactList, "");
                 } else {
-                    dataBinding.emptyLayout.setVisibility(0);
+                    dataBinding.emptyLayout.setVisibility(View.VISIBLE);
                 }
-                ((NewFriendBinding) GroupListActivity.this.getBinding()).noResultText.setVisibility(8);
+                ((NewFriendBinding) GroupListActivity.this.getBinding()).noResultText.setVisibility(View.GONE);
             }
 
             @Override // android.text.TextWatcher

@@ -109,7 +109,7 @@ public final  class NewFriendActivity extends BaseActivity<BaseViewModel, NewFri
         ((NewFriendBinding) getBinding()).titleBar.titleText.setText( "\u7533\u8bf7\u5217\u8868");
         ((NewFriendBinding) getBinding()).noResultText.setText( "\u6ca1\u6709\u641c\u5230\u76f8\u5173\u8f66\u53cb");
         ((NewFriendBinding) getBinding()).titleBar.avatarView.setOnClickListener(this);
-        ((NewFriendBinding) getBinding()).titleBar.titleRightText.setVisibility(0);
+        ((NewFriendBinding) getBinding()).titleBar.titleRightText.setVisibility(View.VISIBLE);
         ((NewFriendBinding) getBinding()).titleBar.titleRightText.setOnClickListener(this);
         ((NewFriendBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         ((NewFriendBinding) getBinding()).recyclerView.addItemDecoration(new SpaceItemDecoration(10, 0, 10, 18));
@@ -167,22 +167,22 @@ public final  class NewFriendActivity extends BaseActivity<BaseViewModel, NewFri
                     // No match hides the list and shows noResultText. The empty-state layout stays
                     // hidden for any non-empty query, even when no applications exist.
                     if (arrayList.isEmpty()) {
-                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).recyclerView.setVisibility(8);
-                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(0);
+                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).recyclerView.setVisibility(View.GONE);
+                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(View.VISIBLE);
                     } else {
                         FriendApplicationAdapter adapter = NewFriendActivity.this.adapter;
                         Intrinsics.checkNotNull(adapter);
                         // The query is passed along with the matches. Restoring the full list
                         // passes "" instead.
                         adapter.updateData(arrayList, obj);
-                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).recyclerView.setVisibility(0);
-                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(8);
+                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+                        ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(View.GONE);
                     }
-                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).emptyLayout.setVisibility(8);
-                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).deleteIcon.setVisibility(0);
+                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).emptyLayout.setVisibility(View.GONE);
+                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).deleteIcon.setVisibility(View.VISIBLE);
 
                 } else {
-                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).deleteIcon.setVisibility(8);
+                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).deleteIcon.setVisibility(View.GONE);
                     // Clearing the query shows the full list again, including after earlier
                     // filtering.
                     ArrayList<V2TIMFriendApplication> arrayList2 = NewFriendActivity.this.friendApplications;
@@ -198,7 +198,7 @@ public final  class NewFriendActivity extends BaseActivity<BaseViewModel, NewFri
                         data.emptyLayout.setVisibility(View.VISIBLE);
 
                     }
-                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(8);
+                    ((NewFriendBinding) NewFriendActivity.this.getBinding()).noResultText.setVisibility(View.GONE);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.obvero.im.activity;
 
+import android.view.View;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -108,7 +109,7 @@ public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriend
                 String obj = StringsKt.trim(text).toString();
                 if (!AppUtils.isEmptyString(obj)) {
                     SearchFreindActivity.this.keyword = obj;
-                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).deleteIcon.setVisibility(0);
+                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).deleteIcon.setVisibility(View.VISIBLE);
                     // The page is reset before the task is queued, so the task sees page 1.
                     SearchFreindActivity.this.page = 1;
                     newSingleThreadExecutor.execute(new SearchKeywordTask(SearchFreindActivity.this, obj));
@@ -116,9 +117,9 @@ public final  class SearchFreindActivity extends BaseActivity<ImModel, NewFriend
                     // The keyword is set before the adapter call below, so the emptied list is
                     // labelled with "".
                     SearchFreindActivity.this.keyword = "";
-                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).deleteIcon.setVisibility(8);
-                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).recyclerView.setVisibility(8);
-                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).noResultText.setVisibility(8);
+                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).deleteIcon.setVisibility(View.GONE);
+                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).recyclerView.setVisibility(View.GONE);
+                    ((NewFriendBinding) SearchFreindActivity.this.getBinding()).noResultText.setVisibility(View.GONE);
                     // Clearing the query empties the adapter as well as hiding the list, so stale
                     // results do not reappear when the list is shown again.
                     BaseListAdapter listAdapter = SearchFreindActivity.this.searchAdapter;
