@@ -26,9 +26,8 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
 
     @Override
     public void onStartTrackCallback(int i, String str) {
-        int i2 = i;
         // The listener passes itself, so the gather result arrives in onStartGatherCallback.
-        if (i2 == 2005 || i2 == 2006) {
+        if (i == 2005 || i == 2006) {
             AMapTrackClient aMapTrackClient = mapFragment.trackClient;
             if (aMapTrackClient == null) {
                 return;
@@ -37,8 +36,8 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
             return;
         }
         // Any other status is only logged, and gathering is not started.
-        if (i2 != 2007) {
-            Logger.logError("定位采集状态没有成功:" + i2 + ",PIstring:" + str);
+        if (i != 2007) {
+            Logger.logError("定位采集状态没有成功:" + i + ",PIstring:" + str);
             return;
         }
         AMapTrackClient aMapTrackClient2 = mapFragment.trackClient;
