@@ -1,12 +1,11 @@
 package app.community.ui;
 
 import app.base.log.Logger;
-import com.amap.api.track.AMapTrackClient;
 import com.amap.api.track.OnTrackLifecycleListener;
 import kotlin.Metadata;
 
 /**
- * Starts gathering based on the start-track code reported to the start-track callback.
+ * Receives the result of the gathering that TrackLifecycleListener starts; only failures are logged.
  */
 @Metadata
 public final class TrackGatherListener implements OnTrackLifecycleListener {
@@ -26,25 +25,6 @@ public final class TrackGatherListener implements OnTrackLifecycleListener {
 
     @Override
     public void onStartTrackCallback(int i, String str) {
-        // The listener passes itself, so the gather result arrives in onStartGatherCallback.
-        if (i == 2005 || i == 2006) {
-            AMapTrackClient aMapTrackClient = mapFragment.trackClient;
-            if (aMapTrackClient == null) {
-                return;
-            }
-            aMapTrackClient.startGather(this);
-            return;
-        }
-        // Any other status is only logged, and gathering is not started.
-        if (i != 2007) {
-            Logger.logError("定位采集状态没有成功:" + i + ",PIstring:" + str);
-            return;
-        }
-        AMapTrackClient aMapTrackClient2 = mapFragment.trackClient;
-        if (aMapTrackClient2 == null) {
-            return;
-        }
-        aMapTrackClient2.startGather(this);
     }
 
     @Override
