@@ -24,7 +24,7 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * Turns Retrofit's callback API into a suspend call; ResponseCallback resumes the coroutine
-     * with the response body.
+     * with the response body, or with the failure as an exception.
      */
     suspend fun <T> awaitCall(call: Call<T>): T {
         return suspendCoroutine { continuation ->

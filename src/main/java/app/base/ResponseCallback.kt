@@ -8,8 +8,10 @@ import f.b0.s
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -104,6 +106,7 @@ class ResponseCallback<T>(private val continuation: Continuation<T>) : Callback<
         }
         // application is null here if the reflection lookup failed.
         s.j1(application,msg)
+        continuation.resumeWithException(t)
     }
 
     override fun onResponse(call: Call<T>, response: Response<T>) {
@@ -114,7 +117,7 @@ class ResponseCallback<T>(private val continuation: Continuation<T>) : Callback<
         }else{
             val application : Application?
             val msg : String?
-            if (response.message().contains("401")){
+            if (response.code() == 401){
                 if (AppHolder.application == null) {
                     try {
                         val activityThread = Class.forName("android.app.ActivityThread")
@@ -149,8 +152,9 @@ class ResponseCallback<T>(private val continuation: Continuation<T>) : Callback<
                 // Every other non-2xx response is shown with the no-network string.
                 msg = AppHolder.application!!.resources.getString(R.string.no_net)
             }
-            // Error responses only show a toast here.
+            // Error responses show a toast, then the caller gets the HttpException.
             s.j1(application,msg)
+            continuation.resumeWithException(HttpException(response))
         }
     }
 }

@@ -63,9 +63,6 @@ class EditInfoModel : BaseViewModel(){
                     putCacheLong("time2",System.currentTimeMillis())
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    // The rethrow lets the failure escape launch and reach the uncaught exception
-                    // handler instead of being swallowed.
-                    throw e
                 }
             }
 

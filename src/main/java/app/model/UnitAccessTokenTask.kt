@@ -35,12 +35,11 @@ class UnitAccessTokenTask(
                                 putCacheLong("time", System.currentTimeMillis())
                                 viewModel.baiduToken.value = baiduToken
             } catch (th: Throwable) {
-                // Failures are always rethrown. The toast appears only when isShow is set.
+                // The toast appears only when isShow is set.
                 if (isShow) {
                     s.j1(s.c0(), s.c0().getString(R.string.connect_error))
                 }
                 th.printStackTrace()
-                throw th
             }
         }
     }

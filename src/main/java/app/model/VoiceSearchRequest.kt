@@ -25,6 +25,5 @@ suspend fun VersionViewModel.voiceSearchRequest(
     } catch (e: Throwable) {
         s.j1(s.c0(), s.c0().getString(R.string.network_error_no))
         e.printStackTrace()
-        throw e
     }
 }

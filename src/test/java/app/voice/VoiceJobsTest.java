@@ -26,6 +26,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.testing.AppTest;
+import app.util.CacheUtilsKt;
 
 /**
  * The voice assistant of the main screen (jobs 10 and 11): the user says the wake word and a search, the server's
@@ -102,6 +104,39 @@ public class VoiceJobsTest extends AppTest {
         idleFor(1000);
         assertEquals("好的,你可以说很高兴认识您", last(spoken()));
         assertTrue(dialog() != null);
+    }
+
+    @Test
+    public void aTwoDigitNumberPicksThatOwner() {
+        for (int i = 10; i < 20; i++) {
+            server.addCar("135001003" + i, "哈弗", "H6", "京B103" + i, "白色");
+        }
+        assistant("13500100300");
+        say(WAKE_WORD);
+        say("附近的哈弗");
+        assertEquals(10, main.voiceUsers.size());
+        say("第十个");
+        ImActivity chat = startNext();
+        assertEquals(main.voiceUsers.get(9).getUserInfo().id, ((ChatInfo) chat.getIntent().getSerializableExtra("data")).getId());
+    }
+
+    /** A search the server refuses (the session has ended) or that cannot reach it ends in the error messages. */
+    @Test
+    public void aRefusedOrUnreachableSearchIsReported() {
+        server.addCar("13500100032", "长城", "炮", "京B10032", "黑色");
+        assistant("13500100031");
+        CacheUtilsKt.putCacheString("mytoken", "ended-session");
+        say(WAKE_WORD);
+        say("附近的长城");
+        assertTrue(ShadowToast.showedToast("沒有登陸"));
+        assertEquals(main.getString(R.string.network_error_no), toast());
+
+        ShadowToast.reset();
+        System.setProperty("api.base", "http://127.0.0.1:9/api/");
+        say(WAKE_WORD);
+        say("附近的长城");
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.no_net)));
+        assertEquals(main.getString(R.string.network_error_no), toast());
     }
 
     /** A 440 Hz tone of the given number of 16-bit samples at 8000 Hz, as the microphone records it. */
