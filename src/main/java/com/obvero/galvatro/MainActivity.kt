@@ -331,8 +331,8 @@ class MainActivity : BaseActivity<VersionViewModel, MainBinding>(), AsrRecognize
         logError(
             ("语音识别完了:" + "转换带数字后的语句：" + newResultStr)
         )
-        // The loop keeps only the last single digit found. For example, 选第3个 yields 3.
-        val regEx = "\\d{1}"
+        // The loop keeps the last number found. For example, 选第12个 yields 12.
+        val regEx = "\\d+"
 
         val pattern2const = Pattern.compile(regEx)
 
