@@ -27,10 +27,9 @@ suspend fun UserInfoModel.editCarContinuation(userBean : UserBean){
     val result = request(showLoading = true) {
         editCarRequest(userBean)
     }
-    // On success the result data is published to userBean. The cast requires the exposed LiveData
-    // to be a MutableLiveData.
+    // On success the result data is published to the model's userBean LiveData.
     if (result.exception==null) {
-        (userBean as MutableLiveData<UserBean>).value = result.data
+        this.userBean.value = result.data
     }
     if (result.exception != null) {
         when (val exception = result.exception!!) {

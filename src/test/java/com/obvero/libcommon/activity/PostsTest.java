@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.ApiConfig;
+import app.permission.UserCache;
 import app.testing.AppTest;
 import app.ui.adapter.ImageAdapter;
 import app.util.CacheUtilsKt;
@@ -133,6 +134,7 @@ public class PostsTest extends AppTest {
         chooseFromAlbum(current(), GalleryProvider.addPhoto(gallery.getRoot(), "banner.jpg", photo));
         waitFor("the banner on my profile", () -> myBanner() != null);
         assertArrayEquals(photo, fetch(myBanner()));
+        waitFor("the banner in my saved profile", () -> myBanner().equals(UserCache.instance.getUser().backgroundImage));
     }
 
     @Test
