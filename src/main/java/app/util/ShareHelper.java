@@ -56,10 +56,11 @@ public final class ShareHelper {
         if (bitmaps == null) {
             if (!AppUtils.isEmptyString(user == null ? null : user.headImgUrl)) {
                 // Glide loads asynchronously, and ThumbTarget writes thumbData into this same
-                // message when the image arrives.
+                // message when the image arrives, then sends it.
                 Glide.with(mContext)
                         .asBitmap().load(user == null ? null : user.headImgUrl)
-                        .into(new ThumbTarget(wxMediaMessage));
+                        .into(new ThumbTarget(wxMediaMessage, scene));
+                return true;
             }else {
 
                 // The drawable is flattened onto white before compressBitmap, because the RGB_565
