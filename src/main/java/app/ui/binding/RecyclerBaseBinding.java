@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    public final RecyclerView recyclerView;
     public final ImageTextBinding titleBinding;
 
     /**
@@ -14,6 +15,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   RecyclerView recyclerView, ImageTextBinding titleViewAll) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
         this.titleBinding = titleViewAll;
     }
 
