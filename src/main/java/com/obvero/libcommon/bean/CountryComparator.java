@@ -12,11 +12,9 @@ public final class CountryComparator implements Comparator<CountrySortModel> {
         String s2 = o2 == null ? null : o2.getSortLetters();
         if (("@".equals(s1) || "#".equals(s1)) && s1.equals(s2)) {
             return 0;
-        } else if ("@".equals(o1 == null ? null : o1.getSortLetters())
-                || "#".equals(o2 == null ? null : o2.getSortLetters())) {
+        } else if ("@".equals(s1) || "#".equals(s2)) {
             return -1;
-        } else if ("#".equals(o1 == null ? null : o1.getSortLetters())
-                || "@".equals(o2 == null ? null : o2.getSortLetters())) {
+        } else if ("#".equals(s1) || "@".equals(s2)) {
             return 1;
         } else {
             // Other letters compare as plain strings, so both sortLetters must be non-null here.
