@@ -36,8 +36,7 @@ public final class CommunityDeleteObserver implements Observer {
             communityAdapter2.notifyDataSetChanged();
         }
         Integer valueOf = Integer.valueOf(communities.size());
-        // Visibility 0 is View.VISIBLE. The empty placeholder appears once the last item has been
-        // removed.
+        // The empty placeholder appears once the last item has been removed.
         if (valueOf.intValue() < 1) {
             ((BaseRefreshListBinding) fragment.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }

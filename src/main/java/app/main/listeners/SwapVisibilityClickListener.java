@@ -18,8 +18,7 @@ public final class SwapVisibilityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         View hide = this.hideView;
         View show = this.showView;
-        // 8 is View.GONE and 0 is View.VISIBLE. If both fields are the same view, it ends up
-        // visible.
+        // If both fields are the same view, it ends up visible.
         hide.setVisibility(View.GONE);
         show.setVisibility(View.VISIBLE);
     }

@@ -45,7 +45,6 @@ public final class PhotoPreviewFragment extends Fragment {
             PhotoView photoView = inflate.photoView;
             // Video branch: the url is loaded into the photo view with disk caching enabled.
             s.r1(s.c0()).load(str2).placeholderResId(R.color.black).errorResId(R.drawable.ic_default_img).fallbackResId(R.drawable.ic_default_img).diskCache(DiskCacheStrategy.ALL).dontAnimate().centerCrop().fitCenter().into(photoView);
-            // 0 is View.VISIBLE.
             inflate.videoView.setVisibility(View.VISIBLE);
             s.j1(getActivity(), "视频加载");
         } else {
@@ -53,7 +52,6 @@ public final class PhotoPreviewFragment extends Fragment {
             PhotoView photoView2 = inflate.photoView;
             // Image branch: memory and disk caching are both off, so every open refetches the url.
             s.r1(s.c0()).asBitmap().loadUrl(str3).placeholderResId(R.color.black).dontAnimate().centerCrop().fitCenter().errorResId(R.drawable.ic_default_img).fallbackResId(R.drawable.ic_default_img).skipMemory(true).diskCache(DiskCacheStrategy.NONE).into(photoView2);
-            // 8 is View.GONE.
             inflate.videoView.setVisibility(View.GONE);
         }
         return inflate.getRoot();

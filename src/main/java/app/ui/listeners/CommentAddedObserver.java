@@ -40,7 +40,7 @@ public final class CommentAddedObserver implements Observer {
             ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).commentCountText.setText(String.valueOf(galvaTroDetailsActivity.topicData.countOfComment));
             ArrayList<CommentResponse> comments = galvaTroDetailsActivity.commentAdapter.comments;
             // The new comment is put at index 0 so it is listed first. The empty layout is then
-            // hidden (8 is View.GONE), because the list has at least one entry.
+            // hidden, because the list has at least one entry.
             comments.add(0, commentResponse);
             galvaTroDetailsActivity.commentAdapter.setComments(comments);
             ((AbstractDetailBinding) galvaTroDetailsActivity.getBinding()).emptyLayout.setVisibility(View.GONE);

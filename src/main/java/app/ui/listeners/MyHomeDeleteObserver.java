@@ -27,7 +27,7 @@ public final class MyHomeDeleteObserver implements Observer {
         // spareCounter must still point at the same item when this runs.
         arrayList.remove(myHomeActivity.spareCounter);
         myHomeActivity.adapter.setItems(arrayList);
-        // Once the last item is gone the empty layout is shown (0 is View.VISIBLE).
+        // Once the last item is gone the empty layout is shown.
         if (arrayList.size() < 1) {
             ((ActivityDetailBinding) myHomeActivity.getBinding()).emptyLayout.setVisibility(View.VISIBLE);
         }
